@@ -1,0 +1,193 @@
+package de.solsalio.api.jvaccess.xetra.vdo;
+
+import de.solsalio.api.jvaccess.VDO;
+import de.solsalio.api.jvaccess.VRO;
+import de.solsalio.framework.datatypes.XFData;
+import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.xetra.common.datatypes.AccountType;
+import de.solsalio.xetra.common.datatypes.XetraDataTypeFactory;
+import de.solsalio.xvalues.XVResponse;
+import de.solsalio.xvalues.xetra.XetraFields;
+import de.solsalio.xvalues.xetra.jvl.inqCrtSubGrpBetrLicResp;
+
+/**
+ * One record of the inquiry response. Every getter decodes its field from the response bytes on
+ * first use and keeps the result, so repeated calls return the same object.
+ */
+public class InqCrtSubGrpBetrLicVDO
+  extends VDO
+  implements XetraFields {
+
+  /**
+   * Defines the fields to be used in this instance
+   * and which fields will be returned by getFieldArray.
+   * The array is shared by all instances.
+   */
+  public static int[] fieldArray = {
+  10374,
+  10214,
+  10210,
+  10202,
+  };
+
+  /**
+   * These IDs must match the cases in getField, because an ID listed here without a case there
+   * yields null. The array is public and static, so changing an element changes it for every
+   * instance.
+   */
+  public int[] getFieldArray() {
+    return fieldArray;
+  }
+
+  /**
+   * Null means not yet decoded. If the factory ever returned null, the field would be decoded
+   * again on every call.
+   */
+  private XFString mPartSubGrpCod = null;
+  private AccountType mLicTyp = null;
+  private XFString mKeyDatCtrlBlc = null;
+  private XFString mIsinCod = null;
+
+  public boolean isBroadcast() {
+    return false;
+  }
+
+  public int getStructIndex() {
+    return mStructIndex;
+  }
+
+
+  public InqCrtSubGrpBetrLicVDO(VRO parentVRO,
+      XVResponse response, int structIndex) {
+    super(parentVRO, response, structIndex);
+  }
+
+
+  /**
+   * In comparison to the original VALUES interface,
+   * this field is redundant to ID_EXCH_APPL_ID in the message header.
+   * Please use the getExchApplId method in the VRO, where
+   * this is stored.
+   */
+  public XFString getApplId() {
+    return getVRO().getExchApplId();
+  }
+
+  public XFString getPartSubGrpCod() {
+
+    // Offsets here do not depend on mStructIndex, so every VDO built from the same response
+    // returns the same value.
+    if(mPartSubGrpCod == null) {
+
+      inqCrtSubGrpBetrLicResp xVResp =
+        (inqCrtSubGrpBetrLicResp) mResponse;
+
+      mPartSubGrpCod = ((XetraDataTypeFactory) getFactory()).createXFString(
+               this,
+               10374,
+               xVResp.getByteArray(),
+               xVResp.getPartSubGrpCodOffset(),
+               xVResp.getPartSubGrpCodLength() );
+
+    }// if mPartSubGrpCod == null
+
+    return mPartSubGrpCod;
+
+  }// getPartSubGrpCod
+
+  public AccountType getLicTyp() {
+
+    if(mLicTyp == null) {
+
+      inqCrtSubGrpBetrLicResp xVResp =
+        (inqCrtSubGrpBetrLicResp) mResponse;
+
+      mLicTyp = ((XetraDataTypeFactory) getFactory()).createAccountType(
+               this,
+               10214,
+               xVResp.getByteArray(),
+               xVResp.getLicTypOffset(),
+               xVResp.getLicTypLength() );
+
+    }// if mLicTyp == null
+
+    return mLicTyp;
+
+  }// getLicTyp
+
+  public XFString getKeyDatCtrlBlc() {
+
+    if(mKeyDatCtrlBlc == null) {
+
+      inqCrtSubGrpBetrLicResp xVResp =
+        (inqCrtSubGrpBetrLicResp) mResponse;
+
+      mKeyDatCtrlBlc = ((XetraDataTypeFactory) getFactory()).createXFString(
+               this,
+               10210,
+               xVResp.getByteArray(),
+               xVResp.getKeyDatCtrlBlcOffset(),
+               xVResp.getKeyDatCtrlBlcLength() );
+
+    }// if mKeyDatCtrlBlc == null
+
+    return mKeyDatCtrlBlc;
+
+  }// getKeyDatCtrlBlc
+
+  public XFString getIsinCod() {
+
+    if(mIsinCod == null) {
+
+      inqCrtSubGrpBetrLicResp xVResp =
+        (inqCrtSubGrpBetrLicResp) mResponse;
+
+      // Only the first instrument group entry of record mStructIndex is read.
+      mIsinCod = ((XetraDataTypeFactory) getFactory()).createXFString(
+               this,
+               10202,
+               xVResp.getByteArray(),
+               xVResp.getOccXTimGrp7(mStructIndex).getInstGrpIdCod(0)
+                   .getIsinCodOffset(),
+               xVResp.getOccXTimGrp7(mStructIndex).getInstGrpIdCod(0)
+                   .getIsinCodLength() );
+
+    }// if mIsinCod == null
+
+    return mIsinCod;
+
+  }// getIsinCod
+
+
+
+  public XFData getField(int fieldID) {
+    switch (fieldID) {
+      case 10374:
+        return getPartSubGrpCod();
+      case 10214:
+        return getLicTyp();
+      case 10210:
+        return getKeyDatCtrlBlc();
+      case 10202:
+        return getIsinCod();
+    }
+    // Unknown field IDs give null rather than an exception.
+    return null;
+  }
+
+  public String toString() {
+
+    StringBuffer result = new StringBuffer( getClass().getName() );
+    result.append(" ID_PART_SUB_GRP_COD = ");
+    result.append( getPartSubGrpCod() ).append('\n');
+    result.append(" ID_LIC_TYP = ");
+    result.append( getLicTyp() ).append('\n');
+    result.append(" ID_KEY_DAT_CTRL_BLC = ");
+    result.append( getKeyDatCtrlBlc() ).append('\n');
+    result.append(" ID_ISIN_COD = ");
+    result.append( getIsinCod() ).append('\n');
+
+    return result.toString();
+  }// toString
+
+}// InqCrtSubGrpBetrLicVDO

@@ -1,0 +1,350 @@
+package de.solsalio.api.jvaccess.xetra.vro;
+
+import de.solsalio.api.jvaccess.VDOListener;
+import de.solsalio.api.jvaccess.VRO;
+import de.solsalio.api.jvaccess.xetra.vdo.SpmInqReptLisVDO;
+import de.solsalio.framework.datatypes.XFData;
+import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.util.Log;
+import de.solsalio.xvalues.XVEvent;
+import de.solsalio.xvalues.XVRequest;
+import de.solsalio.xvalues.XVResponse;
+import de.solsalio.xvalues.XVResponseListener;
+import de.solsalio.xvalues.XVSession;
+import de.solsalio.xvalues.xetra.XetraFields;
+import de.solsalio.xvalues.xetra.jvl.spmInqReptLisReq_RQ;
+import de.solsalio.xvalues.xetra.jvl.spmInqReptLisResp;
+
+/**
+ * VRO to send request for SpmInqReptLisReq to server.
+ */
+public class SpmInqReptLisVRO extends VRO implements XVResponseListener,
+		XetraFields {
+
+	// ---------------------------------------------------------------------------
+	/**
+	 * this field array contains all IDs required by this VRO.
+	 */
+	public static int[] fieldArray = { ID_KEY_DAT_CTRL_BLC,
+			ID_INST_SPEC_REP_IND };
+
+	// ---------------------------------------------------------------------------
+
+	/**
+	 * Returns the array of all values required to drive this object.
+	 * 
+	 * @return Array of required values
+	 */
+	public int[] getFieldArray() {
+		// The same static array is returned for every instance, so all callers share one field
+		// list.
+		return fieldArray;
+	}
+
+	/**
+	 * Lifecycle: an instance sends exactly one request. After startTransmission or
+	 * stopTransmission, a further startTransmission throws, so each inquiry needs a new instance.
+	 */
+	private XVRequest myReq = null;
+
+	/** whether the request was sent or the transmission was stopped */
+	private boolean hasLaunched;
+
+	private XFString mKeyDatCtrlBlc = null; // ID 10210
+
+	private XFString mInstSpecRepInd = null; // ID 10195
+
+	/**
+	 * default constructor.
+	 */
+	public SpmInqReptLisVRO() {
+	}
+
+	/**
+	 * standard constructor.
+	 * 
+	 * @param pSession
+	 *          XVSession used for send the request.
+	 * @param pInterface
+	 *          VDOListener which will receive the VDO objects.
+	 * @param pUserData
+	 *          user data will be tranfered to VDOListener.
+	 */
+	public SpmInqReptLisVRO(XVSession pSession, VDOListener pInterface,
+			Object pUserData) {
+		// The session, user data and listener must be set before startTransmission, because
+		// settleData and the send both use the session field.
+		setDriverData(pSession, pInterface, pUserData);
+	}
+
+	/**
+	 * convenience constructor.
+	 * 
+	 * @param pSession
+	 *          XVSession used for send the request.
+	 * @param pInterface
+	 *          {@link VDOListener} which will receive the VDO objects.
+	 * @see #SpmInqReptLisVRO(XVSession, VDOListener, Object)
+	 */
+	public SpmInqReptLisVRO(XVSession pSession, VDOListener pInterface) {
+		this(pSession, pInterface, null);
+	}
+
+	// ---------------------------------------------------------------------------
+	/**
+	 * sets all values needed for driving VRO.
+	 * 
+	 * @param pSession
+	 *          {@link XVSession} to use for sending the requests
+	 * @param pInterface
+	 *          {@link VDOListener} to receive VDO objects
+	 * @param pUserData
+	 *          optional Object to store in the VDO.
+	 */
+	public void setDriverData(XVSession pSession, VDOListener pInterface,
+			Object pUserData) {
+		session = pSession;
+		setUserData(pUserData);
+		setVDOListener(pInterface);
+	}
+
+	/**
+	 * removes an already installed vdo listener. Setting this listener to null
+	 * will make the VRO stop receive responses.
+	 */
+	public void removeVDOListener() {
+		// With no listener, fireVDOEvents returns at once, so later responses and status events
+		// are dropped without notice.
+		setVDOListener(null);
+	}
+
+	// ---------------------------------------------------------------------------
+	/**
+	 * returns the content of field ID_KEY_DAT_CTRL_BLC.
+	 * 
+	 * @return XFString
+	 */
+
+	public XFString getKeyDatCtrlBlc() {
+		return mKeyDatCtrlBlc;
+	} // end of getKeyDatCtrlBlc
+
+	/**
+	 * sets the content of field ID_KEY_DAT_CTRL_BLC.
+	 * <p>
+	 * 
+	 * @param pKeyDatCtrlBlc
+	 *          XFString
+	 */
+	public void setKeyDatCtrlBlc(XFString pKeyDatCtrlBlc) {
+		mKeyDatCtrlBlc = pKeyDatCtrlBlc;
+		return;
+	} // end of setKeyDatCtrlBlc
+
+	/**
+	 * returns the content of field ID_INST_SPEC_REP_IND.
+	 * 
+	 * @return XFString
+	 */
+
+	public XFString getInstSpecRepInd() {
+		return mInstSpecRepInd;
+	} // end of getInstSpecRepInd
+
+	/**
+	 * sets the content of field ID_INST_SPEC_REP_IND.
+	 * <p>
+	 * 
+	 * @param pInstSpecRepInd
+	 *          XFString
+	 */
+	public void setInstSpecRepInd(XFString pInstSpecRepInd) {
+		mInstSpecRepInd = pInstSpecRepInd;
+		return;
+	} // end of setInstSpecRepInd
+
+	/**
+	 * returns the value for a field with given id
+	 */
+	public XFData getField(int pID) {
+		// An unknown ID and an unset field both give null, so a null result does not tell the two
+		// apart.
+		switch (pID) {
+		case ID_INST_SPEC_REP_IND:
+			return getInstSpecRepInd();
+		case ID_KEY_DAT_CTRL_BLC:
+			return getKeyDatCtrlBlc();
+		}
+		return null;
+	}
+
+	/**
+	 * sets the value for a field with given id
+	 */
+	public void setField(int pID, XFData pValue) {
+		// The value is cast without a check, so anything other than an XFString for these IDs
+		// throws ClassCastException. Unknown IDs are only logged and change nothing.
+		switch (pID) {
+		case ID_INST_SPEC_REP_IND:
+			setInstSpecRepInd((XFString) pValue);
+			break;
+		case ID_KEY_DAT_CTRL_BLC:
+			setKeyDatCtrlBlc((XFString) pValue);
+			break;
+		default:
+			Log.ProdDA.warn("No field found for ID " + pID + " in "
+					+ this.getClass().getName());
+			break;
+		}
+	}
+
+	// ---------------------------------------------------------------------------
+	/**
+	 * Set the data for the given request and returns a new request if the given
+	 * parameter was <code>null</code>.
+	 * 
+	 * @param pXVRequest
+	 *          request object, where the data should be set. If pXVRequest is
+	 *          <code>null</code> a new request will be created.
+	 * @return XVRequest Request with filled data
+	 */
+	private XVRequest settleData(XVRequest pXVRequest) {
+		spmInqReptLisReq_RQ myReq = (spmInqReptLisReq_RQ) pXVRequest;
+
+		if (myReq == null) {
+			myReq = new spmInqReptLisReq_RQ(this, session);
+		}
+
+		// Null and undefined values are treated alike and sent as a blank. The blank literal has
+		// 80 characters to match the width argument, so keep the literal and the width equal when
+		// changing either.
+		if (mKeyDatCtrlBlc == null || mKeyDatCtrlBlc.isUndefined()) {
+			myReq.setKeyDatCtrlBlc(pad(
+					"                                                                                ",
+					80));
+		} else {
+			// A defined value uses the same width of 80 as the blank default, so both branches ask
+			// pad for one width.
+			myReq.setKeyDatCtrlBlc(pad(mKeyDatCtrlBlc.getHostRepAsString(
+					ID_KEY_DAT_CTRL_BLC, this), 80));
+		} // endif
+
+		// The same rule applies here with a width of 1: a null or undefined indicator is sent as a
+		// single space.
+		if (mInstSpecRepInd == null || mInstSpecRepInd.isUndefined()) {
+			myReq.setInstSpecRepInd(pad(" ", 1));
+		} else {
+			myReq.setInstSpecRepInd(pad(mInstSpecRepInd.getHostRepAsString(
+					ID_INST_SPEC_REP_IND, this), 1));
+		} // endif
+
+		return myReq;
+
+	} // end settleData
+
+	// ---------------------------------------------------------------------------
+
+	/**
+	 * starts transmission of request to server. Receiving the response will be
+	 * done asynchronous via {@link #responseReceived(XVEvent)}
+	 * <p>
+	 */
+	public synchronized void startTransmission() {
+		// Only an instance that has been neither launched nor stopped may start.
+		if (!isTransmissionStopped())
+			throw new RuntimeException("VRO can only be launched once");
+
+		myReq = settleData(null);
+		// The request bytes are recorded before the send, so they are kept even if sendRequest
+		// throws.
+		getOldRequestBytes().add(myReq.toByteArray());
+		session.sendRequest(myReq);
+		// The flag is set only after sendRequest returns. If building or sending throws, the
+		// instance stays unlaunched and startTransmission can be called again.
+		hasLaunched = true;
+	}
+
+	// ---------------------------------------------------------------------------
+
+	public boolean isTransmissionStopped() {
+		return !hasLaunched;
+	}
+
+	// ---------------------------------------------------------------------------
+
+	public void stopTransmission() {
+		// Marking the instance as launched blocks any later startTransmission. Dropping the
+		// listener makes responses already on the way be ignored.
+		hasLaunched = true;
+		removeVDOListener();
+	}
+
+	// ---------------------------------------------------------------------------
+
+	public synchronized void responseReceived(XVEvent pResponse) {
+		// This is synchronized like fireVDOEvents, so responses for this instance reach the
+		// listener one at a time.
+		fireVDOEvents(pResponse.getResponse(), pResponse);
+	}
+
+	public int getMaxPageSize() {
+		return 0;
+	}
+
+	// ---------------------------------------------------------------------------
+
+	private int responseMapperIndex = 0;
+
+	private synchronized void fireVDOEvents(XVResponse pResponse, XVEvent pEvent) {
+		// The listener is checked on every event, so one removed by stopTransmission or by auto
+		// paging silences all later responses.
+		if (getVDOListener() == null) {
+			return;
+		}
+
+		// Records are delivered only when a response is present and both completion codes are 0.
+		// In every other case the listener sees a status event only.
+		if (pResponse != null && pEvent.getStatus().getComplCode() == 0
+				&& pEvent.getStatus().getTechComplCode() == 0) {
+
+			spmInqReptLisResp myResponse = (spmInqReptLisResp) pResponse;
+
+			// VARIABLE ELEM LIST: OCUR50_TIM_GRP3
+			int numSubResponses = myResponse.getOcur50TimGrp3Count();
+
+			// One VDO is built per list element, using its index. A count of 0 delivers no
+			// records, but the EOT status is still sent.
+			for (int i = 0; i < numSubResponses; i++) {
+				SpmInqReptLisVDO vdo = new SpmInqReptLisVDO(this, pResponse, i);
+				getVDOListener().responseReceived(getUserData(), vdo, pEvent);
+			} // end for
+
+			// Status is reported only at end of transmission, after all records of the last
+			// response. Successful responses before that deliver records only.
+			if (pEvent.getStatus().isEOT()) {
+				hadEOT = true;
+				getVDOListener().statusReceived(getUserData(), pEvent);
+				// When performAutoPaging returns true, the listener is removed, so nothing more is
+				// delivered after this EOT.
+				if (performAutoPaging()) {
+					removeVDOListener();
+				}
+			} // end if
+		} else {
+			getVDOListener().statusReceived(getUserData(), pEvent);
+		}
+	}
+
+	// ---------------------------------------------------------------------------
+
+	/** method toString for debugging. */
+	public String toString() {
+		StringBuffer sb = new StringBuffer(this.getClass().getName());
+		sb.append(" ID_KEY_DAT_CTRL_BLC = ");
+		sb.append(getField(ID_KEY_DAT_CTRL_BLC));
+		sb.append(" ID_INST_SPEC_REP_IND = ");
+		sb.append(getField(ID_INST_SPEC_REP_IND));
+		return sb.toString();
+	}
+
+} // end class SpmInqReptLisVRO

@@ -1,0 +1,8 @@
+package de.solsalio.framework.business;
+
+/**
+ * Marker type with no members, produced by createEntryBusinessObject.
+ */
+public interface XFEntryBusinessObject
+{
+}

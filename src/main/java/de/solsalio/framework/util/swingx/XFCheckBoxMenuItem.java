@@ -1,0 +1,97 @@
+package de.solsalio.framework.util.swingx;
+
+import com.sun.java.swing.plaf.windows.WindowsIconFactory;
+
+import de.solsalio.framework.util.Util;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Graphics;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+/**
+ * Checkbox Menuitem.
+ * On SunOS the check mark is shown as an icon set whenever needed.
+ */
+public class XFCheckBoxMenuItem extends JCheckBoxMenuItem {
+
+  public XFCheckBoxMenuItem(Action a) {
+    super(a);
+  }
+  
+  public XFCheckBoxMenuItem(String a) {
+    super(a);
+  }
+  
+   /**
+    * On SunOS the plain menu item UI is used, which draws no check mark, so adaptState supplies it
+    * as an icon.
+    */
+   public String getUIClassID() {
+    return Util.isSunOS() ? new JMenuItem().getUIClassID(): super.getUIClassID();
+  }
+
+  /**
+   * Runs before every size query and paint, so the icon always matches the selection. An
+   * unselected item has no icon.
+   */
+  public void adaptState() {
+    if (Util.isSunOS()) {
+      if (this.isSelected()) {
+        this.setIcon(new Icon () {
+          public void paintIcon(Component c, Graphics g, int x, int y) {
+            WindowsIconFactory.getCheckBoxMenuItemIcon().paintIcon(c, g, x, y);
+          }
+          public int getIconWidth() {
+            // Fixed width, independent of the Windows check mark icon's own width.
+            return 16;
+          }
+          public int getIconHeight() {
+            return WindowsIconFactory.getCheckBoxMenuItemIcon().getIconHeight();
+          }
+        });
+      } else {
+        this.setIcon(null);
+      }
+    }
+  }
+
+  public Dimension getMinimumSize() {
+    adaptState();
+    return super.getMinimumSize();
+  }
+
+  public Dimension getPreferredSize() {
+    adaptState();
+    return super.getPreferredSize();
+  }
+
+  public void paint(Graphics g) {
+    adaptState();
+    super.paint(g);
+  }
+
+  /**
+   * Same as XFButton: in an inactive window only the in-window focus owner changes.
+   */
+  public void requestFocus() {
+    // preserve default-focusability if not ancestor of active window
+    if (SwingUtilities.getWindowAncestor(this).isActive())
+      super.requestFocus();
+    else 
+      requestFocusInWindow();
+  }
+  
+  public boolean requestFocus(boolean temporary) {
+    if (SwingUtilities.getWindowAncestor(this).isActive())
+      return super.requestFocus(temporary);
+    return requestFocusInWindow(temporary);
+  }
+  
+  
+}
