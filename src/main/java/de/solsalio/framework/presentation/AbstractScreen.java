@@ -74,7 +74,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
-import java.awt.peer.ContainerPeer;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
@@ -1985,10 +1984,8 @@ public abstract class AbstractScreen extends XFPanel implements UIElement, Confi
             if (maximizedState != null && !isEmbedded()) {
                 setPreferredBounds();
                 //Before call getExtendedState() a peer must be created (Frame not validated yet)
-                ContainerPeer mPeer = (ContainerPeer) getRealFrame().getPeer();
-                if (mPeer == null) {
+                if (!getRealFrame().isDisplayable()) {
                     getRealFrame().addNotify();
-                    mPeer = (ContainerPeer) getRealFrame().getPeer();
                 }
                 // The saved x, y, width and height are ignored for MAXIMIZED_BOTH. The normal
                 // bounds come only from setPreferredBounds above.
@@ -2423,13 +2420,11 @@ public abstract class AbstractScreen extends XFPanel implements UIElement, Confi
         }
     }
 
-    private ContainerPeer createPeer() {
-        ContainerPeer mPeer = (ContainerPeer) getRealFrame().getPeer();
-        if (mPeer == null) {
+    private Container createPeer() {
+        if (!getRealFrame().isDisplayable()) {
             getRealFrame().addNotify();
-            mPeer = (ContainerPeer) getRealFrame().getPeer();
         }
-        return mPeer;
+        return getRealFrame();
     }
 
     public ArrayList getActionRegistry() {

@@ -1,7 +1,5 @@
 package de.solsalio.framework.util.config;
 
-import com.sun.org.apache.xerces.internal.dom.DeferredElementImpl;
-import com.sun.org.apache.xerces.internal.dom.ElementImpl;
 
 import de.solsalio.util.Log;
 
@@ -634,9 +632,7 @@ public class ConfigurationImpl extends ItemImpl implements Configuration
     for (Node orig = p.getFirstChild(); orig != null; orig = orig.getNextSibling())
     {
       if (c == orig) return i;
-      if (orig instanceof DeferredElementImpl)
-        i++;
-      else if (orig instanceof ElementImpl) i++;
+      if (orig.getNodeType() == Node.ELEMENT_NODE) i++;
     }
 
     return -1;

@@ -1,6 +1,5 @@
 package de.solsalio.framework.util.swingx;
 
-import com.sun.java.swing.plaf.windows.WindowsIconFactory;
 
 import de.solsalio.framework.util.Util;
 
@@ -13,6 +12,7 @@ import javax.swing.Icon;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 /**
  * Checkbox Menuitem.
@@ -45,14 +45,14 @@ public class XFCheckBoxMenuItem extends JCheckBoxMenuItem {
       if (this.isSelected()) {
         this.setIcon(new Icon () {
           public void paintIcon(Component c, Graphics g, int x, int y) {
-            WindowsIconFactory.getCheckBoxMenuItemIcon().paintIcon(c, g, x, y);
+            UIManager.getIcon("CheckBoxMenuItem.checkIcon").paintIcon(c, g, x, y);
           }
           public int getIconWidth() {
-            // Fixed width, independent of the Windows check mark icon's own width.
+            // Fixed width, independent of the check mark icon's own width.
             return 16;
           }
           public int getIconHeight() {
-            return WindowsIconFactory.getCheckBoxMenuItemIcon().getIconHeight();
+            return UIManager.getIcon("CheckBoxMenuItem.checkIcon").getIconHeight();
           }
         });
       } else {

@@ -237,7 +237,7 @@ public class XFRepaintManager
         if (rects == null || rects.size() <= 0)
         {
           // An entry with no regions is dropped only once its table has no peer.
-          if (t.getPeer() == null)
+          if (!t.isDisplayable())
           {
             synchronized (this)
             {
