@@ -76,6 +76,21 @@ public class DetailLoader implements MessageListener, GDOChangeListener {
     }
 
     /**
+     * @return the associated xession
+     */
+    protected XFXession getXession() {
+        return mXession;
+    }
+
+    /**
+     * This method sets the request used to load the detail.
+     * @param request the request
+     */
+    protected void setRequest(XFRequest request) {
+        mRequest = request;
+    }
+
+    /**
      * launch request and wait for messages to arrive
      */
     public void launchRequestAndWait() {

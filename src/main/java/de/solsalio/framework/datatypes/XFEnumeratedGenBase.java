@@ -91,7 +91,7 @@ public abstract class XFEnumeratedGenBase extends XFEnumerated implements XFDesc
      * @return retorna un XFEnumeratedGenBase
      */
     public XFData create(byte[] val, int offset, int len)  {
-        return XFEnumeratedGenBase.lookup(val, offset, len);
+        return lookup(val, offset, len);
     }
 
     /**

@@ -743,6 +743,10 @@ public interface XetraFields {
 	public static final int ID_XETRA_ISIN_SUBJECT = 10556;
 	public static final int ID_XETRA_ISSR_MNEM = 10557;
 
+	// UpperCamel aliases read by the generated request classes (XetraFields.KeyDatCtrlBlc ...)
+	public static final int KeyDatCtrlBlc = ID_KEY_DAT_CTRL_BLC;
+	public static final int NmsgLineNo = ID_NMSG_LINE_NO;
+
 	public static String[] fieldNames =
 	{
 	 	"10003",

@@ -879,6 +879,13 @@ public interface XetraStructures
      */
     public final static int SID_SPM_UNAS_MEMB_INST_REQ = 15080;
 
+    // UpperCamel aliases read by the generated request and response classes
+    // (XetraStructures.InstGrpDefGrp ...)
+    public final static int InstGrpDefGrp = SID_INST_GRP_DEF_GRP;
+    public final static int MembExcIdCod = SID_MEMB_EXC_ID_COD;
+    public final static int IsinAsnGrp = SID_ISIN_ASN_GRP;
+    public final static int OcurXTimGrp8 = SID_OCUR_X_TIM_GRP8;
+
     // pairs of structure id and constant name
     public final static String[] structureNames = {
             "15040", "SID_ACCT_TYP_COD_GRP",

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
  */
 public class BasicValidator implements Validator
 {
+	private static final int VALIDITY_VALID = VALID, VALIDITY_CANDIDATE = CANDIDATE, VALIDITY_INVALID = INVALID;
 	
 	public BasicValidator()
 	{

@@ -77,7 +77,7 @@ public class HuffmanCompress
 	private static Matcher mKeywordSplitter;
 	private static int mKeywordSplitterGroupCount;
 
-	private final static String STRING_SPLIT_PATTERN = "";
+	private final static String STRING_SPLIT_PATTERN = "(?s)(.++)";
 	private final static String KEYWORD_SPLIT_PATTERN =
 			""
 											+ "# The pattern will isolate words like 'ABc', 'abc', 'ABC'    \n"

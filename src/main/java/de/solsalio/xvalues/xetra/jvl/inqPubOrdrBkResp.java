@@ -15,6 +15,9 @@ import de.solsalio.xvalues.xetra.XetraStructures;
  */
 public class inqPubOrdrBkResp implements XVGenericAccessExtended,
         XetraFields, XetraStructures, XVResponse {
+    // Names used below for the field and structure ids of XetraFields/XetraStructures.
+    private static final int f_de10210 = ID_KEY_DAT_CTRL_BLC;
+    private static final int s_de15454 = SID_INST_DATA5;
 
     private byte[] myData = null;
     private int baseOffset = 0;

@@ -17,6 +17,11 @@ import java.util.Arrays;
  */
 public class inqQuoReq_RQ implements XVGenericAccessExtended, XetraFields,
         XetraStructures, XVRequest {
+    // Names used below for the field and structure ids of XetraFields/XetraStructures.
+    private static final int f_de10478 = ID_TEXT;
+    private static final int f_de10540 = ID_USER_ORD_NUM;
+    private static final int s_de15145 = SID_MLI_ISIN_GRP_OO;
+    private static final int s_de15153 = SID_RSMIQU01_WS2_REC;
 
     public static final int getLength() {
         return 3873;

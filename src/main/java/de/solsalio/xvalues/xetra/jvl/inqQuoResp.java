@@ -14,6 +14,10 @@ import de.solsalio.xvalues.xetra.XetraStructures;
  */
 public class inqQuoResp implements XVGenericAccessExtended, XetraFields,
         XetraStructures, XVResponse {
+    // Names used below for the field and structure ids of XetraFields/XetraStructures.
+    private static final int f_de10210 = ID_KEY_DAT_CTRL_BLC;
+    private static final int f_de10585 = ID_MLI_REC_CTR;
+    private static final int s_de15534 = SID_QUO_ARY2;
 
     private byte[] myData = null;
     private int baseOffset = 0;

@@ -13,6 +13,10 @@ import java.util.Arrays;
  * is 14 for the ask limit plus 14 for the bid limit.
  */
 public class ipoLimitGrp_RQ implements XVGenericAccessExtended, XetraFields, XetraStructures {
+	// Names used below for the field and structure ids of XetraFields/XetraStructures.
+	private static final int T10199 = ID_IPO_ASK_LIM;
+	private static final int T10200 = ID_IPO_BID_LIM;
+
 	static final public int getLength() {
 		return 28;
 	}

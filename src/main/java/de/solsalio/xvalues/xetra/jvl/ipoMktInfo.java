@@ -10,6 +10,11 @@ import de.solsalio.xvalues.xetra.XetraStructures;
 */
 
 public class ipoMktInfo implements XVGenericAccessExtended, XetraFields, XetraStructures {
+	// Names used below for the field and structure ids of XetraFields/XetraStructures.
+	private static final int T10081 = ID_BST_ASK_QTY;
+	private static final int T10082 = ID_BST_BID_PRC;
+	private static final int T10083 = ID_BST_BID_QTY;
+
 	/**
 	 * Read-only view into a caller-supplied buffer. The constructor keeps the reference, so later
 	 * changes to the buffer show through every getter.

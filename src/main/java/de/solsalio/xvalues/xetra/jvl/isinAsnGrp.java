@@ -10,6 +10,10 @@ import de.solsalio.xvalues.xetra.XetraStructures;
  * offset 12. The buffer is shared with the caller, not copied.
  */
 public class isinAsnGrp implements XVGenericAccessExtended, XetraFields, XetraStructures {
+	// Names used below for the field and structure ids of XetraFields/XetraStructures.
+	private static final int S15023 = SID_INST_GRP_ID_COD;
+	private static final int T10023 = ID_ASN_COD;
+
 	private byte[] myData = null;
 	private int baseOffset = 0;
 

@@ -16,6 +16,12 @@ import java.util.Arrays;
  * by one exchXMicId_RQ slot at offset 32. getLength() of 36 leaves 4 characters after those 32.
  */
 public class lgnReq_RQ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVRequest {
+	// Names used below for the field and structure ids of XetraFields/XetraStructures.
+	private static final int S15031 = SID_EXCH_X_MIC_ID;
+	private static final int T10021 = ID_APPLICATION_ID;
+	private static final int T10314 = ID_NEW_PW;
+	private static final int T10379 = ID_PASSWORD;
+
 	/**
 	 * Listener and session stay null with this constructor.
 	 */

@@ -11,6 +11,40 @@ import de.solsalio.xvalues.xetra.XetraStructures;
 public class ownOdrResGrp
 implements XVGenericAccessExtended, XetraFields, XetraStructures
 {
+	// Names used below for the field and structure ids of XetraFields/XetraStructures.
+	private static final int f_cliOrdrId = ID_CLI_ORDR_ID;
+	private static final int f_dateLstUpdDat = ID_DATE_LST_UPD_DAT;
+	private static final int f_etsSesId = ID_ETS_SES_ID;
+	private static final int f_lnkOrdrNo = ID_LNK_ORDR_NO;
+	private static final int f_minAccQty = ID_MIN_ACC_QTY;
+	private static final int f_netTypCod = ID_NET_TYP_COD;
+	private static final int f_ordrBuyCod = ID_ORDR_BUY_COD;
+	private static final int f_ordrCreDat = ID_ORDR_CRE_DAT;
+	private static final int f_ordrCreTim = ID_ORDR_CRE_TIM;
+	private static final int f_ordrDiscRng = ID_ORDR_DISC_RNG;
+	private static final int f_ordrExePrc = ID_ORDR_EXE_PRC;
+	private static final int f_ordrExeQty = ID_ORDR_EXE_QTY;
+	private static final int f_ordrExpDat = ID_ORDR_EXP_DAT;
+	private static final int f_ordrNo = ID_ORDR_NO;
+	private static final int f_ordrPersInd = ID_ORDR_PERS_IND;
+	private static final int f_ordrQty = ID_ORDR_QTY;
+	private static final int f_ordrResCod = ID_ORDR_RES_COD;
+	private static final int f_ordrStopLim = ID_ORDR_STOP_LIM;
+	private static final int f_ordrStrkExecPrc = ID_ORDR_STRK_EXEC_PRC;
+	private static final int f_ordrTotExeQty = ID_ORDR_TOT_EXE_QTY;
+	private static final int f_ordrTypCod = ID_ORDR_TYP_COD;
+	private static final int f_peakSizeQty = ID_PEAK_SIZE_QTY;
+	private static final int f_remPeakQty = ID_REM_PEAK_QTY;
+	private static final int f_trdResTypCod = ID_TRD_RES_TYP_COD;
+	private static final int s_acctTypCodGrp = SID_ACCT_TYP_COD_GRP;
+	private static final int s_bestExrMembIdCod = SID_BEST_EXR_MEMB_ID_COD;
+	private static final int s_ffTxtGrp = SID_FF_TXT_GRP;
+	private static final int s_instGrpIdCod = SID_INST_GRP_ID_COD;
+	private static final int s_membOsUsrIdCod = SID_MEMB_OS_USR_ID_COD;
+	private static final int s_partIdCod = SID_PART_ID_COD;
+	private static final int s_partOsIdCod = SID_PART_OS_ID_COD;
+	private static final int s_tranDatGrp = SID_TRAN_DAT_GRP;
+
 	/**
 	 * myData is kept by reference, not copied, so later writes to the buffer show in every getter.
 	 * The record covers myData[baseOffset] through myData[baseOffset + 305].

@@ -16,6 +16,10 @@ import java.util.Arrays;
  * "spmAsgnMembInstReq".
  */
 public class spmAsgnMembInstReq_RQ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVRequest {
+    // Names used below for the field and structure ids of XetraFields/XetraStructures.
+    private static final int instGrpDefGrp = SID_INST_GRP_DEF_GRP;
+    private static final int instGrpIdCod = SID_INST_GRP_ID_COD;
+    private static final int membExcIdCod = SID_MEMB_EXC_ID_COD;
 
     /**
      *  Creates an empty request without listener and session.

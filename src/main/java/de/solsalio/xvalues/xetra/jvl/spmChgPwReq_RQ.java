@@ -16,6 +16,9 @@ import java.util.Arrays;
  * "spmChgPwReq".
  */
 public class spmChgPwReq_RQ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVRequest {
+    // Names used below for the field and structure ids of XetraFields/XetraStructures.
+    private static final int membExcUsrIdCod = SID_MEMB_EXC_USR_ID_COD;
+    private static final int partIdCod = SID_PART_ID_COD;
 
     /**
      *  Creates an empty request without listener and session.

@@ -610,7 +610,7 @@ public class OtcTradeOnBehalfBCC extends XTrGenericOverviewBCC implements XetraV
 				GenericAccess field = otcGDO;		
 				// The submitter is the member name followed directly by the member location, with
 				// no separator. Field 10879 must hold exactly that concatenation to match.
-				String submitter = trader.getMember().getMemberName().concat(trader.getMemberLocation());
+				XFString submitter = trader.getMember().getMemberName().concat(trader.getMemberLocation());
 				if(!(submitter.equals(field.getField(10879))))
 					return false;
 				if((trader.getSubgroup().equals(field.getField(10368)))) 

@@ -98,15 +98,15 @@ public class LimitQuantityConfigurationBCC extends XTrGenericFormBCC implements 
     public void initBCC()
     {
         // add actions
-        addAction(SessionComponentConstants.ACTION_APPLY, "Apply");
-        addAction(SessionComponentConstants.ACTION_CANCEL, "Cancel");
+        addAction("doApply", "Apply");
+        addAction("doCancel", "Cancel");
         addAction("doReset", "Reset");
 
         // create and assign precondition for Apply button
         // (true after changes, false after Apply)
         mApplyPC = new DefaultPreCondition(false);
 
-        mApplyPC.add(getAction(ACTION_APPLY));
+        mApplyPC.add(getAction("doApply"));
 
         mApplyPC.setState(false);
 

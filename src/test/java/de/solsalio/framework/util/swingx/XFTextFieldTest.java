@@ -1,0 +1,61 @@
+package de.solsalio.framework.util.swingx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+import org.junit.Test;
+
+/**
+ * A change typed into the field is told apart from one the program makes, and a suppressed
+ * select-all is skipped once.
+ */
+public class XFTextFieldTest {
+
+    @Test
+    public void typedChangeIsMarkedAsTextFieldChange() {
+        XFTextField field = new XFTextField(10);
+        final List marks = new ArrayList();
+        field.getDocument().addDocumentListener(new DocumentListener() {
+            public void insertUpdate(DocumentEvent e) {
+                marks.add(Boolean.valueOf(XFTextField.isCurrentThreadFromTextFieldChange()));
+            }
+
+            public void removeUpdate(DocumentEvent e) {
+                marks.add(Boolean.valueOf(XFTextField.isCurrentThreadFromTextFieldChange()));
+            }
+
+            public void changedUpdate(DocumentEvent e) {
+            }
+        });
+
+        field.setText("12");
+        field.setCaretPosition(2);
+        field.processKeyEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, '3'));
+
+        assertEquals("123", field.getText());
+        assertEquals(2, marks.size());
+        assertFalse("set by the program", ((Boolean) marks.get(0)).booleanValue());
+        assertTrue("typed", ((Boolean) marks.get(1)).booleanValue());
+        assertFalse(XFTextField.isCurrentThreadFromTextFieldChange());
+    }
+
+    @Test
+    public void suppressedSelectAllIsSkippedOnce() {
+        XFTextField field = new XFTextField(10);
+        field.setText("abc");
+        field.setCaretPosition(1);
+        field.suppressNextSelectAll();
+        field.selectAll();
+        assertEquals(null, field.getSelectedText());
+        field.selectAll();
+        assertEquals("abc", field.getSelectedText());
+    }
+}

@@ -1,0 +1,57 @@
+package de.solsalio.util.tracer.compress;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Base64;
+
+import org.junit.Test;
+
+import de.solsalio.util.tracer.TraceEncoder;
+
+public class HuffmanCompressTest {
+
+	/** Every byte value but the end marker 0x0C survives the 0x80 tree, the high ones too. */
+	@Test
+	public void treeRoundTripKeepsEveryByteValue() {
+		byte[] in = new byte[255];
+		for (int i = 0, b = 0; i < in.length; b++)
+			if (b != 0x0C)
+				in[i++] = (byte) b;
+		HuffmanTree tree = new HuffmanTree((byte) 0x80, HuffmanDictionary80.PROBABILITY_MAP_0X80);
+		byte[] deflated = tree.deflate(in);
+		assertEquals((byte) 0x80, deflated[0]);
+		assertArrayEquals(in, tree.inflate(deflated));
+	}
+
+	/**
+	 * A compressed trace line as TraceThread writes it, "[" + encoded bytes + "]", read back: the
+	 * dictionary shortcut comes back as its word.
+	 */
+	@Test
+	public void compressedTraceLineReadsBack() {
+		String record = "[1000] 1700000000000 I GUI [main] run(Main." + HuffmanCompress.ESC20 + "j:12) order sent";
+		byte[] deflated = new HuffmanTree((byte) 0x80, HuffmanDictionary80.PROBABILITY_MAP_0X80)
+			.deflate(record.getBytes());
+		String line = "[" + TraceEncoder.encode(deflated) + "]";
+		String inner = line.substring(1, line.length() - 1);
+		assertTrue(inner.matches("[A-Za-z0-9+/=]*"));
+		assertEquals("[1000] 1700000000000 I GUI [main] run(Main.java:12) order sent",
+			HuffmanCompress.inflateString(Base64.getDecoder().decode(inner)));
+	}
+
+	/** Data of an older table (0x61) is inflated with that table after the 0x80 one refuses it. */
+	@Test
+	public void olderTableIsTriedAfterTheCurrentOne() {
+		byte[] deflated = new HuffmanTree((byte) 0x61, HuffmanDictionary61.PROBABILITY_MAP_0X61)
+			.deflate(("x." + HuffmanCompress.ESC20 + "j").getBytes());
+		assertEquals("x.java", HuffmanCompress.inflateString(deflated));
+	}
+
+	@Test
+	public void deflatedRecordInflatesBack() {
+		String s = "[1000] 1 I GUI [main] run(Main.java:12) x\r\ny";
+		assertEquals(s, HuffmanCompress.inflateString(HuffmanCompress.deflateString(s)));
+	}
+}
