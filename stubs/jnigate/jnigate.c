@@ -316,6 +316,8 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNILogin(JNIEnv *e
 
 	pthread_mutex_lock(&mutex);
 	if (!connected) {
+		/* the authorization block holds the password and is not written */
+		logRequest(env, "LOGIN", trader, 0, -1, applId, cbId, NULL, 0);
 		tech = TECH_NOT_CONNECTED;
 	} else {
 		l = malloc(sizeof(struct login));
@@ -324,7 +326,6 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNILogin(JNIEnv *e
 		l->applId = applId;
 		l->next = logins;
 		logins = l;
-		/* the authorization block holds the password and is not written */
 		logRequest(env, "LOGIN", trader, 0, l->loginId, applId, cbId, NULL, 0);
 		putInt(resp, 0);
 		putInt(resp + 4, l->loginId);
@@ -339,21 +340,21 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNILogin(JNIEnv *e
 JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNILogout(JNIEnv *env, jobject self,
 		jint applId, jint loginId, jbyteArray info, jint infoLen, jobject status)
 {
-	struct login **p;
+	struct login **p, *l;
 	int tech = TECH_NOT_LOGGED_IN;
 
 	pthread_mutex_lock(&mutex);
-	for (p = &logins; *p; p = &(*p)->next) {
-		if ((*p)->loginId == loginId) {
-			struct login *l = *p;
-			logRequest(env, "LOGOUT", NULL, 0, loginId, applId, l->cbId, info, infoLen);
-			enqueue(0, TECH_LOGGED_OUT, 0, 0, NULL, 0, l->cbId, applId, loginId);
-			*p = l->next;
-			free(l);
-			dropSubscriptionsOf(loginId);
-			tech = TECH_OK;
-			break;
-		}
+	for (p = &logins; *p && (*p)->loginId != loginId; p = &(*p)->next)
+		;
+	l = *p;
+	/* no callback id is passed: the answer goes to the login's */
+	logRequest(env, "LOGOUT", NULL, 0, loginId, applId, l ? l->cbId : -1, info, infoLen);
+	if (l) {
+		enqueue(0, TECH_LOGGED_OUT, 0, 0, NULL, 0, l->cbId, applId, loginId);
+		*p = l->next;
+		free(l);
+		dropSubscriptionsOf(loginId);
+		tech = TECH_OK;
 	}
 	pthread_mutex_unlock(&mutex);
 	setStatus(env, status, 0, tech, tech ? 2 : 0);
@@ -366,12 +367,12 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubmit(JNIEnv *
 	int tech = TECH_OK;
 
 	pthread_mutex_lock(&mutex);
+	logRequest(env, "SUBMIT", NULL, rid, loginId, applId, cbId, request, len);
 	if (!connected) {
 		tech = TECH_NOT_CONNECTED;
 	} else if (!findLogin(loginId)) {
 		tech = TECH_NOT_LOGGED_IN;
 	} else {
-		logRequest(env, "SUBMIT", NULL, rid, loginId, applId, cbId, request, len);
 		/* exactly one answer: no data, which the program takes as end of transmission */
 		enqueue(0, TECH_OK, 0, rid, NULL, 0, cbId, applId, loginId);
 	}
@@ -388,6 +389,7 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubscribe(JNIEn
 	struct subscription *s;
 
 	pthread_mutex_lock(&mutex);
+	logRequest(env, "SUBSCRIBE", NULL, streamType, loginId, applId, cbId, subject, len);
 	if (!connected) {
 		tech = TECH_NOT_CONNECTED;
 	} else if (!findLogin(loginId)) {
@@ -401,7 +403,6 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubscribe(JNIEn
 		s->streamType = streamType;
 		s->next = subscriptions;
 		subscriptions = s;
-		logRequest(env, "SUBSCRIBE", NULL, streamType, loginId, applId, cbId, subject, len);
 		putInt(resp, s->subsId);
 		enqueue(0, TECH_SUBSCRIBED, 0, streamType, resp, sizeof(resp), cbId, applId, loginId);
 		queueBroadcasts(s);
@@ -413,22 +414,21 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubscribe(JNIEn
 JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNIUnsubscribe(JNIEnv *env, jobject self,
 		jint subsId, jobject status)
 {
-	struct subscription **p;
+	struct subscription **p, *s;
 	int tech = TECH_NOT_SUBSCRIBED;
 
 	pthread_mutex_lock(&mutex);
-	for (p = &subscriptions; *p; p = &(*p)->next) {
-		if ((*p)->subsId == subsId) {
-			struct subscription *s = *p;
-			logRequest(env, "UNSUBSCRIBE", NULL, s->streamType, s->loginId, s->applId, s->cbId,
-				NULL, 0);
-			enqueue(0, TECH_UNSUBSCRIBED, 0, s->streamType, NULL, 0, s->cbId, s->applId,
-				s->loginId);
-			*p = s->next;
-			free(s);
-			tech = TECH_OK;
-			break;
-		}
+	for (p = &subscriptions; *p && (*p)->subsId != subsId; p = &(*p)->next)
+		;
+	s = *p;
+	/* the line shows the subscription's stream type as rid */
+	logRequest(env, "UNSUBSCRIBE", NULL, s ? s->streamType : -1, s ? s->loginId : -1,
+		s ? s->applId : -1, s ? s->cbId : -1, NULL, 0);
+	if (s) {
+		enqueue(0, TECH_UNSUBSCRIBED, 0, s->streamType, NULL, 0, s->cbId, s->applId, s->loginId);
+		*p = s->next;
+		free(s);
+		tech = TECH_OK;
 	}
 	pthread_mutex_unlock(&mutex);
 	setStatus(env, status, 0, tech, tech ? 2 : 0);

@@ -587,8 +587,9 @@ public class XFSessionObjectManager implements SessionObjectManager
                 public void run()
                 {
                     mRootSessionComponentStub = openRootSessionComponent( ROOT_CONFIG, null, mMenuConfiguration );
-                    mRootSessionComponentStub.getUniqueChildSessionComponent( getMessageLogSessionID(), null, true );
-                    mRootSessionComponentStub.getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, true );
+                    // own windows, not embedded in a desktop
+                    mRootSessionComponentStub.getUniqueChildSessionComponent( getMessageLogSessionID(), null, true, false );
+                    mRootSessionComponentStub.getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, true, false );
                 }
             } );
     }

@@ -1,0 +1,245 @@
+package de.solsalio.framework.component.columnselection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import de.solsalio.framework.component.table.XFTable;
+import de.solsalio.framework.component.table.XFTableColumn;
+import de.solsalio.framework.component.table.XFTableImpl;
+import de.solsalio.framework.management.SessionComponentID;
+import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.XFSessionObjectManager;
+import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
+import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.presentation.StatusMessage;
+import de.solsalio.xetra.trading.control.XTrMain;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+
+import javax.swing.JCheckBox;
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Columns > Select... on the table of the Login window, which the program opens once it is
+ * connected. Needs a display (e.g. xvfb-run) and the gateway stand-in libJNIGate.so on
+ * java.library.path; without them the test is skipped.
+ */
+public class ColumnSelectionTest
+{
+    private static SessionComponentStub sLogin;
+
+    @BeforeClass
+    public static void startAndConnect() throws Exception
+    {
+        Assume.assumeFalse( "no display", GraphicsEnvironment.isHeadless() );
+        Assume.assumeTrue( "gateway stand-in not on java.library.path", isGatewayLibraryPresent() );
+
+        System.setProperty( "connectuser", "TRADER1" );
+        System.setProperty( "connectpassword", "SECRET" );
+        XTrMain.main( new String[] { "-cfg=src/main/config/xtr.cfg" } );
+
+        final AbstractScreen connect = waitForScreen( SessionComponentID.CONNECT );
+        assertNotNull( "Connect screen not shown", connect );
+        SwingUtilities.invokeAndWait( new Runnable()
+            {
+                public void run()
+                {
+                    connect.getSessionComponentController().performRegisteredAction( "continueConnect" );
+                }
+            } );
+        for ( int i = 0; i < 300 && sLogin == null; i++ )
+        {
+            Thread.sleep( 100 );
+            SessionComponentStub root = XFSessionObjectManager.getInstance().getRootSessionComponentStub();
+            if ( root != null )
+            {
+                sLogin = root.getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, false, true, false, false );
+            }
+        }
+        SwingUtilities.invokeAndWait( new Runnable() { public void run() {} } );
+        assertNotNull( "Login window not opened", sLogin );
+    }
+
+    @Test
+    public void uncheckedColumnIsHiddenAndTheTablesAddAllChecksItAgain() throws Exception
+    {
+        onEventThread( new Runnable()
+            {
+                public void run()
+                {
+                    XFTableImpl table = loginTable();
+                    ColumnSelectionBCC bcc = openColumnSelection( table );
+                    XFTableColumn column = (XFTableColumn)table.getXFTableColumnModel().getColumn( 0 );
+                    assertTrue( box( bcc, column ).isSelected() );
+
+                    box( bcc, column ).doClick();
+                    assertTrue( bcc.getAction( ColumnSelectionConstants.ACTION_APPLY ).isEnabled() );
+                    bcc.getAction( ColumnSelectionConstants.ACTION_APPLY ).actionPerformed( null );
+
+                    assertTrue( table.getXFTableColumnModel().isHidden( column ) );
+                    assertEquals( 1, table.getHideStrategy().getHiddenColumns().length );
+                    assertFalse( box( bcc, column ).isSelected() );
+
+                    // Columns > Add All of the table tells the open window (event 13)
+                    table.getAddAllColumnsAction().actionPerformed( null );
+                    assertFalse( table.getXFTableColumnModel().isHidden( column ) );
+                    assertTrue( box( bcc, column ).isSelected() );
+                    bcc.performRegisteredAction( "Close" );
+                }
+            } );
+    }
+
+    @Test
+    public void uncheckingEveryColumnIsRefusedWithTheMessage() throws Exception
+    {
+        onEventThread( new Runnable()
+            {
+                public void run()
+                {
+                    XFTableImpl table = loginTable();
+                    int visible = table.getXFTableColumnModel().getColumnCount();
+                    ColumnSelectionBCC bcc = openColumnSelection( table );
+                    Container boxes = bcc.getColumnsPanel();
+                    for ( int i = 0; i < boxes.getComponentCount(); i++ )
+                    {
+                        JCheckBox box = (JCheckBox)boxes.getComponent( i );
+                        if ( box.isEnabled() && box.isSelected() )
+                        {
+                            box.doClick();
+                        }
+                    }
+                    bcc.getAction( ColumnSelectionConstants.ACTION_SUBMIT ).actionPerformed( null );
+
+                    assertEquals( visible, table.getXFTableColumnModel().getColumnCount() );
+                    StatusMessage message = (StatusMessage)bcc.getModel().getValue( "StatusMessage" );
+                    assertEquals( BasicMarketPlaceRegistry.getInstance().getFrontEndMessage( "ELB_ECFE_MIN_ONE_COLUMN" ),
+                                  message.getText() );
+                    // the window stays open
+                    assertNotNull( sLogin.getUniqueChildSessionComponent( SessionComponentID.COLUMN_SELECTION,
+                                                                          null, false, true, false, false ) );
+                    bcc.performRegisteredAction( "Close" );
+                }
+            } );
+    }
+
+    private static XFTableImpl loginTable()
+    {
+        return ((XFTable)sLogin.getSessionComponentController().getTableComponent( "TableUI" ).getUIElement())
+               .getXFTableImpl();
+    }
+
+    /** Columns > Select... of the table, then the window the program opened for it. */
+    private static ColumnSelectionBCC openColumnSelection( XFTableImpl aTable )
+    {
+        aTable.getSelectColumnsAction().actionPerformed( null );
+        SessionComponentStub stub = sLogin.getUniqueChildSessionComponent( SessionComponentID.COLUMN_SELECTION,
+                                                                          null, false, true, false, false );
+        assertNotNull( "ColumnSelection not opened", stub );
+        assertTrue( stub.getUIElement() instanceof ColumnSelectionScreen );
+        return (ColumnSelectionBCC)stub.getSessionComponentController();
+    }
+
+    private static JCheckBox box( ColumnSelectionBCC aBcc, XFTableColumn aColumn )
+    {
+        Container boxes = aBcc.getColumnsPanel();
+        for ( int i = 0; i < boxes.getComponentCount(); i++ )
+        {
+            if ( ((ColumnSelectionBCC.ColumnCheckBox)boxes.getComponent( i )).getColumn() == aColumn )
+            {
+                return (JCheckBox)boxes.getComponent( i );
+            }
+        }
+        throw new AssertionError( "no check box for " + aColumn );
+    }
+
+    private static void onEventThread( Runnable aRunnable ) throws Exception
+    {
+        final Throwable[] failure = new Throwable[1];
+        final Runnable runnable = aRunnable;
+        SwingUtilities.invokeAndWait( new Runnable()
+            {
+                public void run()
+                {
+                    try
+                    {
+                        runnable.run();
+                    }
+                    catch ( Throwable t )
+                    {
+                        failure[0] = t;
+                    }
+                }
+            } );
+        if ( failure[0] instanceof Error )
+        {
+            throw (Error)failure[0];
+        }
+        if ( failure[0] != null )
+        {
+            throw new RuntimeException( failure[0] );
+        }
+    }
+
+    private static boolean isGatewayLibraryPresent()
+    {
+        String[] dirs = System.getProperty( "java.library.path", "" ).split( File.pathSeparator );
+        for ( int i = 0; i < dirs.length; i++ )
+        {
+            if ( new File( dirs[i], System.mapLibraryName( "JNIGate" ) ).isFile() )
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static AbstractScreen waitForScreen( String aSessionComponentID ) throws InterruptedException
+    {
+        for ( int i = 0; i < 300; i++ )
+        {
+            Frame[] frames = Frame.getFrames();
+            for ( int f = 0; f < frames.length; f++ )
+            {
+                AbstractScreen screen = findScreen( frames[f] );
+                if ( frames[f].isVisible() && screen != null
+                     && aSessionComponentID.equals( screen.getSessionComponentController().getName() ) )
+                {
+                    return screen;
+                }
+            }
+            Thread.sleep( 100 );
+        }
+        return null;
+    }
+
+    private static AbstractScreen findScreen( Container aContainer )
+    {
+        Component[] components = aContainer.getComponents();
+        for ( int i = 0; i < components.length; i++ )
+        {
+            if ( components[i] instanceof AbstractScreen )
+            {
+                return (AbstractScreen)components[i];
+            }
+            if ( components[i] instanceof Container )
+            {
+                AbstractScreen screen = findScreen( (Container)components[i] );
+                if ( screen != null )
+                {
+                    return screen;
+                }
+            }
+        }
+        return null;
+    }
+}

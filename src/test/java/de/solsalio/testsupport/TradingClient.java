@@ -1,0 +1,354 @@
+package de.solsalio.testsupport;
+
+import de.solsalio.framework.component.login.MarketLoginBCC;
+import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionComponentID;
+import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.XFSessionObjectManager;
+import de.solsalio.framework.marketplace.XFXession;
+import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
+import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.xetra.trading.control.XTrMain;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
+
+/**
+ * The trading client of one test JVM: started through XTrMain.main with the shipped
+ * configuration (settings in a temp folder), connected on the Connect screen and logged in on
+ * the Login screen against the gateway stand-in, with the master data load finished.
+ * <p>
+ * Replay data: the files of a test's folder are copied to ../dummybe (where the program's
+ * -DDummyBE=on replay reads them, relative to the working directory) and removed again when the
+ * JVM ends; the files of its subfolder <code>bcast</code> go to the stand-in's broadcast folder
+ * ($JNIGATE_BCAST_DIR). The stand-in writes its requests to $JNIGATE_REQUEST_LOG; both are
+ * environment variables of the test JVM. Without a display, the stand-in library or the request
+ * log the test is skipped.
+ */
+public final class TradingClient
+{
+    public static final String USER = "TRADER1";
+    public static final String TRADER = "TRADR001";
+    public static final String PASSWORD = "SECRET12";
+
+    private static final File sDummyBE = new File( ".." + File.separator + "dummybe" );
+    private static final List<File> sCopied = new ArrayList<File>();
+    private static final List<File[]> sSaved = new ArrayList<File[]>();
+    private static boolean sDummyBECreated;
+    private static File sRequestLog;
+    private static long sRequestLogStart;
+    private static XFXession sXession;
+
+    private TradingClient()
+    {
+    }
+
+    /** starts and logs in once per JVM; the replay folder (may be null) is installed first */
+    public static synchronized void start( String aReplayFolder ) throws Exception
+    {
+        Assume.assumeFalse( "no display", GraphicsEnvironment.isHeadless() );
+        Assume.assumeTrue( "gateway stand-in not on java.library.path", isGatewayLibraryPresent() );
+        String log = System.getenv( "JNIGATE_REQUEST_LOG" );
+        Assume.assumeTrue( "JNIGATE_REQUEST_LOG not set", log != null && log.length() > 0 );
+        replay( aReplayFolder );
+        if ( sXession != null )
+        {
+            return;
+        }
+        sRequestLog = new File( log );
+        sRequestLogStart = sRequestLog.length();
+
+        System.setProperty( "DummyBE", "on" );
+        System.setProperty( "cfgpath", Files.createTempDirectory( "xtrsettings" ).toString() );
+        // prefill the Connect and Login screens
+        System.setProperty( "connectuser", USER );
+        System.setProperty( "connectpassword", PASSWORD );
+        System.setProperty( "loginuser", TRADER );
+        System.setProperty( "loginpassword", PASSWORD );
+        XTrMain.main( new String[] { "-cfg=src/main/config/xtr.cfg" } );
+
+        final SessionComponentController connect = waitForController( SessionComponentID.CONNECT );
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    connect.performRegisteredAction( "continueConnect" );
+                }
+            } );
+
+        final MarketLoginBCC login = (MarketLoginBCC)waitForController( SessionComponentID.LOGIN );
+        waitFor( "login possible", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    return login.getAction( "doLogin" ).isEnabled();
+                }
+            } );
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    login.performRegisteredAction( "doLogin" );
+                }
+            } );
+        waitFor( "master data loaded", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    List xessions = BasicMarketPlaceRegistry.getInstance().getActiveXessions();
+                    if ( !xessions.isEmpty() && ((XFXession)xessions.get( 0 )).isInitialized() )
+                    {
+                        sXession = (XFXession)xessions.get( 0 );
+                    }
+                    return sXession != null;
+                }
+            } );
+        onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /** the logged-in xession */
+    public static XFXession getXession()
+    {
+        return sXession;
+    }
+
+    /** the main window's stub */
+    public static SessionComponentStub getRoot()
+    {
+        return XFSessionObjectManager.getInstance().getRootSessionComponentStub();
+    }
+
+    /** opens a session component as a child of the main window, as a menu item does */
+    public static SessionComponentStub open( final String aSessionComponentID ) throws Exception
+    {
+        return call( new Callable<SessionComponentStub>()
+            {
+                public SessionComponentStub call()
+                {
+                    return getRoot().createChildSessionComponent( aSessionComponentID, null, true, true, false );
+                }
+            } );
+    }
+
+    /** the controller of the first shown window with that id, or null */
+    public static SessionComponentController findController( String aSessionComponentID )
+    {
+        AbstractScreen screen = findScreen( aSessionComponentID );
+        return screen == null ? null : screen.getSessionComponentController();
+    }
+
+    /** the first shown screen of that id, or null */
+    public static AbstractScreen findScreen( String aSessionComponentID )
+    {
+        Window[] windows = Window.getWindows();
+        for ( int w = 0; w < windows.length; w++ )
+        {
+            if ( windows[w].isVisible() )
+            {
+                AbstractScreen screen = findScreen( windows[w], aSessionComponentID );
+                if ( screen != null )
+                {
+                    return screen;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** waits up to 30 s for a shown screen of that id and gives its controller */
+    public static SessionComponentController waitForController( final String aSessionComponentID ) throws Exception
+    {
+        waitFor( aSessionComponentID + " shown", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    return findScreen( aSessionComponentID ) != null;
+                }
+            } );
+        return findController( aSessionComponentID );
+    }
+
+    /** the stand-in's request lines written since the start, e.g. "submit ... rid=133 ..." */
+    public static List<String> requests() throws IOException
+    {
+        byte[] all = Files.readAllBytes( sRequestLog.toPath() );
+        // the lines before the start belong to earlier runs
+        String text = new String( all, (int)sRequestLogStart, all.length - (int)sRequestLogStart, "US-ASCII" );
+        return text.isEmpty() ? new ArrayList<String>() : new ArrayList<String>( Arrays.asList( text.split( "\n" ) ) );
+    }
+
+    /** the request lines (since the start) that carry the rid */
+    public static List<String> requests( int aRid ) throws IOException
+    {
+        List<String> result = new ArrayList<String>();
+        for ( String line : requests() )
+        {
+            if ( line.contains( " rid=" + aRid + " " ) )
+            {
+                result.add( line );
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Copies the files of a folder to ../dummybe and of its subfolder bcast to $JNIGATE_BCAST_DIR;
+     * at the end of the JVM they are removed and what they replaced is put back.
+     */
+    public static synchronized void replay( String aFolder ) throws IOException
+    {
+        if ( aFolder == null )
+        {
+            return;
+        }
+        if ( sCopied.isEmpty() && sSaved.isEmpty() )
+        {
+            Runtime.getRuntime().addShutdownHook( new Thread( "replay cleanup" )
+                {
+                    public void run()
+                    {
+                        cleanUp();
+                    }
+                } );
+        }
+        if ( !sDummyBE.isDirectory() )
+        {
+            sDummyBECreated = sDummyBE.mkdirs();
+        }
+        copyFiles( new File( aFolder ), sDummyBE );
+        File bcast = new File( aFolder, "bcast" );
+        if ( bcast.isDirectory() )
+        {
+            String dir = System.getenv( "JNIGATE_BCAST_DIR" );
+            Assume.assumeTrue( "JNIGATE_BCAST_DIR not set", dir != null && dir.length() > 0 );
+            new File( dir ).mkdirs();
+            copyFiles( bcast, new File( dir ) );
+        }
+    }
+
+    private static void copyFiles( File aFrom, File aTo ) throws IOException
+    {
+        File[] files = aFrom.listFiles();
+        if ( files == null )
+        {
+            throw new IOException( "no replay folder " + aFrom );
+        }
+        for ( int i = 0; i < files.length; i++ )
+        {
+            if ( files[i].isFile() )
+            {
+                File target = new File( aTo, files[i].getName() );
+                if ( target.exists() && !sCopied.contains( target ) )
+                {
+                    File saved = File.createTempFile( "replay", ".txt" );
+                    Files.copy( target.toPath(), saved.toPath(), StandardCopyOption.REPLACE_EXISTING );
+                    sSaved.add( new File[] { target, saved } );
+                }
+                Files.copy( files[i].toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING );
+                sCopied.add( target );
+            }
+        }
+    }
+
+    private static synchronized void cleanUp()
+    {
+        for ( File file : sCopied )
+        {
+            file.delete();
+        }
+        for ( File[] saved : sSaved )
+        {
+            try
+            {
+                Files.move( saved[1].toPath(), saved[0].toPath(), StandardCopyOption.REPLACE_EXISTING );
+            }
+            catch ( IOException e )
+            {
+                e.printStackTrace();
+            }
+        }
+        if ( sDummyBECreated )
+        {
+            sDummyBE.delete();
+        }
+    }
+
+    /** runs on the event dispatch thread and waits for it */
+    public static void onEdt( Runnable aRunnable ) throws Exception
+    {
+        SwingUtilities.invokeAndWait( aRunnable );
+    }
+
+    /** calls on the event dispatch thread and gives the result */
+    public static <T> T call( Callable<T> aCallable ) throws Exception
+    {
+        FutureTask<T> task = new FutureTask<T>( aCallable );
+        SwingUtilities.invokeAndWait( task );
+        return task.get();
+    }
+
+    /** waits up to 30 s (checking on the event dispatch thread) until the condition holds */
+    public static void waitFor( String aWhat, Callable<Boolean> aCondition ) throws Exception
+    {
+        for ( int i = 0; i < 300; i++ )
+        {
+            if ( Boolean.TRUE.equals( call( aCondition ) ) )
+            {
+                return;
+            }
+            Thread.sleep( 100 );
+        }
+        throw new AssertionError( "timed out waiting for: " + aWhat );
+    }
+
+    private static AbstractScreen findScreen( Container aContainer, String aSessionComponentID )
+    {
+        Component[] components = aContainer.getComponents();
+        for ( int i = 0; i < components.length; i++ )
+        {
+            if ( components[i] instanceof AbstractScreen
+                 && ((AbstractScreen)components[i]).getSessionComponentController() != null
+                 && aSessionComponentID.equals( ((AbstractScreen)components[i]).getSessionComponentController().getName() ) )
+            {
+                return (AbstractScreen)components[i];
+            }
+            if ( components[i] instanceof Container )
+            {
+                AbstractScreen screen = findScreen( (Container)components[i], aSessionComponentID );
+                if ( screen != null )
+                {
+                    return screen;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean isGatewayLibraryPresent()
+    {
+        String[] dirs = System.getProperty( "java.library.path", "" ).split( File.pathSeparator );
+        for ( int i = 0; i < dirs.length; i++ )
+        {
+            if ( new File( dirs[i], System.mapLibraryName( "JNIGate" ) ).isFile() )
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+}
