@@ -24,7 +24,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Assume;
 
@@ -39,11 +43,23 @@ import org.junit.Assume;
  * ($JNIGATE_BCAST_DIR). The stand-in writes its requests to $JNIGATE_REQUEST_LOG; both are
  * environment variables of the test JVM. Without a display, the stand-in library or the request
  * log the test is skipped.
+ * <pre>
+ *   &#64;BeforeClass public static void login() throws Exception
+ *   { TradingClient.start( "src/test/resources/de/solsalio/.../replay" ); }
+ *   ...
+ *   TradingClient.open( "News" );
+ *   NewsBCC news = (NewsBCC)TradingClient.waitForController( "News" );
+ *   TradingClient.onEdt( ... news.performRegisteredAction( ... ) ... );
+ *   assertEquals( 1, TradingClient.requests( 139 ).size() );
+ * </pre>
+ * Run: JNIGATE_REQUEST_LOG=target/jnigate-requests.log JNIGATE_BCAST_DIR=target/jnigate-bcast
+ * java -Djava.library.path=target/native ... under Xvfb, from the repository root.
  */
 public final class TradingClient
 {
     public static final String USER = "TRADER1";
-    public static final String TRADER = "TRADR001";
+    /** member TRADR, subgroup TRD, participant 001 */
+    public static final String TRADER = "TRADRTRD001";
     public static final String PASSWORD = "SECRET12";
 
     private static final File sDummyBE = new File( ".." + File.separator + "dummybe" );
@@ -65,6 +81,8 @@ public final class TradingClient
         Assume.assumeTrue( "gateway stand-in not on java.library.path", isGatewayLibraryPresent() );
         String log = System.getenv( "JNIGATE_REQUEST_LOG" );
         Assume.assumeTrue( "JNIGATE_REQUEST_LOG not set", log != null && log.length() > 0 );
+        // the shipped replay example (the trader's login data and the business date) first
+        replay( "stubs/jnigate/dummybe-example" );
         replay( aReplayFolder );
         if ( sXession != null )
         {
@@ -133,14 +151,17 @@ public final class TradingClient
         return XFSessionObjectManager.getInstance().getRootSessionComponentStub();
     }
 
-    /** opens a session component as a child of the main window, as a menu item does */
+    /**
+     * Opens a session component as a child of the main window, as a menu item does, in a window
+     * of its own (the main window holds no docking desktop to embed it in).
+     */
     public static SessionComponentStub open( final String aSessionComponentID ) throws Exception
     {
         return call( new Callable<SessionComponentStub>()
             {
                 public SessionComponentStub call()
                 {
-                    return getRoot().createChildSessionComponent( aSessionComponentID, null, true, true, false );
+                    return getRoot().createChildSessionComponent( aSessionComponentID, null, false, true, false );
                 }
             } );
     }
@@ -181,6 +202,103 @@ public final class TradingClient
                 }
             } );
         return findController( aSessionComponentID );
+    }
+
+    /** performs a registered action later on the event dispatch thread (for modal dialogs) */
+    public static void performLater( final SessionComponentController aController, final String anAction )
+    {
+        SwingUtilities.invokeLater( new Runnable()
+            {
+                public void run()
+                {
+                    aController.performRegisteredAction( anAction );
+                }
+            } );
+    }
+
+    /** waits up to 30 s for a shown dialog with that title */
+    public static JDialog waitForDialog( final String aTitle ) throws Exception
+    {
+        final JDialog[] found = new JDialog[1];
+        waitFor( "dialog " + aTitle, new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    Window[] windows = Window.getWindows();
+                    for ( int i = 0; i < windows.length && found[0] == null; i++ )
+                    {
+                        if ( windows[i] instanceof JDialog && windows[i].isVisible()
+                             && aTitle.equals( ((JDialog)windows[i]).getTitle() ) )
+                        {
+                            found[0] = (JDialog)windows[i];
+                        }
+                    }
+                    return found[0] != null;
+                }
+            } );
+        return found[0];
+    }
+
+    /** clicks the first button with that text in the container, on the event dispatch thread */
+    public static void click( final Container aContainer, final String aText ) throws Exception
+    {
+        SwingUtilities.invokeLater( new Runnable()
+            {
+                public void run()
+                {
+                    AbstractButton button = findButton( aContainer, aText );
+                    if ( button == null )
+                    {
+                        throw new AssertionError( "no button " + aText );
+                    }
+                    button.doClick();
+                }
+            } );
+        onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /** the texts of the labels and text components in the container, one a line */
+    public static String texts( Container aContainer )
+    {
+        StringBuilder sb = new StringBuilder();
+        Component[] components = aContainer.getComponents();
+        for ( int i = 0; i < components.length; i++ )
+        {
+            if ( components[i] instanceof JLabel )
+            {
+                sb.append( ((JLabel)components[i]).getText() ).append( '\n' );
+            }
+            else if ( components[i] instanceof JTextComponent )
+            {
+                sb.append( ((JTextComponent)components[i]).getText() ).append( '\n' );
+            }
+            else if ( components[i] instanceof Container )
+            {
+                sb.append( texts( (Container)components[i] ) );
+            }
+        }
+        return sb.toString();
+    }
+
+    private static AbstractButton findButton( Container aContainer, String aText )
+    {
+        Component[] components = aContainer.getComponents();
+        for ( int i = 0; i < components.length; i++ )
+        {
+            if ( components[i] instanceof AbstractButton && aText.equals( ((AbstractButton)components[i]).getText() ) )
+            {
+                return (AbstractButton)components[i];
+            }
+            if ( components[i] instanceof Container )
+            {
+                AbstractButton button = findButton( (Container)components[i], aText );
+                if ( button != null )
+                {
+                    return button;
+                }
+            }
+        }
+        return null;
     }
 
     /** the stand-in's request lines written since the start, e.g. "submit ... rid=133 ..." */

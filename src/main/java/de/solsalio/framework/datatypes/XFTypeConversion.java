@@ -132,4 +132,31 @@ public class XFTypeConversion
 		calendar.setTime(date);
 		return asXFDate(calendar);
 	}
+
+	/**
+	 * Clears the time of day, so that only the calendar day is left.
+	 */
+	public Calendar clearUnused(Calendar calendar)
+	{
+		calendar.set(Calendar.HOUR_OF_DAY, 0);
+		calendar.set(Calendar.MINUTE, 0);
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
+		return calendar;
+	}
+
+	/**
+	 * The day of the date as a calendar. Null, or a date that is not valid, gives null.
+	 */
+	public Calendar asCalendar(XFDate date)
+	{
+		if (date == null || !date.isValid())
+			return null;
+
+		Calendar calendar = new GregorianCalendar();
+		calendar.clear();
+		calendar.set(Integer.parseInt(date.getYearString()), Integer.parseInt(date.getMonthString()) - 1,
+				Integer.parseInt(date.getDayString()));
+		return calendar;
+	}
 }

@@ -325,14 +325,15 @@ public final class SessionComponentStub implements SessionObject, MasterdataRefe
             return null;
         }
         
-        // The manager may return null; then nothing is shown and null is passed on.
+        // The manager may return null; then nothing is shown and null is passed on. A component
+        // that closed itself while it was created (What's new with "don't show") is not shown.
         SessionComponentStub so = getSessionObjectManager()
                                                     .createSessionComponent( aSessionComponentID,
                                                                              this,
                                                                              aInitData,
                                                                              aEmbedded,
                                                                              aForceNew );
-        if ( so != null && aShow )
+        if ( so != null && aShow && so.isValid() )
         {
             so.show();            
         }

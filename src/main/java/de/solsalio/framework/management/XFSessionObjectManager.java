@@ -1,6 +1,7 @@
 package de.solsalio.framework.management;
 
 import de.solsalio.api.jvalues.JVDriverProperty;
+import de.solsalio.api.jvalues.JVJobService;
 import de.solsalio.framework.business.RalConfigurator;
 import de.solsalio.framework.component.textfield.EditorImpl;
 import de.solsalio.framework.dataaccessor.DataAccessor;
@@ -13,6 +14,7 @@ import de.solsalio.framework.management.service.ServiceSupport;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.component.docking.XFDockingDesktopBCC;
 import de.solsalio.framework.presentation.BasicStyle;
 import de.solsalio.framework.presentation.Style;
 import de.solsalio.framework.presentation.support.ComponentFactory;
@@ -181,6 +183,9 @@ public class XFSessionObjectManager implements SessionObjectManager
     protected void start()
     {
         initSystemConfig();
+        // the gateway job queues count their load into the collector
+        JVJobService.getRequestJobQueue().setInfoCollector( mCollector );
+        JVJobService.getResponseJobQueue().setInfoCollector( mCollector );
         initLookAndFeel();
         init();
         initStyles();
@@ -421,13 +426,20 @@ public class XFSessionObjectManager implements SessionObjectManager
     }
 
     /**
-     * The user configuration is loaded when the first xession is logged in.
+     * The user configuration is loaded when the first xession is logged in. It changes the style
+     * of the open screens, so it runs on the event dispatch thread; the caller waits for it.
      */
     private void loginStateChanged( boolean aLoggedIn )
     {
         if ( aLoggedIn && ! mLoggedIn && getConfigurationService() != null )
         {
-            getConfigurationService().initLoggedIn();
+            runOnEventThread( new Runnable()
+                {
+                    public void run()
+                    {
+                        getConfigurationService().initLoggedIn();
+                    }
+                } );
         }
         mLoggedIn = aLoggedIn;
     }
@@ -629,9 +641,30 @@ public class XFSessionObjectManager implements SessionObjectManager
     {
         SessionComponentStub parent = aParentSessionComponentStub != null ? aParentSessionComponentStub
                                                                           : mRootSessionComponentStub;
+        // A new component asked for by its container (trading board contents, preference tabs,
+        // entry panels) is embedded in it; otherwise embedding is supported only inside a docking
+        // desktop: in the desktop itself or in a component that is already embedded in one.
+        boolean embedded = aForceNew || aEmbedded && isInDockingDesktop( parent );
         return new SessionComponentStub( this, parent, aSessionComponentID,
                                          getDefaultConfiguration( aSessionComponentID ), null,
-                                         aInitData, aEmbedded );
+                                         aInitData, embedded );
+    }
+
+    /** whether the stub is a docking desktop or embedded, through its parents, in one */
+    private static boolean isInDockingDesktop( SessionComponentStub aStub )
+    {
+        for ( SessionComponentStub stub = aStub; stub != null; stub = stub.getParent() )
+        {
+            if ( stub.getSessionComponentController() instanceof XFDockingDesktopBCC )
+            {
+                return true;
+            }
+            if ( !stub.isEmbedded() )
+            {
+                return false;
+            }
+        }
+        return false;
     }
 
     public SessionComponentStub createApplicationSessionComponent( String aSessionComponentID,

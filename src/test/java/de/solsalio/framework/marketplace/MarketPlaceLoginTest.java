@@ -49,7 +49,7 @@ public class MarketPlaceLoginTest
             // reads the master configuration and the market list
             initSystemConfig();
             mServices = new XTrServiceSupport( this );
-            // the gateway's job queues report to the manager's collector
+            // as start() does: the gateway's job queues report to the manager's collector
             JVJobService.getRequestJobQueue().setInfoCollector( getCollector() );
             JVJobService.getResponseJobQueue().setInfoCollector( getCollector() );
         }

@@ -480,7 +480,7 @@ public class OtcTradeOnBehalfBCC extends XTrGenericOverviewBCC implements XetraV
 		DefaultModel defModel = (DefaultModel) getModel();
 		BORequest[] requests = defModel.getBORequests("TableUI");
 
-		for (int i = 0; i < requests.length; i++) {
+		for (int i = 0; requests != null && i < requests.length; i++) {
 			BORequest request = requests[i];
 			if (request.getXession().getMarketPlaceName().equals(xession.getMarketPlaceName())) {
 				return request;

@@ -545,7 +545,7 @@ public class OpenOtcTradingBCC extends XTrGenericOverviewBCC
 		DefaultModel defaultModel = (DefaultModel) getModel();
 		BORequest vRequeset[] = defaultModel.getBORequests("TableUI");
 
-		for (int i = 0; i < vRequeset.length; i++) {
+		for (int i = 0; vRequeset != null && i < vRequeset.length; i++) {
 			BORequest vRequest = vRequeset[ i ];
 
 			// Requests are matched by marketplace name, not by xession identity; the first match

@@ -1,0 +1,119 @@
+package de.solsalio.xetra.common.component.generalsettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionObjectManager;
+import de.solsalio.framework.management.XFSessionObjectManager;
+import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.testsupport.TradingClient;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Settings > Save Window Configuration (Ctrl W) and Clear Window Configuration, and the restore
+ * of the saved windows that follows a login.
+ */
+public class WindowConfigurationTest
+{
+    @BeforeClass
+    public static void login() throws Exception
+    {
+        TradingClient.start( "src/test/resources/de/solsalio/xetra/common/component/generalsettings" );
+    }
+
+    static JMenuItem menuItem( String aMenu, String anItem )
+    {
+        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
+        for ( int m = 0; m < bar.getMenuCount(); m++ )
+        {
+            JMenu menu = bar.getMenu( m );
+            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
+            {
+                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
+                {
+                    return menu.getItem( i );
+                }
+            }
+        }
+        return null;
+    }
+
+    static JButton button( String aText )
+    {
+        for ( Window window : Window.getWindows() )
+        {
+            if ( window instanceof JDialog && window.isShowing() )
+            {
+                JButton button = button( (Container)window, aText );
+                if ( button != null )
+                {
+                    return button;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JButton button( Container aContainer, String aText )
+    {
+        for ( Component component : aContainer.getComponents() )
+        {
+            if ( component instanceof JButton && aText.equals( ((JButton)component).getText() ) )
+            {
+                return (JButton)component;
+            }
+            if ( component instanceof Container && button( (Container)component, aText ) != null )
+            {
+                return button( (Container)component, aText );
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void saveRestoreAndClear() throws Exception
+    {
+        final XFSessionObjectManager som = XFSessionObjectManager.getInstance();
+        final JMenuItem ticker = menuItem( "Order Market", "Ticker" );
+        TradingClient.waitFor( "Ticker enabled", () -> ticker.isEnabled() );
+        TradingClient.onEdt( () -> ticker.doClick() );
+        final SessionComponentController open = TradingClient.waitForController( "Ticker" );
+
+        final JMenuItem save = menuItem( "Settings", "Save Window Configuration" );
+        assertEquals( "ctrl pressed W", save.getAccelerator().toString() );
+        TradingClient.onEdt( () -> save.doClick() );
+        assertNotNull( som.getConfiguration().selectConfiguration( SessionObjectManager.WINDOW_CONFIG ) );
+
+        // after the next login the saved windows are opened again
+        TradingClient.onEdt( () -> open.performRegisteredAction( "Close" ) );
+        TradingClient.waitFor( "Ticker closed", () -> TradingClient.findScreen( "Ticker" ) == null );
+        TradingClient.onEdt( () -> open.getServiceSupport().getConfigurationService().openInitialComponents() );
+        assertNotNull( TradingClient.waitForController( "Ticker" ) );
+
+        // clearing asks first; No keeps it
+        final JMenuItem clear = menuItem( "Settings", "Clear Window Configuration" );
+        SwingUtilities.invokeLater( () -> clear.doClick() );
+        TradingClient.waitFor( "question", () -> button( "No" ) != null );
+        TradingClient.onEdt( () -> button( "No" ).doClick() );
+        TradingClient.onEdt( () -> {} );
+        assertNotNull( som.getConfiguration().selectConfiguration( SessionObjectManager.WINDOW_CONFIG ) );
+        SwingUtilities.invokeLater( () -> clear.doClick() );
+        TradingClient.waitFor( "question", () -> button( "Yes" ) != null );
+        TradingClient.onEdt( () -> button( "Yes" ).doClick() );
+        TradingClient.waitFor( "cleared", () -> som.getConfiguration().selectConfiguration( SessionObjectManager.WINDOW_CONFIG ) == null );
+    }
+}
