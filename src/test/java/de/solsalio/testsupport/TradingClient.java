@@ -406,6 +406,69 @@ public final class TradingClient
         }
     }
 
+    /** clicks a main menu item (menu and item by their texts) once the login has enabled it */
+    public static void clickMenu( final String aMenu, final String anItem ) throws Exception
+    {
+        final javax.swing.JMenuItem[] found = new javax.swing.JMenuItem[1];
+        waitFor( aMenu + " > " + anItem + " enabled", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    javax.swing.JMenuBar bar = ((AbstractScreen)getRoot().getUIElement()).getJMenuBar();
+                    for ( int m = 0; m < bar.getMenuCount(); m++ )
+                    {
+                        javax.swing.JMenu menu = bar.getMenu( m );
+                        for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
+                        {
+                            if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
+                            {
+                                found[0] = menu.getItem( i );
+                            }
+                        }
+                    }
+                    return found[0] != null && found[0].isEnabled();
+                }
+            } );
+        SwingUtilities.invokeLater( new Runnable() { public void run() { found[0].doClick(); } } );
+    }
+
+    /** clicks into the component and types the text as a user does, then the key (e.g. VK_TAB) */
+    public static void type( final Component aField, String aText, int aFinalKey ) throws Exception
+    {
+        java.awt.Point at = call( new Callable<java.awt.Point>()
+            {
+                public java.awt.Point call()
+                {
+                    SwingUtilities.getWindowAncestor( aField ).toFront();
+                    return aField.getLocationOnScreen();
+                }
+            } );
+        java.awt.Robot robot = new java.awt.Robot();
+        robot.setAutoDelay( 20 );
+        robot.mouseMove( at.x + 5, at.y + aField.getHeight() / 2 );
+        robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+        robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+        robot.waitForIdle();
+        for ( char c : aText.toCharArray() )
+        {
+            int code = java.awt.event.KeyEvent.getExtendedKeyCodeForChar( c );
+            if ( Character.isUpperCase( c ) )
+            {
+                robot.keyPress( java.awt.event.KeyEvent.VK_SHIFT );
+            }
+            robot.keyPress( code );
+            robot.keyRelease( code );
+            if ( Character.isUpperCase( c ) )
+            {
+                robot.keyRelease( java.awt.event.KeyEvent.VK_SHIFT );
+            }
+        }
+        robot.keyPress( aFinalKey );
+        robot.keyRelease( aFinalKey );
+        robot.waitForIdle();
+        onEdt( new Runnable() { public void run() {} } );
+    }
+
     /** runs on the event dispatch thread and waits for it */
     public static void onEdt( Runnable aRunnable ) throws Exception
     {

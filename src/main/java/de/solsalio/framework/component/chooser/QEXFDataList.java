@@ -383,7 +383,7 @@ public class QEXFDataList extends ListObjectChooser
 			
 			//call super one more time to process setAllowOtherValues.
 			if ( validity == 2 && mAllowOtherValues )
-				validity = super.getValidity( s );
+				validity = super_validity( s );
 
 			if ( validity == 0 || validity == 1 ) 
 			{
