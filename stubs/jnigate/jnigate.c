@@ -10,7 +10,8 @@
  *  - JNISubmit answers every request exactly once, with no data and end of
  *    transmission (tech code 0, length 0).
  *  - JNISubscribe answers subscribed (5005); if $JNIGATE_BCAST_DIR/<streamType>.txt
- *    exists, each non-empty line of it is then sent as one broadcast.
+ *    exists, each non-empty line of it is then sent as one broadcast (lines starting
+ *    with '#' are comments).
  *  - JNIUnsubscribe (5006), JNILogout (228) and JNIDisconnect end what they name.
  *  - JNIDispatch blocks on a queue and delivers the events through
  *    JVGateCBHandler.callbackFromValues on the dispatcher thread.
@@ -206,7 +207,8 @@ static void logRequest(JNIEnv *env, const char *kind, const char *user, int rid,
 	fflush(requestLog);
 }
 
-/* caller holds the mutex; one broadcast per non-empty line of $JNIGATE_BCAST_DIR/<streamType>.txt */
+/* caller holds the mutex; one broadcast per non-empty line of $JNIGATE_BCAST_DIR/<streamType>.txt
+ * that is no '#' comment */
 static void queueBroadcasts(struct subscription *s)
 {
 	const char *dir = getenv("JNIGATE_BCAST_DIR");
@@ -225,7 +227,7 @@ static void queueBroadcasts(struct subscription *s)
 	while ((n = getline(&line, &size, f)) > 0) {
 		while (n > 0 && (line[n - 1] == '\n' || line[n - 1] == '\r'))
 			n--;
-		if (n > 0)
+		if (n > 0 && line[0] != '#')
 			enqueue(0, TECH_OK, 0, s->streamType, line, (int) n, s->cbId, s->applId, s->loginId);
 	}
 	free(line);

@@ -414,22 +414,29 @@ public final class TradingClient
             {
                 public Boolean call()
                 {
-                    javax.swing.JMenuBar bar = ((AbstractScreen)getRoot().getUIElement()).getJMenuBar();
-                    for ( int m = 0; m < bar.getMenuCount(); m++ )
-                    {
-                        javax.swing.JMenu menu = bar.getMenu( m );
-                        for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-                        {
-                            if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                            {
-                                found[0] = menu.getItem( i );
-                            }
-                        }
-                    }
+                    found[0] = menuItem( getRoot(), aMenu, anItem );
                     return found[0] != null && found[0].isEnabled();
                 }
             } );
         SwingUtilities.invokeLater( new Runnable() { public void run() { found[0].doClick(); } } );
+    }
+
+    /** the item of a menu in the window's menu bar (menu and item by their texts), or null */
+    public static javax.swing.JMenuItem menuItem( SessionComponentStub aWindow, String aMenu, String anItem )
+    {
+        javax.swing.JMenuBar bar = ((AbstractScreen)aWindow.getUIElement()).getJMenuBar();
+        for ( int m = 0; m < bar.getMenuCount(); m++ )
+        {
+            javax.swing.JMenu menu = bar.getMenu( m );
+            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
+            {
+                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText().trim() ) )
+                {
+                    return menu.getItem( i );
+                }
+            }
+        }
+        return null;
     }
 
     /** clicks into the component and types the text as a user does, then the key (e.g. VK_TAB) */
@@ -465,6 +472,66 @@ public final class TradingClient
         }
         robot.keyPress( aFinalKey );
         robot.keyRelease( aFinalKey );
+        robot.waitForIdle();
+        onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /**
+     * Clicks into the text field, puts the text in as a paste does (over what the field holds;
+     * one change, so a field that looks up each change does it once) and presses the key (e.g.
+     * VK_TAB or VK_ENTER).
+     */
+    public static void paste( final JTextComponent aField, final String aText, int aFinalKey ) throws Exception
+    {
+        java.awt.Point at = call( new Callable<java.awt.Point>()
+            {
+                public java.awt.Point call()
+                {
+                    SwingUtilities.getWindowAncestor( aField ).toFront();
+                    return aField.getLocationOnScreen();
+                }
+            } );
+        java.awt.Robot robot = new java.awt.Robot();
+        robot.setAutoDelay( 20 );
+        robot.mouseMove( at.x + 5, at.y + aField.getHeight() / 2 );
+        robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+        robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+        robot.waitForIdle();
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    aField.selectAll();
+                    aField.replaceSelection( aText );
+                }
+            } );
+        robot.keyPress( aFinalKey );
+        robot.keyRelease( aFinalKey );
+        robot.waitForIdle();
+        onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /** clicks (1) or double-clicks (2) a table cell with the left mouse button, as a user does */
+    public static void clickCell( final javax.swing.JTable aTable, final int aRow, final int aColumn, int aClicks ) throws Exception
+    {
+        java.awt.Point at = call( new Callable<java.awt.Point>()
+            {
+                public java.awt.Point call()
+                {
+                    SwingUtilities.getWindowAncestor( aTable ).toFront();
+                    java.awt.Rectangle cell = aTable.getCellRect( aRow, aColumn, true );
+                    java.awt.Point p = aTable.getLocationOnScreen();
+                    return new java.awt.Point( p.x + cell.x + cell.width / 2, p.y + cell.y + cell.height / 2 );
+                }
+            } );
+        java.awt.Robot robot = new java.awt.Robot();
+        robot.mouseMove( at.x, at.y );
+        robot.waitForIdle();
+        for ( int i = 0; i < aClicks; i++ )
+        {
+            robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+            robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+        }
         robot.waitForIdle();
         onEdt( new Runnable() { public void run() {} } );
     }

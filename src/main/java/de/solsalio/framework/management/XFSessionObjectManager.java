@@ -18,6 +18,7 @@ import de.solsalio.framework.component.docking.XFDockingDesktopBCC;
 import de.solsalio.framework.presentation.BasicStyle;
 import de.solsalio.framework.presentation.Style;
 import de.solsalio.framework.presentation.support.ComponentFactory;
+import de.solsalio.framework.property.XFPropertyTable;
 import de.solsalio.framework.util.actiontrigger.PreCondition;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.framework.util.config.ConfigurationContext;
@@ -254,11 +255,13 @@ public class XFSessionObjectManager implements SessionObjectManager
     }
 
     /**
-     * Adds the JIDE component UIs to the current look and feel.
+     * Adds the JIDE component UIs to the current look and feel and registers the framework's
+     * property editors and renderers.
      */
     public void initJIDE()
     {
         LookAndFeelFactory.installJideExtension();
+        XFPropertyTable.initFWPropertyEditors();
     }
 
     /**

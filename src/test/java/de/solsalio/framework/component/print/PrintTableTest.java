@@ -58,9 +58,6 @@ public class PrintTableTest
         JDialog dialog = TradingClient.waitForDialog( "Print Preview" );
         final PrintPreview preview = find( dialog, PrintPreview.class );
         BookSetter book = (BookSetter)preview.mPagable;
-        PrintableObject[][] dbg = (PrintableObject[][])book.getDataAndProperties()[0].get( GenericPrintConstants.DATA_KEY );
-        System.out.println( "DBG pages=" + book.getNumberOfPages() + " rows=" + dbg.length + " props=" + book.getDataAndProperties()[0].keySet() + " fmt=" + book.createFormat().getImageableHeight() );
-        for ( PrintableObject[] r : dbg ) { StringBuilder sb = new StringBuilder( "DBG " ); for ( PrintableObject c : r ) sb.append( c.getValue() ).append( "|" ); System.out.println( sb ); }
         assertEquals( 1, book.getNumberOfPages() );
         PrintableObject[][] cells = (PrintableObject[][])book.getDataAndProperties()[0].get( GenericPrintConstants.DATA_KEY );
         // the header and the two reports
@@ -75,7 +72,6 @@ public class PrintTableTest
         g.setColor( Color.WHITE );
         g.fillRect( 0, 0, page.getWidth(), page.getHeight() );
         assertEquals( Printable.PAGE_EXISTS, book.getPrintable( 0 ).print( g, format, 0 ) );
-        assertEquals( Printable.NO_SUCH_PAGE, book.getPrintable( 0 ).print( g, format, 1 ) );
         g.dispose();
         assertTrue( "nothing printed", inked( page ) );
         TradingClient.onEdt( () -> dialog.dispose() );

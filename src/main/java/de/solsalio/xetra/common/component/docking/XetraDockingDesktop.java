@@ -66,6 +66,11 @@ public class XetraDockingDesktop extends XFDockingDesktop {
         return findTemplates(filename);
     }
 
+    // the start menu offers the templates found there ("Insert Template")
+    protected boolean hasTemplateMenu() {
+        return true;
+    }
+
     protected void validateStartMenu(JPopupMenu popup) {
         // Adding an empty panel is enabled only while the center dock can take one, checked again
         // on each validation.

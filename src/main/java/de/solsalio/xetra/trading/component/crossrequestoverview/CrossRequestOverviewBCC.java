@@ -212,7 +212,7 @@ public class CrossRequestOverviewBCC extends XTrGenericOverviewBCC implements Xe
 		// Uses the first selected row, and with single-row selection there is at most one.
 		cBO = (CrossRequestOverviewBO) getTable().getSelectedBOs()[0];
 		cInitOrder = new OrderBO(cBO.getInstrument());			
-		cInitOrder.setField(10350, cBO.getField(10096));
+		cInitOrder.setField(10350, cBO.getField(10816));
 		
 		// Reuses the desktop's order entry for this order if one exists, otherwise creates one.
 		cKS =

@@ -570,7 +570,7 @@ public class DefaultBestExecutorAssignmentBCC extends XTrGenericOverviewBCC impl
     {
         // An empty request list yields no request at all, instead of an inquiry with no
         // instruments.
-        if (theRequestToDo.size() <= 0)
+        if (theRequestToDo == null || theRequestToDo.size() <= 0)
         {
             return null;
         }

@@ -456,6 +456,17 @@ public class SubgroupAssignMaintenanceBCC
     }
 
     /**
+     * Sets the conditions of Assign and Remove from the rights of the trader
+     */
+    public void runRalValidation() {
+        super.runRalValidation();
+        if (getXession() != null) {
+            getCondition("Xetra Add Subgroup Instrument Group Assignment", true).setState(hasRal("Xetra Add Subgroup Instrument Group Assignment"));
+            getCondition("Xetra Delete Subgroup Instrument Group Assignment", true).setState(hasRal("Xetra Delete Subgroup Instrument Group Assignment"));
+        }
+    }
+
+    /**
      * Returns the view list with the given name
      *
      * @param viewListId  name of the view list

@@ -41,6 +41,8 @@ public class PreferencesTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/common/component/generalsettings" );
         final JMenuItem item = menuItem( "Settings", "Preferences" );
         assertNotNull( item );
+        // enabled once the login is through
+        TradingClient.waitFor( "Preferences enabled", () -> item.isEnabled() );
         TradingClient.onEdt( () -> item.doClick() );
         sDialog = TradingClient.waitForController( "GeneralSettings" );
     }

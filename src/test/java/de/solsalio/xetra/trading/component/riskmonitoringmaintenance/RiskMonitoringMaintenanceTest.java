@@ -1,6 +1,5 @@
 package de.solsalio.xetra.trading.component.riskmonitoringmaintenance;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,8 +46,11 @@ public class RiskMonitoringMaintenanceTest
         assertTrue( stub.getSessionComponentController() instanceof RiskMonitoringMaintenanceBCC );
         Thread.sleep( 1500 );
         List<String> requests = TradingClient.requests( 13 );
-        assertEquals( requests.toString(), before + 1, requests.size() );
-        // member TRADR, broadcast type L
-        assertTrue( requests.get( before ), requests.get( before ).endsWith( "TRADRL" ) );
+        assertTrue( requests.toString(), requests.size() > before );
+        // member TRADR, broadcast type L (a later rights update may subscribe again)
+        for ( String request : requests.subList( before, requests.size() ) )
+        {
+            assertTrue( request, request.endsWith( "TRADRL" ) );
+        }
     }
 }

@@ -1,22 +1,30 @@
 package de.solsalio.xetra.trading.component.ticker;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import de.solsalio.framework.management.SessionComponentController;
-import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.business.XFViewable;
+import de.solsalio.framework.component.table.XFTable;
+import de.solsalio.framework.component.table.XFTableModel;
+import de.solsalio.framework.util.swingx.GoButton;
 import de.solsalio.testsupport.TradingClient;
+import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.KeyEvent;
+import java.util.List;
+
+import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Ticker (Order Market > Ticker, F5), opened from the main menu by a trader whose login data
- * (replay of the user inquiry) grant the ticker subscription.
+ * (replay of the user inquiry) grant the ticker. The instrument DE000SIM0001 comes from the
+ * shipped base replay; its trade comes as an all-trades broadcast (bcast/9.txt).
  */
 public class TickerTest
 {
@@ -26,35 +34,54 @@ public class TickerTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/ticker" );
     }
 
-    /** clicks a main menu item once the login's access levels have enabled it */
-    static void clickMenu( String aMenu, String anItem ) throws Exception
+    /** the formatted value of a field in the first row of the table */
+    static String cell( XFTableModel aModel, int aField )
     {
-        JMenuItem found = null;
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
+        return ((XFViewable)aModel.getValueAt( 0, 0 )).getFormattedField( aField );
+    }
+
+    /** the Go button of the filter bar */
+    static GoButton goButton( Container aContainer )
+    {
+        for ( Component c : aContainer.getComponents() )
         {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
+            GoButton go = c instanceof GoButton ? (GoButton)c : c instanceof Container ? goButton( (Container)c ) : null;
+            if ( go != null )
             {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    found = menu.getItem( i );
-                }
+                return go;
             }
         }
-        assertNotNull( anItem, found );
-        final JMenuItem item = found;
-        TradingClient.waitFor( anItem + " enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
+        return null;
     }
 
     @Test
-    public void opensFromTheMenuWithItsTables() throws Exception
+    public void showsTheTradesOfTheInstrumentTyped() throws Exception
     {
-        clickMenu( "Order Market", "Ticker" );
-        SessionComponentController ticker = TradingClient.waitForController( "Ticker" );
-        assertTrue( ticker instanceof TickerBCC );
-        AbstractScreen screen = (AbstractScreen)ticker.getSessionComponentStub().getUIElement();
-        assertTrue( screen.getRealFrame().isVisible() );
+        TradingClient.clickMenu( "Order Market", "Ticker" );
+        final TickerBCC ticker = (TickerBCC)TradingClient.waitForController( "Ticker" );
+        TradingClient.click( TradingClient.findScreen( "Ticker" ), "Instr" );
+        final QEInstrumentSelection selection = (QEInstrumentSelection)ticker.getCC( 16400 );
+        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)selection.getQEInstrument().getUIElement() );
+
+        // an ISIN the exchange does not know: asked for, not taken, nothing subscribed
+        TradingClient.paste( instrument, "DE000SIM0009", KeyEvent.VK_ENTER );
+        assertTrue( TradingClient.requests( 117 ).get( 0 ).endsWith( "data=DE000SIM0009" ) );
+        assertFalse( TradingClient.call( () -> selection.isValid() ) );
+        final GoButton go = TradingClient.call( () -> goButton( TradingClient.findScreen( "Ticker" ) ) );
+        assertFalse( TradingClient.call( () -> go.isEnabled() ) );
+        assertTrue( TradingClient.requests( 9 ).isEmpty() );
+
+        TradingClient.paste( instrument, "DE000SIM0001", KeyEvent.VK_ENTER );
+        TradingClient.waitFor( "all trades subscribed", () -> !TradingClient.requests( 9 ).isEmpty() );
+        List<String> sent = TradingClient.requests( 9 );
+        assertEquals( 1, sent.size() );
+        assertTrue( sent.get( 0 ), sent.get( 0 ).startsWith( "SUBSCRIBE" ) && sent.get( 0 ).endsWith( "data=DE000SIM0001" ) );
+
+        // the broadcast trade: 500 at 12.34 EUR, 10:15:30
+        final XFTableModel trades = ((XFTable)ticker.getUI( "TableUI" )).getModel();
+        TradingClient.waitFor( "trade shown", () -> trades.getRowCount() == 1 );
+        assertEquals( "SIM1 DE000SIM0001 12,34 500 EUR 10:15:30", TradingClient.call( () -> cell( trades, 10191 ) + " "
+            + cell( trades, 10202 ) + " " + cell( trades, 10489 ) + " " + cell( trades, 10524 ) + " "
+            + cell( trades, 10104 ) + " " + cell( trades, 10511 ) ) );
     }
 }

@@ -1,0 +1,78 @@
+package de.solsalio.framework.component.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import de.solsalio.framework.component.tablecomponent.EditableBO;
+import de.solsalio.framework.component.tablecomponent.TableComponent;
+import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.presentation.StatusMessage;
+import de.solsalio.testsupport.TradingClient;
+
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Pasting rows into the editable table of OTC Auto Approval Authorization (the trader's login
+ * data grant the approval settings rights): the first line names the columns, each cell is
+ * validated by the editor of its column, and a valid line becomes a new row to add.
+ */
+public class PasteRowsTest
+{
+    private static SessionComponentController sWindow;
+
+    @BeforeClass
+    public static void open() throws Exception
+    {
+        TradingClient.start( "src/test/resources/de/solsalio/framework/component/table/paste" );
+        // the open right comes with the RAL changes that follow the login
+        SessionComponentStub stub = null;
+        for ( int i = 0; i < 50 && stub == null; i++ )
+        {
+            stub = TradingClient.open( "AutoAppAuthorization" );
+            Thread.sleep( 200 );
+        }
+        assertNotNull( "AutoAppAuthorization not opened", stub );
+        sWindow = stub.getSessionComponentController();
+    }
+
+    @Test
+    public void pastedRowsAreValidatedPerColumn() throws Exception
+    {
+        final TableComponent table = sWindow.getTableComponent( "TableUI" );
+        assertTrue( table.getXFTableImpl().isEditable() );
+
+        // lines without the column names
+        assertEquals( "DATA IMPORT FAILED : No Header found in import data", paste( "G01\t1000\tY" ) );
+        // no cell of the line is valid
+        assertEquals( "DATA IMPORT FAILED : Record 1 does not contain any valid data",
+                      paste( "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\tabc\tN" ) );
+        assertEquals( 0, table.getXFViewableList().size() );
+
+        assertEquals( "RECORDS SUCCESSFULLY IMPORTED", paste( "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\t1000\tY" ) );
+        assertEquals( 1, table.getXFViewableList().size() );
+        EditableBO row = (EditableBO)table.getXFViewableList().get( 0 );
+        // a new row to add, with the amount in the style of the client
+        assertEquals( "Add", row.getField( 20002 ).toString().trim() );
+        assertEquals( "1.000,000", row.getFormattedField( 10864 ) );
+    }
+
+    /** puts the text on the clipboard, pastes it and gives the window's message without code */
+    private static String paste( String aText ) throws Exception
+    {
+        TradingClient.onEdt( () ->
+            {
+                sWindow.setValue( "StatusMessage", null );
+                Toolkit.getDefaultToolkit().getSystemClipboard().setContents( new StringSelection( aText ), null );
+                sWindow.performRegisteredAction( "Paste" );
+            } );
+        TradingClient.waitFor( "message", () -> sWindow.getValue( "StatusMessage" ) != null );
+        // drops the leading message number
+        return ((StatusMessage)sWindow.getValue( "StatusMessage" )).getText().replaceAll( "\\b\\d{5} ", "" ).trim();
+    }
+}

@@ -1,0 +1,99 @@
+package de.solsalio.xetra.trading.component.subgroupassignmaintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.framework.presentation.StatusMessage;
+import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.testsupport.TradingClient;
+
+import java.util.List;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Subgroup Assignment Maintenance (Settings > Subgroup Assignment Maintenance): the replayed
+ * subgroups and their instrument group assignment; a group is unassigned and assigned again.
+ */
+public class SubgroupAssignMaintenanceTest
+{
+    @BeforeClass
+    public static void login() throws Exception
+    {
+        TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/subgroupassignmaintenance" );
+    }
+
+    /** the item of the main window's menu */
+    static JMenuItem menuItem( String aMenu, String anItem )
+    {
+        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
+        for ( int m = 0; m < bar.getMenuCount(); m++ )
+        {
+            JMenu menu = bar.getMenu( m );
+            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
+            {
+                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
+                {
+                    return menu.getItem( i );
+                }
+            }
+        }
+        throw new AssertionError( "no menu item " + anItem );
+    }
+
+    @Test
+    public void unassignsAndAssignsInstrumentGroup() throws Exception
+    {
+        final JMenuItem item = menuItem( "Settings", "Subgroup Assignment Maintenance" );
+        TradingClient.waitFor( "menu item enabled", () -> item.isEnabled() );
+        TradingClient.onEdt( () -> item.doClick() );
+        final SubgroupAssignMaintenanceBCC bcc =
+            (SubgroupAssignMaintenanceBCC)TradingClient.waitForController( "SubgroupAssignmentMaintenance" );
+        TradingClient.waitFor( "subgroups", () -> bcc.getQESubgrp().getSelectionList().size() == 2 );
+        TradingClient.onEdt( () -> bcc.getQESubgrp().setAvailableObject( XFString.createXFString( "TRD" ) ) );
+        TradingClient.waitFor( "SIM1 assigned", () -> table( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
+
+        // unassign SIM1 from TRD
+        int removes = TradingClient.requests( 153 ).size();
+        select( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" );
+        TradingClient.waitFor( "Remove enabled", () -> bcc.getAction( "doRemove" ).isEnabled() );
+        TradingClient.onEdt( () -> bcc.performRegisteredAction( "doRemove" ) );
+        TradingClient.waitFor( "SIM1 available", () -> table( bcc, "UI_AVAILABLE_INSTGROUP_TABLE" ) == 1 );
+        List<String> sent = TradingClient.requests( 153 );
+        assertEquals( removes + 1, sent.size() );
+        assertTrue( sent.get( removes ), sent.get( removes ).contains( "data=TRDSIM1" ) );
+        assertTrue( message( bcc ), message( bcc ).endsWith( "DELETED" ) );
+
+        // and assign it again
+        int adds = TradingClient.requests( 152 ).size();
+        select( bcc, "UI_AVAILABLE_INSTGROUP_TABLE" );
+        TradingClient.waitFor( "Assign enabled", () -> bcc.getAction( "doAssign" ).isEnabled() );
+        TradingClient.onEdt( () -> bcc.performRegisteredAction( "doAssign" ) );
+        TradingClient.waitFor( "SIM1 assigned again", () -> table( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
+        sent = TradingClient.requests( 152 );
+        assertEquals( adds + 1, sent.size() );
+        assertTrue( sent.get( adds ), sent.get( adds ).contains( "data=TRDSIM1" ) );
+        assertTrue( message( bcc ), message( bcc ).endsWith( "ADDED" ) );
+    }
+
+    static void select( final SubgroupAssignMaintenanceBCC aBCC, final String aTable ) throws Exception
+    {
+        TradingClient.onEdt( () -> aBCC.getTableComponent( aTable ).setSelectedBO( aBCC.getTableComponent( aTable ).getAllBOs()[0] ) );
+    }
+
+    static String message( SubgroupAssignMaintenanceBCC aBCC ) throws Exception
+    {
+        return TradingClient.call( () -> ((StatusMessage)aBCC.getValue( "StatusMessage" )).getText() );
+    }
+
+    static int table( SubgroupAssignMaintenanceBCC aBCC, String aTable )
+    {
+        return aBCC.getTableComponent( aTable ).getAllBOs().length;
+    }
+}

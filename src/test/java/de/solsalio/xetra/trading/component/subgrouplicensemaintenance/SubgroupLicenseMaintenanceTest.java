@@ -1,0 +1,105 @@
+package de.solsalio.xetra.trading.component.subgrouplicensemaintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.solsalio.framework.component.chooser.QEXFDataList;
+import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.framework.presentation.StatusMessage;
+import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.testsupport.TradingClient;
+
+import java.util.List;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Subgroup License Maintenance (Settings > Subgroup License Maintenance): the replayed licences of
+ * a subgroup; the designated sponsor licence of an instrument is removed and added again.
+ */
+public class SubgroupLicenseMaintenanceTest
+{
+    @BeforeClass
+    public static void login() throws Exception
+    {
+        TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/subgrouplicensemaintenance" );
+    }
+
+    /** the item of the main window's menu */
+    static JMenuItem menuItem( String aMenu, String anItem )
+    {
+        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
+        for ( int m = 0; m < bar.getMenuCount(); m++ )
+        {
+            JMenu menu = bar.getMenu( m );
+            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
+            {
+                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
+                {
+                    return menu.getItem( i );
+                }
+            }
+        }
+        throw new AssertionError( "no menu item " + anItem );
+    }
+
+    @Test
+    public void removesAndAddsLicence() throws Exception
+    {
+        final JMenuItem item = menuItem( "Settings", "Subgroup License Maintenance" );
+        TradingClient.waitFor( "menu item enabled", () -> item.isEnabled() );
+        TradingClient.onEdt( () -> item.doClick() );
+        final SubgroupLicenseMaintenanceBCC bcc =
+            (SubgroupLicenseMaintenanceBCC)TradingClient.waitForController( "SubgroupLicenseMaintenance" );
+        final QEXFDataList subgroup = (QEXFDataList)bcc.getComponent( "SubgrpSelection" );
+        TradingClient.waitFor( "subgroups", () -> subgroup.getSelectionList().size() == 2 );
+        TradingClient.onEdt( () -> subgroup.setAvailableObject( XFString.createXFString( "TRD" ) ) );
+        TradingClient.waitFor( "SIM1 assigned", () -> table( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
+        TradingClient.waitFor( "licence", () -> table( bcc, "UI_ASSIGNED_INST_LICENSES_TABLE" ) == 1 );
+        select( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" );
+        TradingClient.waitFor( "instruments of SIM1", () -> table( bcc, "UI_AVAILABLE_INST_LICENSES_TABLE" ) == 1 );
+
+        // remove the licence of DE000SIM0001
+        int removes = TradingClient.requests( 150 ).size();
+        select( bcc, "UI_ASSIGNED_INST_LICENSES_TABLE" );
+        TradingClient.waitFor( "Remove enabled", () -> bcc.getAction( "doRemove" ).isEnabled() );
+        TradingClient.onEdt( () -> bcc.performRegisteredAction( "doRemove" ) );
+        TradingClient.waitFor( "remove request", () -> TradingClient.requests( 150 ).size() > removes );
+        String remove = TradingClient.requests( 150 ).get( removes );
+        assertTrue( remove, remove.contains( "data=TRDMDE000SIM0001" ) );
+        TradingClient.waitFor( "removed", () -> text( bcc ).contains( "INSTRUMENT SUCCESSFULLY DELETED (Instr. SIM1 at XSIM)" ) );
+
+        // and add it again from the instruments of the group
+        int adds = TradingClient.requests( 149 ).size();
+        select( bcc, "UI_AVAILABLE_INST_LICENSES_TABLE" );
+        TradingClient.waitFor( "Add enabled", () -> bcc.getAction( "doAdd" ).isEnabled() );
+        TradingClient.onEdt( () -> bcc.performRegisteredAction( "doAdd" ) );
+        TradingClient.waitFor( "add request", () -> TradingClient.requests( 149 ).size() > adds );
+        List<String> sent = TradingClient.requests( 149 );
+        assertEquals( adds + 1, sent.size() );
+        assertTrue( sent.get( adds ), sent.get( adds ).contains( "data=TRDMDE000SIM0001" ) );
+        TradingClient.waitFor( "added", () -> text( bcc ).contains( "INSTRUMENT SUCCESSFULLY ADDED" ) );
+    }
+
+    static void select( final SubgroupLicenseMaintenanceBCC aBCC, final String aTable ) throws Exception
+    {
+        TradingClient.onEdt( () -> aBCC.getTableComponent( aTable ).setSelectedBO( aBCC.getTableComponent( aTable ).getAllBOs()[0] ) );
+    }
+
+    /** the status bar text; on the event dispatch thread */
+    static String text( SubgroupLicenseMaintenanceBCC aBCC )
+    {
+        StatusMessage message = (StatusMessage)aBCC.getValue( "StatusMessage" );
+        return message == null ? "" : message.getText();
+    }
+
+    static int table( SubgroupLicenseMaintenanceBCC aBCC, String aTable )
+    {
+        return aBCC.getTableComponent( aTable ).getAllBOs().length;
+    }
+}
