@@ -5,7 +5,7 @@
  * de.solsalio.api.jvalues.JVJNIStub. This library implements them without any
  * exchange behind it, so that the program's own gateway code runs unchanged:
  *
- *  - JNIConnect announces one exchange service (code 119, see SERVICE_* below).
+ *  - JNIConnect announces two exchange services (code 119, see services[] below).
  *  - JNILogin answers logged in (5004) with a login id.
  *  - JNISubmit answers every request exactly once, with no data and end of
  *    transmission (tech code 0, length 0).
@@ -32,13 +32,16 @@
 #define STUB_VERSION		"JNIG04.15"
 #define STUB_FULL_VERSION	"JNIG04.15 (stand-in, no exchange attached)"
 
-/* the one service announced on connect; must agree with the market list */
-#define SERVICE_APPL_ID		8
-#define SERVICE_APPL_CLASS	1200
-#define SERVICE_APPL_VERSION	130
-#define SERVICE_APPL_PREV_VERSION	129
-#define SERVICE_EXCH_APPL_ID	"XSIM"
-#define SERVICE_DESCRIPTION	"SIMULATED EXCHANGE"
+/* the services announced on connect, in this order; each must agree with a line of the market
+ * list (xervice key = applId followed by applClass, e.g. "81200") */
+static const struct service {
+	int applId, applClass, applVersion, applPrevVersion;
+	const char *exchApplId;		/* 4 characters */
+	const char *description;	/* at most 40 characters */
+} services[] = {
+	{ 8, 1200, 130, 129, "XSIM", "SIMULATED EXCHANGE" },
+	{ 12, 1200, 130, 129, "XEEE", "SIMULATED ENERGY EXCHANGE" },
+};
 
 #define PROD_MODE		'D'
 #define CONNECTION_ID		1
@@ -264,20 +267,22 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNIConnect(JNIEnv 
 {
 	unsigned char resp[CONNECT_RESP_LEN];
 	const char *user = userId ? (*env)->GetStringUTFChars(env, userId, NULL) : NULL;
-
-	memset(resp, ' ', sizeof(resp));
-	putInt(resp, SERVICE_APPL_CLASS);
-	putInt(resp + 4, SERVICE_APPL_VERSION);
-	putInt(resp + 8, SERVICE_APPL_PREV_VERSION);
-	memcpy(resp + 12, SERVICE_EXCH_APPL_ID, 4);
-	memcpy(resp + 16, SERVICE_DESCRIPTION, strlen(SERVICE_DESCRIPTION));
+	const struct service *sv;
 
 	pthread_mutex_lock(&mutex);
 	/* the password is not written */
 	logRequest(env, "CONNECT", user, 0, 0, 0, cbId, NULL, 0);
 	connected = 1;
 	connectCbId = cbId;
-	enqueue(0, TECH_XERVICE_AVAILABLE, 0, 0, resp, sizeof(resp), connectCbId, SERVICE_APPL_ID, 0);
+	for (sv = services; sv < services + sizeof(services) / sizeof(services[0]); sv++) {
+		memset(resp, ' ', sizeof(resp));
+		putInt(resp, sv->applClass);
+		putInt(resp + 4, sv->applVersion);
+		putInt(resp + 8, sv->applPrevVersion);
+		memcpy(resp + 12, sv->exchApplId, 4);
+		memcpy(resp + 16, sv->description, strlen(sv->description));
+		enqueue(0, TECH_XERVICE_AVAILABLE, 0, 0, resp, sizeof(resp), connectCbId, sv->applId, 0);
+	}
 	pthread_mutex_unlock(&mutex);
 	if (user)
 		(*env)->ReleaseStringUTFChars(env, userId, user);
@@ -382,6 +387,16 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubmit(JNIEnv *
 	setStatus(env, status, 0, tech, tech ? 2 : 0);
 }
 
+/* gap subscriptions ("#GAPINFO") get gap information only, never the stream's broadcasts */
+static int isGapSubject(JNIEnv *env, jbyteArray subject, jint len)
+{
+	char b[8];
+	if (!subject || len < 8)
+		return 0;
+	(*env)->GetByteArrayRegion(env, subject, 0, 8, (jbyte *) b);
+	return memcmp(b, "#GAPINFO", 8) == 0;
+}
+
 JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubscribe(JNIEnv *env, jobject self,
 		jint applId, jint loginId, jint applVersion, jint streamType, jint len, jbyteArray subject,
 		jint cbId, jobject status)
@@ -407,7 +422,8 @@ JNIEXPORT void JNICALL Java_de_solsalio_api_jvalues_JVJNIStub_JNISubscribe(JNIEn
 		subscriptions = s;
 		putInt(resp, s->subsId);
 		enqueue(0, TECH_SUBSCRIBED, 0, streamType, resp, sizeof(resp), cbId, applId, loginId);
-		queueBroadcasts(s);
+		if (!isGapSubject(env, subject, len))
+			queueBroadcasts(s);
 	}
 	pthread_mutex_unlock(&mutex);
 	setStatus(env, status, 0, tech, tech ? 2 : 0);

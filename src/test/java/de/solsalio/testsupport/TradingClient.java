@@ -8,6 +8,7 @@ import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.trading.control.XTrMain;
 
 import java.awt.Component;
@@ -93,21 +94,10 @@ public final class TradingClient
 
         System.setProperty( "DummyBE", "on" );
         System.setProperty( "cfgpath", Files.createTempDirectory( "xtrsettings" ).toString() );
-        // prefill the Connect and Login screens
-        System.setProperty( "connectuser", USER );
-        System.setProperty( "connectpassword", PASSWORD );
+        // prefill the Login screen
         System.setProperty( "loginuser", TRADER );
         System.setProperty( "loginpassword", PASSWORD );
-        XTrMain.main( new String[] { "-cfg=src/main/config/xtr.cfg" } );
-
-        final SessionComponentController connect = waitForController( SessionComponentID.CONNECT );
-        onEdt( new Runnable()
-            {
-                public void run()
-                {
-                    connect.performRegisteredAction( "continueConnect" );
-                }
-            } );
+        connect();
 
         final MarketLoginBCC login = (MarketLoginBCC)waitForController( SessionComponentID.LOGIN );
         waitFor( "login possible", new Callable<Boolean>()
@@ -137,6 +127,30 @@ public final class TradingClient
                 }
             } );
         onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /**
+     * Starts the client through XTrMain.main with the shipped configuration and continues on its
+     * Connect screen (prefilled with USER and PASSWORD), without logging in; skipped without a
+     * display or the stand-in library.
+     */
+    public static void connect() throws Exception
+    {
+        Assume.assumeFalse( "no display", GraphicsEnvironment.isHeadless() );
+        Assume.assumeTrue( "gateway stand-in not on java.library.path", isGatewayLibraryPresent() );
+        // prefill the Connect screen
+        System.setProperty( "connectuser", USER );
+        System.setProperty( "connectpassword", PASSWORD );
+        XTrMain.main( new String[] { "-cfg=src/main/config/xtr.cfg" } );
+
+        final SessionComponentController connect = waitForController( SessionComponentID.CONNECT );
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    connect.performRegisteredAction( "continueConnect" );
+                }
+            } );
     }
 
     /** the logged-in xession */
@@ -439,23 +453,36 @@ public final class TradingClient
         return null;
     }
 
+    /**
+     * Puts the rows (the first line names the columns, cells separated by tabs) on the clipboard,
+     * pastes them into the window's table and gives the window's message without its number.
+     */
+    public static String pasteRows( final SessionComponentController aWindow, final String aRows ) throws Exception
+    {
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    aWindow.setValue( "StatusMessage", null );
+                    java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents( new java.awt.datatransfer.StringSelection( aRows ), null );
+                    aWindow.performRegisteredAction( "Paste" );
+                }
+            } );
+        waitFor( "message", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    return aWindow.getValue( "StatusMessage" ) != null;
+                }
+            } );
+        // drops the leading message number
+        return ((de.solsalio.framework.presentation.StatusMessage)aWindow.getValue( "StatusMessage" )).getText().replaceAll( "\\b\\d{5} ", "" ).trim();
+    }
+
     /** clicks into the component and types the text as a user does, then the key (e.g. VK_TAB) */
     public static void type( final Component aField, String aText, int aFinalKey ) throws Exception
     {
-        java.awt.Point at = call( new Callable<java.awt.Point>()
-            {
-                public java.awt.Point call()
-                {
-                    SwingUtilities.getWindowAncestor( aField ).toFront();
-                    return aField.getLocationOnScreen();
-                }
-            } );
-        java.awt.Robot robot = new java.awt.Robot();
-        robot.setAutoDelay( 20 );
-        robot.mouseMove( at.x + 5, at.y + aField.getHeight() / 2 );
-        robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
-        robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
-        robot.waitForIdle();
+        java.awt.Robot robot = clickInto( aField );
         for ( char c : aText.toCharArray() )
         {
             int code = java.awt.event.KeyEvent.getExtendedKeyCodeForChar( c );
@@ -476,12 +503,8 @@ public final class TradingClient
         onEdt( new Runnable() { public void run() {} } );
     }
 
-    /**
-     * Clicks into the text field, puts the text in as a paste does (over what the field holds;
-     * one change, so a field that looks up each change does it once) and presses the key (e.g.
-     * VK_TAB or VK_ENTER).
-     */
-    public static void paste( final JTextComponent aField, final String aText, int aFinalKey ) throws Exception
+    /** brings the component's window to the front and clicks into the component; gives the robot */
+    private static java.awt.Robot clickInto( final Component aField ) throws Exception
     {
         java.awt.Point at = call( new Callable<java.awt.Point>()
             {
@@ -497,6 +520,17 @@ public final class TradingClient
         robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
         robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
         robot.waitForIdle();
+        return robot;
+    }
+
+    /**
+     * Clicks into the text field, puts the text in as a paste does (over what the field holds;
+     * one change, so a field that looks up each change does it once) and presses the key (e.g.
+     * VK_TAB or VK_ENTER).
+     */
+    public static void paste( final JTextComponent aField, final String aText, int aFinalKey ) throws Exception
+    {
+        java.awt.Robot robot = clickInto( aField );
         onEdt( new Runnable()
             {
                 public void run()
@@ -511,7 +545,11 @@ public final class TradingClient
         onEdt( new Runnable() { public void run() {} } );
     }
 
-    /** clicks (1) or double-clicks (2) a table cell with the left mouse button, as a user does */
+    /**
+     * clicks (1) or double-clicks (2) a table cell near its left edge with the left mouse button,
+     * as a user does (the cell scrolled to the left of the view first, as the window may be
+     * narrower than its table's view)
+     */
     public static void clickCell( final javax.swing.JTable aTable, final int aRow, final int aColumn, int aClicks ) throws Exception
     {
         java.awt.Point at = call( new Callable<java.awt.Point>()
@@ -520,11 +558,13 @@ public final class TradingClient
                 {
                     SwingUtilities.getWindowAncestor( aTable ).toFront();
                     java.awt.Rectangle cell = aTable.getCellRect( aRow, aColumn, true );
+                    aTable.scrollRectToVisible( new java.awt.Rectangle( cell.x, cell.y, aTable.getVisibleRect().width, cell.height ) );
                     java.awt.Point p = aTable.getLocationOnScreen();
-                    return new java.awt.Point( p.x + cell.x + cell.width / 2, p.y + cell.y + cell.height / 2 );
+                    return new java.awt.Point( p.x + cell.x + Math.min( 5, cell.width / 2 ), p.y + cell.y + cell.height / 2 );
                 }
             } );
         java.awt.Robot robot = new java.awt.Robot();
+        robot.setAutoDelay( 20 );
         robot.mouseMove( at.x, at.y );
         robot.waitForIdle();
         for ( int i = 0; i < aClicks; i++ )
@@ -534,6 +574,25 @@ public final class TradingClient
         }
         robot.waitForIdle();
         onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /**
+     * Picks Instr on the window's instrument selection, pastes the instrument into its field and
+     * presses Enter; gives the field.
+     */
+    public static JTextComponent enterInstrument( String aSessionComponentID, final QEInstrumentSelection aSelection, String anInstrument )
+        throws Exception
+    {
+        click( findScreen( aSessionComponentID ), "Instr" );
+        JTextComponent field = call( new Callable<JTextComponent>()
+            {
+                public JTextComponent call()
+                {
+                    return (JTextComponent)aSelection.getQEInstrument().getUIElement();
+                }
+            } );
+        paste( field, anInstrument, java.awt.event.KeyEvent.VK_ENTER );
+        return field;
     }
 
     /** runs on the event dispatch thread and waits for it */

@@ -279,7 +279,8 @@ public class XFSessionObjectManager implements SessionObjectManager
     }
 
     /**
-     * Makes aFont the font of all components, including those already shown.
+     * Makes aFont the font of all components, including those already shown. The shown ones are
+     * updated on the event dispatch thread (the global style is loaded on the connect thread).
      */
     public static void setFont( Font aFont )
     {
@@ -292,11 +293,17 @@ public class XFSessionObjectManager implements SessionObjectManager
                 UIManager.put( keys[i], font );
             }
         }
-        Frame[] frames = Frame.getFrames();
-        for ( int i = 0; i < frames.length; i++ )
-        {
-            SwingUtilities.updateComponentTreeUI( frames[i] );
-        }
+        runOnEventThread( new Runnable()
+            {
+                public void run()
+                {
+                    Frame[] frames = Frame.getFrames();
+                    for ( int i = 0; i < frames.length; i++ )
+                    {
+                        SwingUtilities.updateComponentTreeUI( frames[i] );
+                    }
+                }
+            } );
     }
 
     /**

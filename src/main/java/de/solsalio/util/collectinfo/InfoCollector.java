@@ -139,7 +139,7 @@ public class InfoCollector {
         return retVal;
     }
 
-    public void setStringValue(final int pKey,
+    public synchronized void setStringValue(final int pKey,
                                final String pValue) {
 
         mValues.put(pKey, pValue);
@@ -156,7 +156,7 @@ public class InfoCollector {
         return retVal.longValue();
     }
 
-    public void setTimeValue(final int pKey,
+    public synchronized void setTimeValue(final int pKey,
                              final long pValue) {
 
         mValues.put(pKey, new Long(pValue));
@@ -212,7 +212,7 @@ public class InfoCollector {
         return retVal.longValue();
     }
 
-    public void incrementValue(final int pKey) {
+    public synchronized void incrementValue(final int pKey) {
 
         setIntValue(pKey, getIntValue(pKey) + 1);
     }
@@ -235,7 +235,7 @@ public class InfoCollector {
     /**
      * Counts pNum events; every 5 seconds the rate per second is computed and kept if it is a new peak.
      */
-    public void registerRate(final int pKey,
+    public synchronized void registerRate(final int pKey,
                              final int pNum) {
 
         long refTime = getRatTimeValue(pKey);
@@ -264,7 +264,7 @@ public class InfoCollector {
     /**
      * Adds the entries of pCollector that are missing here.
      */
-    public void merge(final InfoCollector pCollector) {
+    public synchronized void merge(final InfoCollector pCollector) {
 
         merge(pCollector.mValues, mValues);
         merge(pCollector.mTotCounters, mTotCounters);
@@ -286,7 +286,7 @@ public class InfoCollector {
     /**
      * @return a request holding the collected infos, or null if collecting failed
      */
-    public XVRequest getCollectedInfo() {
+    public synchronized XVRequest getCollectedInfo() {
         try {
             if (!XFSessionObjectManager.getInstance().getIsWeb()) {
                 //Put in version string for the JNI

@@ -6,19 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.util.config.Configuration;
-import de.solsalio.xetra.trading.control.XTrMain;
+import de.solsalio.testsupport.TradingClient;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.SwingUtilities;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -34,23 +28,7 @@ public class XTrMainStartTest
     @BeforeClass
     public static void startAndConnect() throws Exception
     {
-        Assume.assumeFalse( "no display", GraphicsEnvironment.isHeadless() );
-        Assume.assumeTrue( "gateway stand-in not on java.library.path", isGatewayLibraryPresent() );
-
-        // prefills the Connect screen
-        System.setProperty( "connectuser", "TRADER1" );
-        System.setProperty( "connectpassword", "SECRET" );
-        XTrMain.main( new String[] { "-cfg=src/main/config/xtr.cfg" } );
-
-        final AbstractScreen connect = waitForScreen( SessionComponentID.CONNECT );
-        assertNotNull( "Connect screen not shown", connect );
-        SwingUtilities.invokeAndWait( new Runnable()
-            {
-                public void run()
-                {
-                    connect.getSessionComponentController().performRegisteredAction( "continueConnect" );
-                }
-            } );
+        TradingClient.connect();
 
         for ( int i = 0; i < 300 && sRoot == null; i++ )
         {
@@ -106,58 +84,5 @@ public class XTrMainStartTest
             }
         }
         return names;
-    }
-
-    private static boolean isGatewayLibraryPresent()
-    {
-        String[] dirs = System.getProperty( "java.library.path", "" ).split( File.pathSeparator );
-        for ( int i = 0; i < dirs.length; i++ )
-        {
-            if ( new File( dirs[i], System.mapLibraryName( "JNIGate" ) ).isFile() )
-            {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static AbstractScreen waitForScreen( String aSessionComponentID ) throws InterruptedException
-    {
-        for ( int i = 0; i < 300; i++ )
-        {
-            Frame[] frames = Frame.getFrames();
-            for ( int f = 0; f < frames.length; f++ )
-            {
-                AbstractScreen screen = findScreen( frames[f] );
-                if ( frames[f].isVisible() && screen != null
-                     && aSessionComponentID.equals( screen.getSessionComponentController().getName() ) )
-                {
-                    return screen;
-                }
-            }
-            Thread.sleep( 100 );
-        }
-        return null;
-    }
-
-    private static AbstractScreen findScreen( Container aContainer )
-    {
-        Component[] components = aContainer.getComponents();
-        for ( int i = 0; i < components.length; i++ )
-        {
-            if ( components[i] instanceof AbstractScreen )
-            {
-                return (AbstractScreen)components[i];
-            }
-            if ( components[i] instanceof Container )
-            {
-                AbstractScreen screen = findScreen( (Container)components[i] );
-                if ( screen != null )
-                {
-                    return screen;
-                }
-            }
-        }
-        return null;
     }
 }

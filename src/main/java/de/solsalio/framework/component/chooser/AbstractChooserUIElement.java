@@ -101,6 +101,9 @@ public abstract class AbstractChooserUIElement extends XFTextField
 
     public AbstractChooserUIElement (int columns) {
 		super(columns);
+		// Disabled text is drawn in the style's colour; the look and feel's own hardly shows on
+		// the style's disabled background.
+		setDisabledTextColor(getStyle().getColor("ColorDisabledText"));
 		// createQuickEntryText is overridable and runs from this constructor. An override
 		// therefore runs before the subclass's own field initialisers. It must come before
 		// anything that uses mQuickEntryText.

@@ -8,11 +8,7 @@ import de.solsalio.framework.component.tablecomponent.EditableBO;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
-import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.testsupport.TradingClient;
-
-import java.awt.Toolkit;
-import java.awt.datatransfer.StringSelection;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,31 +44,17 @@ public class PasteRowsTest
         assertTrue( table.getXFTableImpl().isEditable() );
 
         // lines without the column names
-        assertEquals( "DATA IMPORT FAILED : No Header found in import data", paste( "G01\t1000\tY" ) );
+        assertEquals( "DATA IMPORT FAILED : No Header found in import data", TradingClient.pasteRows( sWindow, "G01\t1000\tY" ) );
         // no cell of the line is valid
         assertEquals( "DATA IMPORT FAILED : Record 1 does not contain any valid data",
-                      paste( "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\tabc\tN" ) );
+                      TradingClient.pasteRows( sWindow, "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\tabc\tN" ) );
         assertEquals( 0, table.getXFViewableList().size() );
 
-        assertEquals( "RECORDS SUCCESSFULLY IMPORTED", paste( "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\t1000\tY" ) );
+        assertEquals( "RECORDS SUCCESSFULLY IMPORTED", TradingClient.pasteRows( sWindow, "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\t1000\tY" ) );
         assertEquals( 1, table.getXFViewableList().size() );
         EditableBO row = (EditableBO)table.getXFViewableList().get( 0 );
         // a new row to add, with the amount in the style of the client
         assertEquals( "Add", row.getField( 20002 ).toString().trim() );
         assertEquals( "1.000,000", row.getFormattedField( 10864 ) );
-    }
-
-    /** puts the text on the clipboard, pastes it and gives the window's message without code */
-    private static String paste( String aText ) throws Exception
-    {
-        TradingClient.onEdt( () ->
-            {
-                sWindow.setValue( "StatusMessage", null );
-                Toolkit.getDefaultToolkit().getSystemClipboard().setContents( new StringSelection( aText ), null );
-                sWindow.performRegisteredAction( "Paste" );
-            } );
-        TradingClient.waitFor( "message", () -> sWindow.getValue( "StatusMessage" ) != null );
-        // drops the leading message number
-        return ((StatusMessage)sWindow.getValue( "StatusMessage" )).getText().replaceAll( "\\b\\d{5} ", "" ).trim();
     }
 }

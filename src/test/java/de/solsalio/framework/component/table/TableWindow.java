@@ -3,11 +3,8 @@ package de.solsalio.framework.component.table;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.testsupport.TradingClient;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 
 /**
@@ -27,9 +24,7 @@ public final class TableWindow
     public static SessionComponentController open() throws Exception
     {
         TradingClient.start( REPLAY );
-        final JMenuItem item = menuItem( TradingClient.getRoot(), "Settings", "Report Selection" );
-        TradingClient.waitFor( "Report Selection enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
+        TradingClient.clickMenu( "Settings", "Report Selection" );
         SessionComponentController bcc = TradingClient.waitForController( "ReportSelection" );
         final TableComponent table = bcc.getTableComponent( "TableUI" );
         TradingClient.waitFor( "report list", () -> table.getXFViewableList().size() == 2 );
@@ -61,19 +56,7 @@ public final class TableWindow
     /** the item of a menu in the window's menu bar, or null */
     public static JMenuItem menuItem( SessionComponentStub aWindow, String aMenu, String anItem )
     {
-        JMenuBar bar = ((AbstractScreen)aWindow.getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText().trim() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        return null;
+        return TradingClient.menuItem( aWindow, aMenu, anItem );
     }
 
     /** the child window of that id the window opened, or null */

@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.solsalio.framework.component.chooser.AbstractChooser;
+import de.solsalio.framework.component.login.MarketLoginConstants;
+import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionComponentID;
+import de.solsalio.testsupport.TradingClient;
+
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
 /**
- * A change typed into the field is told apart from one the program makes, and a suppressed
- * select-all is skipped once.
+ * A change typed into the field is told apart from one the program makes, a suppressed
+ * select-all is skipped once, and a disabled chooser field draws its text in the style's
+ * disabled text colour.
  */
 public class XFTextFieldTest {
 
@@ -57,5 +65,17 @@ public class XFTextFieldTest {
         assertEquals(null, field.getSelectedText());
         field.selectAll();
         assertEquals("abc", field.getSelectedText());
+    }
+
+    @Test
+    public void disabledChooserTextHasStyleColour() throws Exception {
+        TradingClient.start(null);
+        final SessionComponentController login = TradingClient.waitForController(SessionComponentID.LOGIN);
+        // after the login the trader id field is disabled and keeps the trader id
+        final JTextComponent userId = TradingClient.call(() -> (JTextComponent) ((AbstractChooser) login.getModel()
+                .getComponent(MarketLoginConstants.UI_USER_ID_FIELD)).getUIElement());
+        TradingClient.waitFor("trader id field disabled", () -> !userId.isEnabled());
+        assertEquals(TradingClient.TRADER, userId.getText());
+        assertEquals(login.getStyle().getColor("ColorDisabledText"), userId.getDisabledTextColor());
     }
 }

@@ -2,7 +2,6 @@ package de.solsalio.xetra.common.component.generalsettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.component.chooser.QEXFString;
@@ -18,9 +17,6 @@ import de.solsalio.xetra.common.management.service.XetraConfigurationService;
 import java.awt.Color;
 import java.util.List;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.table.TableModel;
 
@@ -39,29 +35,9 @@ public class PreferencesTest
     public static void login() throws Exception
     {
         TradingClient.start( "src/test/resources/de/solsalio/xetra/common/component/generalsettings" );
-        final JMenuItem item = menuItem( "Settings", "Preferences" );
-        assertNotNull( item );
         // enabled once the login is through
-        TradingClient.waitFor( "Preferences enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
+        TradingClient.clickMenu( "Settings", "Preferences" );
         sDialog = TradingClient.waitForController( "GeneralSettings" );
-    }
-
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        return null;
     }
 
     /** the plugin controller of a tab */

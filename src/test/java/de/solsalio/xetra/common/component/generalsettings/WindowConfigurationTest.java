@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionObjectManager;
 import de.solsalio.framework.management.XFSessionObjectManager;
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.testsupport.TradingClient;
 
 import java.awt.Component;
@@ -15,8 +14,6 @@ import java.awt.Window;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
@@ -33,23 +30,6 @@ public class WindowConfigurationTest
     public static void login() throws Exception
     {
         TradingClient.start( "src/test/resources/de/solsalio/xetra/common/component/generalsettings" );
-    }
-
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        return null;
     }
 
     static JButton button( String aText )
@@ -88,12 +68,12 @@ public class WindowConfigurationTest
     public void saveRestoreAndClear() throws Exception
     {
         final XFSessionObjectManager som = XFSessionObjectManager.getInstance();
-        final JMenuItem ticker = menuItem( "Order Market", "Ticker" );
+        final JMenuItem ticker = TradingClient.menuItem( TradingClient.getRoot(), "Order Market", "Ticker" );
         TradingClient.waitFor( "Ticker enabled", () -> ticker.isEnabled() );
         TradingClient.onEdt( () -> ticker.doClick() );
         final SessionComponentController open = TradingClient.waitForController( "Ticker" );
 
-        final JMenuItem save = menuItem( "Settings", "Save Window Configuration" );
+        final JMenuItem save = TradingClient.menuItem( TradingClient.getRoot(), "Settings", "Save Window Configuration" );
         assertEquals( "ctrl pressed W", save.getAccelerator().toString() );
         TradingClient.onEdt( () -> save.doClick() );
         assertNotNull( som.getConfiguration().selectConfiguration( SessionObjectManager.WINDOW_CONFIG ) );
@@ -105,7 +85,7 @@ public class WindowConfigurationTest
         assertNotNull( TradingClient.waitForController( "Ticker" ) );
 
         // clearing asks first; No keeps it
-        final JMenuItem clear = menuItem( "Settings", "Clear Window Configuration" );
+        final JMenuItem clear = TradingClient.menuItem( TradingClient.getRoot(), "Settings", "Clear Window Configuration" );
         SwingUtilities.invokeLater( () -> clear.doClick() );
         TradingClient.waitFor( "question", () -> button( "No" ) != null );
         TradingClient.onEdt( () -> button( "No" ).doClick() );

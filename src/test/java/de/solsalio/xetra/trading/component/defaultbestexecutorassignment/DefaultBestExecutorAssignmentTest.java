@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.XFViewable;
+import de.solsalio.framework.component.tablecomponent.EditableBO;
+import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.datatypes.XFString;
-import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.marketplace.XetraXession;
 
@@ -17,52 +19,41 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * Default BEST Executor Assignment (Settings > Default BEST Executor Assignment): the replayed
- * default BEST executor of an instrument is shown and another one is assigned.
+ * default BEST executor of an instrument is shown and another one is assigned; Enter on an empty
+ * instrument filter is answered with a message; pasted executors are validated.
  */
+@FixMethodOrder( MethodSorters.NAME_ASCENDING )
 public class DefaultBestExecutorAssignmentTest
 {
+    private static DefaultBestExecutorAssignmentBCC sBCC;
+
     @BeforeClass
-    public static void login() throws Exception
+    public static void open() throws Exception
     {
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/defaultbestexecutorassignment" );
-    }
-
-    /** the item of the main window's menu */
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        throw new AssertionError( "no menu item " + anItem );
+        TradingClient.clickMenu( "Settings", "Default BEST Executor Assignment" );
+        sBCC = (DefaultBestExecutorAssignmentBCC)TradingClient.waitForController( "DefaultBestExecutorAssignment" );
     }
 
     @Test
     public void showsAndAssignsDefaultBestExecutor() throws Exception
     {
-        final JMenuItem item = menuItem( "Settings", "Default BEST Executor Assignment" );
-        TradingClient.waitFor( "menu item enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
-        final DefaultBestExecutorAssignmentBCC bcc =
-            (DefaultBestExecutorAssignmentBCC)TradingClient.waitForController( "DefaultBestExecutorAssignment" );
+        final DefaultBestExecutorAssignmentBCC bcc = sBCC;
+        // Enter with no instrument in the filter inquires nothing
+        TradingClient.onEdt( () -> bcc.doFilterEnter() );
+        assertEquals( TradingClient.getXession().getStringForMessage( "90202" ),
+                      TradingClient.call( () -> ((StatusMessage)bcc.getValue( "StatusMessage" )).getText() ) );
+        assertEquals( 0, bcc.getTable().getAllBOs().length );
+
         final XetraXession xession = (XetraXession)TradingClient.getXession();
         TradingClient.onEdt( () ->
             {
@@ -97,6 +88,23 @@ public class DefaultBestExecutorAssignmentTest
         String sent = TradingClient.requests( 168 ).get( before );
         assertTrue( sent, sent.contains( "DE000SIM0001" ) && sent.contains( "XYZ01" ) );
         TradingClient.waitFor( "assigned", () -> "XYZ01".equals( ((XFViewable)bcc.getTable().getAllBOs()[0]).getFormattedField( 16427 ).trim() ) );
+    }
+
+    // runs after the assignment (the pasted rows stay pending)
+    @Test
+    public void validatesPastedExecutors() throws Exception
+    {
+        final TableComponent table = sBCC.getTable();
+        int rows = table.getXFViewableList().size();
+        // the executor column takes only the replayed flow providers
+        assertEquals( "DATA IMPORT FAILED : Record 1 does not contain any valid data", TradingClient.pasteRows( sBCC, "DefBESTExec\nQQQ99" ) );
+        assertEquals( rows, table.getXFViewableList().size() );
+
+        assertEquals( "RECORDS SUCCESSFULLY IMPORTED", TradingClient.pasteRows( sBCC, "DefBESTExec\nXYZ01" ) );
+        assertEquals( rows + 1, table.getXFViewableList().size() );
+        EditableBO row = (EditableBO)table.getXFViewableList().get( 0 );
+        assertEquals( "Add", row.getField( 20002 ).toString().trim() );
+        assertEquals( "XYZ01", row.getFormattedField( 16427 ).trim() );
     }
 
     /** the combo box of the shown choice dialog, or null */

@@ -34,12 +34,10 @@ public class OnlineTimesSalesSheetTest
     {
         TradingClient.clickMenu( "Order Market", "Online Time and Sales Sheet" );
         final OnlineTimesSalesSheetBCC sheet = (OnlineTimesSalesSheetBCC)TradingClient.waitForController( "OnlineTimesSalesSheet" );
-        TradingClient.click( TradingClient.findScreen( "OnlineTimesSalesSheet" ), "Instr" );
         final QEInstrumentSelection selection = (QEInstrumentSelection)sheet.getCC( 16400 );
-        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)selection.getQEInstrument().getUIElement() );
 
         // an ISIN the exchange does not know is not taken, and Reload stays disabled
-        TradingClient.paste( instrument, "DE000SIM0009", KeyEvent.VK_ENTER );
+        JTextComponent instrument = TradingClient.enterInstrument( "OnlineTimesSalesSheet", selection, "DE000SIM0009" );
         assertTrue( TradingClient.requests( 117 ).get( 0 ).endsWith( "data=DE000SIM0009" ) );
         assertFalse( TradingClient.call( () -> selection.isValid() ) );
         assertFalse( TradingClient.call( () -> sheet.getAction( "doReload" ).isEnabled() ) );

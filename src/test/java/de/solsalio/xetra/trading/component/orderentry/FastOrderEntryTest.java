@@ -1,7 +1,6 @@
 package de.solsalio.xetra.trading.component.orderentry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.util.swingx.slidepane.ArrowButton;
@@ -77,6 +76,6 @@ public class FastOrderEntryTest
 
         TradingClient.onEdt( () -> mode.doClick() );
         TradingClient.waitFor( "full layout again", () -> inWindow( bcc, 10337 ) && quote.isVisible() );
-        assertFalse( TradingClient.call( () -> mode.getDirection() != 2 ) );
+        assertEquals( 2, (int)TradingClient.call( () -> mode.getDirection() ) );
     }
 }

@@ -25,7 +25,8 @@ import org.junit.Test;
 /**
  * Order Instrument Overview (Order Market > Order Instrument Overview, Ctrl O): the inside market of the
  * instrument typed, from the inside market inquiry (replay 131, matched on the ISIN) and its
- * subscription (stream 2).
+ * subscription (stream 2); a click in its order book opens Fast Order Entry, a double-click Order
+ * Entry, with the side, price and quantity of the cell; Add Quote opens Quote Entry.
  */
 public class OrderInstrumentOverviewTest
 {
@@ -40,12 +41,10 @@ public class OrderInstrumentOverviewTest
     {
         TradingClient.clickMenu( "Order Market", "Order Instrument Overview" );
         final OrderInstrumentOverviewBCC omo = (OrderInstrumentOverviewBCC)TradingClient.waitForController( "OrderInstrumentOverview" );
-        TradingClient.click( TradingClient.findScreen( "OrderInstrumentOverview" ), "Instr" );
         final QEInstrumentSelection selection = omo.getInstrumentSelection();
-        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)selection.getQEInstrument().getUIElement() );
 
         // an ISIN the exchange does not know is not taken: nothing inquired or subscribed
-        TradingClient.paste( instrument, "DE000SIM0009", KeyEvent.VK_ENTER );
+        JTextComponent instrument = TradingClient.enterInstrument( "OrderInstrumentOverview", selection, "DE000SIM0009" );
         assertTrue( TradingClient.requests( 117 ).get( 0 ).endsWith( "data=DE000SIM0009" ) );
         assertFalse( TradingClient.call( () -> selection.isValid() ) );
         assertTrue( TradingClient.requests( 2 ).isEmpty() );
@@ -69,11 +68,11 @@ public class OrderInstrumentOverviewTest
         TradingClient.waitFor( "order taken", () -> foe.getCC( 10350 ).getAvailableObject() != null );
         assertEquals( "DE000SIM0001 B 12,40 800", TradingClient.call( () -> entered( foe ) ) );
 
-        // a double-click on the second bid opens Order Entry to sell 2.000 at 12,20 (both levels)
+        // a double-click on the second bid opens Order Entry to sell 2.000 at 12,20
         TradingClient.clickCell( book.getXFTableImpl(), 1, TradingClient.call( () -> column( book, 10082 ) ), 2 );
         final OrderEntryBCC oe = (OrderEntryBCC)TradingClient.waitForController( "OrderEntry" );
         TradingClient.waitFor( "order taken", () -> oe.getCC( 10350 ).getAvailableObject() != null );
-        System.out.println( "OECHECK " + TradingClient.call( () -> entered( oe ) ) );
+        assertEquals( "DE000SIM0001 S 12,20 2000", TradingClient.call( () -> entered( oe ) ) );
 
         // Trading > Add Quote opens Quote Entry for the instrument
         TradingClient.performLater( omo, "doAddQuote" );

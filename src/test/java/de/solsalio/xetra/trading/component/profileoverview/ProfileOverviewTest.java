@@ -7,13 +7,10 @@ import de.solsalio.framework.component.chooser.QEXFString;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentController;
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.business.XFProfile;
 import de.solsalio.testsupport.TradingClient;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 
 import org.junit.BeforeClass;
@@ -31,23 +28,6 @@ public class ProfileOverviewTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/profileoverview" );
     }
 
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        return null;
-    }
-
     static String message( SessionComponentController aController )
     {
         return ((StatusMessage)aController.getValue( "StatusMessage" )).getText();
@@ -56,7 +36,7 @@ public class ProfileOverviewTest
     @Test
     public void addModifyDefaultDelete() throws Exception
     {
-        final JMenuItem item = menuItem( "Settings", "Profile Overview" );
+        final JMenuItem item = TradingClient.menuItem( TradingClient.getRoot(), "Settings", "Profile Overview" );
         assertEquals( "F6", item.getAccelerator().toString().replace( "pressed ", "" ) );
         TradingClient.waitFor( "Profile Overview enabled", () -> item.isEnabled() );
         TradingClient.onEdt( () -> item.doClick() );

@@ -2,21 +2,16 @@ package de.solsalio.xetra.trading.component.reportselection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.component.chooser.QEXFBoolean;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.datatypes.XFBoolean;
 import de.solsalio.framework.management.SessionComponentController;
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.testsupport.TradingClient;
 
 import java.util.List;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,23 +26,6 @@ public class ReportSelectionTest
     public static void login() throws Exception
     {
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/reportselection" );
-    }
-
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        return null;
     }
 
     static ReportSelectionBO report( TableComponent aTable, String anId )
@@ -66,10 +44,7 @@ public class ReportSelectionTest
     @Test
     public void listsAndChangesTheReceivedReports() throws Exception
     {
-        final JMenuItem item = menuItem( "Settings", "Report Selection" );
-        assertNotNull( item );
-        TradingClient.waitFor( "Report Selection enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
+        TradingClient.clickMenu( "Settings", "Report Selection" );
         final SessionComponentController bcc = TradingClient.waitForController( "ReportSelection" );
         final TableComponent table = (TableComponent)bcc.getComponent( "TableUI" );
         TradingClient.waitFor( "report list", () -> table.getXFViewableList().size() == 2 );

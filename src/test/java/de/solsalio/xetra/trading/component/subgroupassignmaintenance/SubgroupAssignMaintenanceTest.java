@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.presentation.StatusMessage;
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.testsupport.TradingClient;
 
 import java.util.List;
-
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,30 +24,10 @@ public class SubgroupAssignMaintenanceTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/subgroupassignmaintenance" );
     }
 
-    /** the item of the main window's menu */
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        throw new AssertionError( "no menu item " + anItem );
-    }
-
     @Test
     public void unassignsAndAssignsInstrumentGroup() throws Exception
     {
-        final JMenuItem item = menuItem( "Settings", "Subgroup Assignment Maintenance" );
-        TradingClient.waitFor( "menu item enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
+        TradingClient.clickMenu( "Settings", "Subgroup Assignment Maintenance" );
         final SubgroupAssignMaintenanceBCC bcc =
             (SubgroupAssignMaintenanceBCC)TradingClient.waitForController( "SubgroupAssignmentMaintenance" );
         TradingClient.waitFor( "subgroups", () -> bcc.getQESubgrp().getSelectionList().size() == 2 );

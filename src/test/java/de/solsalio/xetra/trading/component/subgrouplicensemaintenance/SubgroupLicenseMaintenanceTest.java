@@ -1,26 +1,25 @@
 package de.solsalio.xetra.trading.component.subgrouplicensemaintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.component.chooser.QEXFDataList;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.presentation.StatusMessage;
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.testsupport.TradingClient;
 
+import java.awt.Component;
+import java.awt.event.KeyEvent;
 import java.util.List;
-
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Subgroup License Maintenance (Settings > Subgroup License Maintenance): the replayed licences of
- * a subgroup; the designated sponsor licence of an instrument is removed and added again.
+ * a subgroup; the designated sponsor licence of an instrument is removed and added again, and an
+ * instrument that is not assigned to the member is refused.
  */
 public class SubgroupLicenseMaintenanceTest
 {
@@ -30,30 +29,10 @@ public class SubgroupLicenseMaintenanceTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/subgrouplicensemaintenance" );
     }
 
-    /** the item of the main window's menu */
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            for ( int i = 0; menu != null && aMenu.equals( menu.getText() ) && i < menu.getItemCount(); i++ )
-            {
-                if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                {
-                    return menu.getItem( i );
-                }
-            }
-        }
-        throw new AssertionError( "no menu item " + anItem );
-    }
-
     @Test
     public void removesAndAddsLicence() throws Exception
     {
-        final JMenuItem item = menuItem( "Settings", "Subgroup License Maintenance" );
-        TradingClient.waitFor( "menu item enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
+        TradingClient.clickMenu( "Settings", "Subgroup License Maintenance" );
         final SubgroupLicenseMaintenanceBCC bcc =
             (SubgroupLicenseMaintenanceBCC)TradingClient.waitForController( "SubgroupLicenseMaintenance" );
         final QEXFDataList subgroup = (QEXFDataList)bcc.getComponent( "SubgrpSelection" );
@@ -84,6 +63,13 @@ public class SubgroupLicenseMaintenanceTest
         assertEquals( adds + 1, sent.size() );
         assertTrue( sent.get( adds ), sent.get( adds ).contains( "data=TRDMDE000SIM0001" ) );
         TradingClient.waitFor( "added", () -> text( bcc ).contains( "INSTRUMENT SUCCESSFULLY ADDED" ) );
+
+        // DE000SIM0002 is not assigned to the member: no licence can be added for it
+        TradingClient.type( TradingClient.call( () -> (Component)bcc.getQEInstrumentChooser().getUIElement() ), "DE000SIM0002", KeyEvent.VK_TAB );
+        TradingClient.waitFor( "SIM2 taken", () -> bcc.getQEInstrumentChooser().getAvailableObject() != null );
+        assertEquals( TradingClient.getXession().getStringForMessage( "ELB_ECFE_INSTR_NOT_ASSIGNED" ),
+                      TradingClient.call( () -> ((StatusMessage)bcc.getValue( "StatusMessageNoWinSpec" )).getText() ) );
+        assertFalse( TradingClient.call( () -> bcc.getAction( "doAdd" ).isEnabled() ) );
     }
 
     static void select( final SubgroupLicenseMaintenanceBCC aBCC, final String aTable ) throws Exception

@@ -59,12 +59,10 @@ public class TickerTest
     {
         TradingClient.clickMenu( "Order Market", "Ticker" );
         final TickerBCC ticker = (TickerBCC)TradingClient.waitForController( "Ticker" );
-        TradingClient.click( TradingClient.findScreen( "Ticker" ), "Instr" );
         final QEInstrumentSelection selection = (QEInstrumentSelection)ticker.getCC( 16400 );
-        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)selection.getQEInstrument().getUIElement() );
 
         // an ISIN the exchange does not know: asked for, not taken, nothing subscribed
-        TradingClient.paste( instrument, "DE000SIM0009", KeyEvent.VK_ENTER );
+        JTextComponent instrument = TradingClient.enterInstrument( "Ticker", selection, "DE000SIM0009" );
         assertTrue( TradingClient.requests( 117 ).get( 0 ).endsWith( "data=DE000SIM0009" ) );
         assertFalse( TradingClient.call( () -> selection.isValid() ) );
         final GoButton go = TradingClient.call( () -> goButton( TradingClient.findScreen( "Ticker" ) ) );

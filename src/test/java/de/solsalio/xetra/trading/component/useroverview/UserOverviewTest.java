@@ -1,16 +1,10 @@
 package de.solsalio.xetra.trading.component.useroverview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.testsupport.TradingClient;
-
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,32 +21,10 @@ public class UserOverviewTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/useroverview" );
     }
 
-    static JMenuItem menuItem( String aMenu, String anItem )
-    {
-        JMenuBar bar = ((AbstractScreen)TradingClient.getRoot().getUIElement()).getJMenuBar();
-        for ( int m = 0; m < bar.getMenuCount(); m++ )
-        {
-            JMenu menu = bar.getMenu( m );
-            if ( menu != null && aMenu.equals( menu.getText() ) )
-            {
-                for ( int i = 0; i < menu.getItemCount(); i++ )
-                {
-                    if ( menu.getItem( i ) != null && anItem.equals( menu.getItem( i ).getText() ) )
-                    {
-                        return menu.getItem( i );
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listsAndDeletesUsers() throws Exception
     {
-        final JMenuItem item = menuItem( "Settings", "User Overview" );
-        assertNotNull( item );
-        TradingClient.onEdt( () -> item.doClick() );
+        TradingClient.clickMenu( "Settings", "User Overview" );
         final UserOverviewBCC bcc = (UserOverviewBCC)TradingClient.waitForController( "UserOverview" );
         TradingClient.waitFor( "user list", () -> bcc.getTable().getAllBOs().length == 2 );
         final UserBO two = user( bcc, "TRD002" );
