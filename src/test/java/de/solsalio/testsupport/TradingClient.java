@@ -159,6 +159,61 @@ public final class TradingClient
         return sXession;
     }
 
+    /**
+     * Opt-in for tests that need a second exchange: after start, logs the trader in to one more
+     * market (its index in the market list) on Settings > Login / Logout and waits for its master
+     * data; gives its xession. The login table takes a second login only with multi-login, i.e.
+     * the system property allowmultilogin=true set before start.
+     */
+    public static XFXession loginMarket( int anIndex ) throws Exception
+    {
+        final de.solsalio.framework.marketplace.XFMarketPlace market =
+            (de.solsalio.framework.marketplace.XFMarketPlace)BasicMarketPlaceRegistry.getInstance().getMarketPlaces().get( anIndex );
+        clickMenu( "Settings", "Login / Logout" );
+        final MarketLoginBCC login = (MarketLoginBCC)waitForController( SessionComponentID.LOGIN );
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    de.solsalio.framework.component.tablecomponent.TableComponent table =
+                        (de.solsalio.framework.component.tablecomponent.TableComponent)login.getModel().getComponent( "TableUI" );
+                    Object[] entries = table.getAllBOs();
+                    for ( int i = 0; i < entries.length; i++ )
+                    {
+                        if ( ((de.solsalio.framework.component.login.MarketLoginEntry)entries[i]).getMarketPlace() == market )
+                        {
+                            table.setSelectedBO( entries[i] );
+                        }
+                    }
+                    ((de.solsalio.framework.component.chooser.QEXFString)login.getModel().getComponent( "UserIDUI" )).setString( TRADER );
+                    ((de.solsalio.framework.component.chooser.QEPassword)login.getModel().getComponent( "PasswordUI" )).setString( PASSWORD );
+                }
+            } );
+        waitFor( "login to " + market.getName() + " possible", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    return login.getAction( "doLogin" ).isEnabled();
+                }
+            } );
+        onEdt( new Runnable()
+            {
+                public void run()
+                {
+                    login.performRegisteredAction( "doLogin" );
+                }
+            } );
+        waitFor( market.getName() + " master data loaded", new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    List xessions = market.getActiveXessions();
+                    return !xessions.isEmpty() && ((XFXession)xessions.get( 0 )).isInitialized();
+                }
+            } );
+        return (XFXession)market.getActiveXessions().get( 0 );
+    }
+
     /** the main window's stub */
     public static SessionComponentStub getRoot()
     {

@@ -72,7 +72,7 @@ public class MarketPlaceLoginTest
         new XetraMarketPlaceRegistry();
         new TestManager();
         BasicMarketPlaceRegistry registry = BasicMarketPlaceRegistry.getInstance();
-        assertEquals( 1, registry.getMarketPlaces().size() );
+        assertEquals( 2, registry.getMarketPlaces().size() );
         sMarketPlace = (BasicMarketPlace)registry.getMarketPlaces().get( 0 );
         assertFalse( "not active before the connection", sMarketPlace.isActive() );
         sMarketPlace.addMarketPlaceListener( new XFMarketPlaceListener()

@@ -64,6 +64,7 @@ public class LoginLogoutTest
         assertEquals( "Profile Overview", profiles.getText() );
         TradingClient.waitFor( "menu enabled after the login", () -> profiles.isEnabled() );
 
+        TradingClient.waitFor( "logout possible", () -> sLogin.getAction( "doLogout" ).isEnabled() );
         TradingClient.performLater( sLogin, "doLogout" );
         JDialog confirm = TradingClient.waitForDialog( "Logout Confirmation" );
         TradingClient.click( confirm.getContentPane(), "Yes" );

@@ -21,7 +21,8 @@ import org.junit.Test;
  * inquires the own trades (rid 118, replay gives a Xetra buy of 100 at 50.00 and an OTC buy of
  * 300 at 52.00). Calculate gives the average buy price and the total; the OTC trade is reversed
  * (rid 175); Modify opens Trade Maintenance, which sends the settlement typed (rid 120) once its
- * mandatory fields are filled.
+ * mandatory fields are filled. A time range whose minimum lies after its maximum is answered with
+ * the filter's message.
  */
 public class BackOfficeInformationTest
 {
@@ -86,5 +87,21 @@ public class BackOfficeInformationTest
         String request = TradingClient.requests( 120 ).get( 0 );
         assertTrue( request, request.contains( "DE0007164600A1" ) );
         assertTrue( request, request.contains( "DEU7001234" ) );
+    }
+
+    @Test
+    public void timeRangeTheWrongWayRoundIsRefused() throws Exception
+    {
+        TradingClient.clickMenu( "Own", "Back Office Information" );
+        final BackOfficeInformationBCC overview = (BackOfficeInformationBCC)TradingClient.waitForController( "BackOfficeInformation" );
+        TradingClient.performLater( overview, "doFilter" );
+        final BackOfficeInformationFilterBCC filter = (BackOfficeInformationFilterBCC)TradingClient.waitForController( "BackOfficeInformationFilter" );
+        TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10509 ).getUIElement() ), "150000", KeyEvent.VK_TAB );
+        TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10512 ).getUIElement() ), "100000", KeyEvent.VK_TAB );
+        TradingClient.waitFor( "message shown", () -> TradingClient.texts( (Container)TradingClient.findScreen( "BackOfficeInformationFilter" ) )
+            .contains( "90281 MAX VALUE MUST NOT BE LOWER THAN MIN VALUE" ) );
+        assertTrue( !filter.getAction( "doOK" ).isEnabled() );
+        TradingClient.performLater( filter, "doCancel" );
+        TradingClient.waitFor( "filter closed", () -> TradingClient.findScreen( "BackOfficeInformationFilter" ) == null );
     }
 }

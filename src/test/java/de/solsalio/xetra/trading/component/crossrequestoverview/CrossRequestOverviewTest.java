@@ -1,6 +1,7 @@
 package de.solsalio.xetra.trading.component.crossrequestoverview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.XFViewable;
@@ -9,10 +10,6 @@ import de.solsalio.framework.component.table.XFTableModel;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.datatypes.Instrument;
 import de.solsalio.xetra.trading.component.orderentry.OrderEntryBCC;
-
-import java.awt.event.KeyEvent;
-
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,12 +32,9 @@ public class CrossRequestOverviewTest
     {
         TradingClient.clickMenu( "Order Market", "Cross Request Overview" );
         final CrossRequestOverviewBCC cro = (CrossRequestOverviewBCC)TradingClient.waitForController( "CrossRequestOverview" );
-        TradingClient.click( TradingClient.findScreen( "CrossRequestOverview" ), "Instr" );
-        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)cro.getInstrumentSelection().getQEInstrument().getUIElement() );
-
         // nothing selected: Add Order is off
-        assertTrue( !TradingClient.call( () -> cro.getAction( "doAddOrder" ).isEnabled() ) );
-        TradingClient.paste( instrument, "DE000SIM0001", KeyEvent.VK_ENTER );
+        assertFalse( TradingClient.call( () -> cro.getAction( "doAddOrder" ).isEnabled() ) );
+        TradingClient.enterInstrument( "CrossRequestOverview", cro.getInstrumentSelection(), "DE000SIM0001" );
         TradingClient.waitFor( "inside market subscribed", () -> !TradingClient.requests( 2 ).isEmpty() );
         String sent = TradingClient.requests( 2 ).get( 0 );
         assertTrue( sent, sent.startsWith( "SUBSCRIBE" ) && sent.endsWith( "data=DE000SIM0001" ) );

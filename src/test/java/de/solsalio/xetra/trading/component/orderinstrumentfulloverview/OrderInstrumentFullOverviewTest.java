@@ -6,11 +6,6 @@ import de.solsalio.framework.business.XFViewable;
 import de.solsalio.framework.component.table.XFTable;
 import de.solsalio.framework.component.table.XFTableModel;
 import de.solsalio.testsupport.TradingClient;
-import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
-
-import java.awt.event.KeyEvent;
-
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,10 +39,7 @@ public class OrderInstrumentFullOverviewTest
         TradingClient.clickMenu( "Order Market", "Order Instrument Full Overview" );
         final OrderInstrumentFullOverviewBCC oifo =
             (OrderInstrumentFullOverviewBCC)TradingClient.waitForController( "OrderInstrumentFullOverview" );
-        final QEInstrumentSelection selection = oifo.getInstrumentSelection();
-        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)selection.getQEInstrument().getUIElement() );
-
-        TradingClient.paste( instrument, "DE000SIM0001", KeyEvent.VK_ENTER );
+        TradingClient.enterInstrument( "OrderInstrumentFullOverview", oifo.getInstrumentSelection(), "DE000SIM0001" );
         // the replay answers only an inquiry that carries the ISIN (the replay's requests do not reach the stand-in)
         final XFTableModel rows = ((XFTable)oifo.getUI( "TableUI" )).getModel();
         TradingClient.waitFor( "order book shown", () -> rows.getRowCount() == 2 );

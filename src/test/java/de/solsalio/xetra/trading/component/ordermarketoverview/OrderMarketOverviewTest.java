@@ -63,12 +63,12 @@ public class OrderMarketOverviewTest
         // the trader's own order (replay 105): 100 on the bid at 12,30
         TradingClient.waitFor( "own order shown", () -> "100".equals( row.getFormattedField( 16473 ) ) );
 
-        // the ask selected (a click, which also opens Fast Order Entry): without a default quantity
-        // for the instrument nothing can be bought at default
+        // the bid selected (a click, which also opens Fast Order Entry): without a default quantity
+        // for the instrument nothing can be sold at default
         final XFTable table = (XFTable)omo.getUI( "TableUI" );
-        TradingClient.clickCell( table.getXFTableImpl(), 0, TradingClient.call( () -> column( table, 10080 ) ), 1 );
-        TradingClient.waitFor( "ask selected", () -> omo.getTable().getSelectedFieldIDs() != null );
-        assertFalse( TradingClient.call( () -> omo.getAction( "doBuyDefault" ).isEnabled() ) );
+        TradingClient.clickCell( table.getXFTableImpl(), 0, TradingClient.call( () -> column( table, 10082 ) ), 1 );
+        TradingClient.waitFor( "bid selected", () -> omo.getTable().getSelectedFieldIDs() != null );
+        assertFalse( TradingClient.call( () -> omo.getAction( "doSellDefault" ).isEnabled() ) );
 
         // with a default quantity of 50 (as Preferences > Limit/Quantity sets it) it buys 50 at the ask
         final Instrument sim1 = ((XetraXession)TradingClient.getXession()).getInstrumentByIsin( XFString.createXFString( "DE000SIM0001" ) );

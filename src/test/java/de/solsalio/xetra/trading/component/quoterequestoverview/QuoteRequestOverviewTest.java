@@ -8,10 +8,8 @@ import de.solsalio.framework.component.table.XFTable;
 import de.solsalio.framework.component.table.XFTableModel;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
-
-import java.awt.event.KeyEvent;
-
-import javax.swing.text.JTextComponent;
+import de.solsalio.xetra.common.datatypes.Instrument;
+import de.solsalio.xetra.trading.component.quoteentry.QuoteEntryBCC;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,11 +32,7 @@ public class QuoteRequestOverviewTest
     {
         TradingClient.clickMenu( "Order Market", "Quote Request Overview" );
         final QuoteRequestOverviewBCC qro = (QuoteRequestOverviewBCC)TradingClient.waitForController( "QuoteRequestOverview" );
-        TradingClient.click( TradingClient.findScreen( "QuoteRequestOverview" ), "Instr" );
-        final QEInstrumentSelection selection = (QEInstrumentSelection)qro.getCC( 16400 );
-        JTextComponent instrument = TradingClient.call( () -> (JTextComponent)selection.getQEInstrument().getUIElement() );
-
-        TradingClient.paste( instrument, "DE000SIM0001", KeyEvent.VK_ENTER );
+        TradingClient.enterInstrument( "QuoteRequestOverview", (QEInstrumentSelection)qro.getCC( 16400 ), "DE000SIM0001" );
         TradingClient.waitFor( "quote requests subscribed", () -> !TradingClient.requests( 4 ).isEmpty() );
         String sent = TradingClient.requests( 4 ).get( 0 );
         assertTrue( sent, sent.startsWith( "SUBSCRIBE" ) && sent.endsWith( "data=DE000SIM0001" ) );
@@ -52,10 +46,9 @@ public class QuoteRequestOverviewTest
 
         // a double-click on the request opens Quote Entry for its instrument
         TradingClient.clickCell( table.getXFTableImpl(), 0, 0, 2 );
-        final de.solsalio.xetra.trading.component.quoteentry.QuoteEntryBCC entry =
-            (de.solsalio.xetra.trading.component.quoteentry.QuoteEntryBCC)TradingClient.waitForController( "QuoteEntry" );
+        final QuoteEntryBCC entry = (QuoteEntryBCC)TradingClient.waitForController( "QuoteEntry" );
         TradingClient.waitFor( "instrument taken", () -> entry.getCC( 16400 ).getAvailableObject() != null );
         assertEquals( "DE000SIM0001", TradingClient.call( () ->
-            ((de.solsalio.xetra.common.datatypes.Instrument)entry.getCC( 16400 ).getAvailableObject() ).getIsinCod().toString() ) );
+            ((Instrument)entry.getCC( 16400 ).getAvailableObject() ).getIsinCod().toString() ) );
     }
 }
