@@ -607,19 +607,29 @@ public final class TradingClient
      */
     public static void clickCell( final javax.swing.JTable aTable, final int aRow, final int aColumn, int aClicks ) throws Exception
     {
-        java.awt.Point at = call( new Callable<java.awt.Point>()
+        onEdt( new Runnable()
             {
-                public java.awt.Point call()
+                public void run()
                 {
                     SwingUtilities.getWindowAncestor( aTable ).toFront();
                     java.awt.Rectangle cell = aTable.getCellRect( aRow, aColumn, true );
                     aTable.scrollRectToVisible( new java.awt.Rectangle( cell.x, cell.y, aTable.getVisibleRect().width, cell.height ) );
-                    java.awt.Point p = aTable.getLocationOnScreen();
-                    return new java.awt.Point( p.x + cell.x + Math.min( 5, cell.width / 2 ), p.y + cell.y + cell.height / 2 );
                 }
             } );
         java.awt.Robot robot = new java.awt.Robot();
         robot.setAutoDelay( 20 );
+        // the window is raised and the table scrolled before the cell's place on the screen is taken
+        robot.waitForIdle();
+        Thread.sleep( 300 );
+        java.awt.Point at = call( new Callable<java.awt.Point>()
+            {
+                public java.awt.Point call()
+                {
+                    java.awt.Rectangle cell = aTable.getCellRect( aRow, aColumn, true );
+                    java.awt.Point p = aTable.getLocationOnScreen();
+                    return new java.awt.Point( p.x + cell.x + Math.min( 5, cell.width / 2 ), p.y + cell.y + cell.height / 2 );
+                }
+            } );
         robot.mouseMove( at.x, at.y );
         robot.waitForIdle();
         for ( int i = 0; i < aClicks; i++ )

@@ -2,6 +2,7 @@ package de.solsalio.framework.component.mainmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.management.SessionComponentController;
@@ -42,12 +43,7 @@ public class ExitTest
     public void exitAsksSavesAndEnds() throws Exception
     {
         SessionComponentController mainMenu = TradingClient.getRoot().getSessionComponentController();
-        TradingClient.performLater( mainMenu, "Close" );
-        JDialog confirm = TradingClient.waitForDialog( "Exit Confirmation" );
-        TradingClient.click( confirm.getContentPane(), "No" );
-        assertFalse( confirm.isVisible() );
-        assertTrue( ((AbstractScreen)mainMenu.getModel().getUIElement()).getRealFrame().isVisible() );
-
+        // an exit is caught from here on, so that an early one fails the test instead of ending the JVM
         System.setSecurityManager( new SecurityManager()
             {
                 public void checkPermission( Permission aPermission )
@@ -60,6 +56,13 @@ public class ExitTest
                     throw new SecurityException( "exit caught by the test" );
                 }
             } );
+        TradingClient.performLater( mainMenu, "Close" );
+        JDialog confirm = TradingClient.waitForDialog( "Exit Confirmation" );
+        TradingClient.click( confirm.getContentPane(), "No" );
+        assertFalse( confirm.isVisible() );
+        assertNull( sExitStatus );
+        assertTrue( ((AbstractScreen)mainMenu.getModel().getUIElement()).getRealFrame().isVisible() );
+
         TradingClient.performLater( mainMenu, "Close" );
         TradingClient.click( TradingClient.waitForDialog( "Exit Confirmation" ).getContentPane(), "Yes" );
         TradingClient.waitFor( "exit", new Callable<Boolean>()
