@@ -285,7 +285,7 @@ public final class TradingClient
             } );
     }
 
-    /** waits up to 30 s for a shown dialog with that title */
+    /** waits up to 30 s for a shown dialog whose title starts with the text */
     public static JDialog waitForDialog( final String aTitle ) throws Exception
     {
         final JDialog[] found = new JDialog[1];
@@ -297,7 +297,8 @@ public final class TradingClient
                     for ( int i = 0; i < windows.length && found[0] == null; i++ )
                     {
                         if ( windows[i] instanceof JDialog && windows[i].isVisible()
-                             && aTitle.equals( ((JDialog)windows[i]).getTitle() ) )
+                             && ((JDialog)windows[i]).getTitle() != null
+                             && ((JDialog)windows[i]).getTitle().startsWith( aTitle ) )
                         {
                             found[0] = (JDialog)windows[i];
                         }

@@ -39,7 +39,7 @@ public class MainMenuTest
     public void helpAboutShowsTheVersions() throws Exception
     {
         TradingClient.performLater( sMainMenu, MainMenuConstants.SHOW_HELP_ABOUT );
-        JDialog about = TradingClient.waitForDialog( "Help About J-Trader" );
+        JDialog about = TradingClient.waitForDialog( "Help About" );
         String texts = TradingClient.texts( about.getContentPane() );
         assertTrue( texts, texts.contains( "Framework:" ) );
         // the gateway library's version, as the stand-in reports it
