@@ -3,6 +3,7 @@ package de.solsalio.api.jvaccess;
 import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.xvalues.XVGenericAccess;
 import de.solsalio.xvalues.XVResponse;
 
 import java.lang.reflect.Method;
@@ -133,5 +134,23 @@ public abstract class VDO implements GenericAccess
 		}
 	return returnString.toString();
 
+	}
+
+	/**
+	 * The record itself, or occurrence 0 of the group below it, that holds the field; null when no
+	 * part of the record has it.
+	 */
+	protected static XVGenericAccess findGroup(XVGenericAccess access, int fieldID)
+	{
+		for (int id : access.getFieldArray())
+			if (id == fieldID)
+				return access;
+		for (int structID : access.getStructArray())
+		{
+			XVGenericAccess found = findGroup(access.getStructure(structID, 0), fieldID);
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 }

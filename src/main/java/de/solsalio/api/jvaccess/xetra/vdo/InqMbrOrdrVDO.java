@@ -110,22 +110,4 @@ public class InqMbrOrdrVDO extends VDO implements XetraFields
         }
     }
 
-    /**
-     * The record itself, or occurrence 0 of the group below it, that holds the field; null when no
-     * part of the record has it.
-     */
-    private static XVGenericAccess findGroup(XVGenericAccess access, int fieldID)
-    {
-        for (int id : access.getFieldArray())
-            if (id == fieldID)
-                return access;
-        for (int structID : access.getStructArray())
-        {
-            XVGenericAccess found = findGroup(access.getStructure(structID, 0), fieldID);
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
-
 }
