@@ -491,6 +491,24 @@ public final class TradingClient
         SwingUtilities.invokeLater( new Runnable() { public void run() { found[0].doClick(); } } );
     }
 
+    /**
+     * Clicks a main menu item until the window of that id is shown (a click that comes while the
+     * rights of the login are still being applied may open nothing) and gives its controller.
+     */
+    public static SessionComponentController openFromMenu( String aMenu, String anItem, final String aSessionComponentID ) throws Exception
+    {
+        for ( int i = 0; i < 5 && findScreen( aSessionComponentID ) == null; i++ )
+        {
+            clickMenu( aMenu, anItem );
+            long end = System.currentTimeMillis() + 5000;
+            while ( System.currentTimeMillis() < end && findScreen( aSessionComponentID ) == null )
+            {
+                Thread.sleep( 100 );
+            }
+        }
+        return waitForController( aSessionComponentID );
+    }
+
     /** the item of a menu in the window's menu bar (menu and item by their texts), or null */
     public static javax.swing.JMenuItem menuItem( SessionComponentStub aWindow, String aMenu, String anItem )
     {

@@ -38,9 +38,7 @@ public class ProfileOverviewTest
     {
         final JMenuItem item = TradingClient.menuItem( TradingClient.getRoot(), "Settings", "Profile Overview" );
         assertEquals( "F6", item.getAccelerator().toString().replace( "pressed ", "" ) );
-        TradingClient.waitFor( "Profile Overview enabled", () -> item.isEnabled() );
-        TradingClient.onEdt( () -> item.doClick() );
-        final SessionComponentController overview = TradingClient.waitForController( "ProfileSelection" );
+        final SessionComponentController overview = TradingClient.openFromMenu( "Settings", "Profile Overview", "ProfileSelection" );
         final TableComponent profiles = (TableComponent)overview.getComponent( "TableUI" );
         final int before = profiles.getXFViewableList().size();
 
