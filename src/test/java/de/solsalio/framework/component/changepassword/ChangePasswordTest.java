@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.StatusMessage;
+import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.testsupport.TradingClient;
 
 import java.util.concurrent.Callable;
@@ -31,7 +32,14 @@ public class ChangePasswordTest
     @Before
     public void open() throws Exception
     {
-        mBCC = (ChangePasswordBCC)TradingClient.open( "ChangePassword" ).getSessionComponentController();
+        // the open condition comes with the rights of the login, which may still be applied
+        SessionComponentStub stub = TradingClient.open( "ChangePassword" );
+        for ( int i = 0; i < 100 && stub == null; i++ )
+        {
+            Thread.sleep( 100 );
+            stub = TradingClient.open( "ChangePassword" );
+        }
+        mBCC = (ChangePasswordBCC)stub.getSessionComponentController();
     }
 
     @Test

@@ -54,8 +54,10 @@ public class ExportTableTest
                 chooser.approveSelection();
             } );
         final File file = new File( folder, "reports.txt" );
-        TradingClient.waitFor( "export message", () -> message() != null );
-        assertEquals( TradingClient.getXession().getStringForMessage( "ELB_ECFE_TABLE_EXPORT_SUCCESSFUL" ), message() );
+        final String exported = TradingClient.getXession().getStringForMessage( "ELB_ECFE_TABLE_EXPORT_SUCCESSFUL" );
+        // the window's own load may still show its message first
+        TradingClient.waitFor( "export message", () -> exported.equals( message() ) );
+        assertEquals( exported, message() );
         List<String> lines = Files.readAllLines( file.toPath() );
         assertEquals( lines.toString(), 3, lines.size() );
         assertTrue( lines.get( 0 ), lines.get( 0 ).startsWith( "RptID;Freq;" ) );
