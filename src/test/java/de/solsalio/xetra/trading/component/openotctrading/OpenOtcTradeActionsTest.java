@@ -94,6 +94,7 @@ public class OpenOtcTradeActionsTest
         assertTrue( approve, approve.startsWith( "SUBMIT" ) && approve.contains( "DE000SIM0001TRD001CPAFRTRB002" ) && approve.contains( "0000043Y" ) );
 
         doubleClick( 1 - row );
+        TradingClient.waitFor( "delete possible", () -> otc.getAction( "doDelete" ).isEnabled() );
         TradingClient.onEdt( () -> otc.performRegisteredAction( "doDelete" ) );
         TradingClient.waitFor( "deleted", () -> texts().contains( "90366 OPEN OTC TRADE SUCCESSFULLY DELETED" ) );
         String delete = TradingClient.requests( 138 ).get( 0 );
