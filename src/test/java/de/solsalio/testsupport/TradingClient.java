@@ -126,6 +126,24 @@ public final class TradingClient
                     return sXession != null;
                 }
             } );
+        initialized();
+    }
+
+    /**
+     * waits for the end of a login's initialisation: after the xession is initialized, the runnable
+     * queue applies its rights and then has the event thread open the initial windows
+     */
+    private static void initialized() throws Exception
+    {
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch( 1 );
+        XFSessionObjectManager.getInstance().addToRunnableQueue( new Runnable()
+            {
+                public void run()
+                {
+                    done.countDown();
+                }
+            } );
+        done.await( 30, java.util.concurrent.TimeUnit.SECONDS );
         onEdt( new Runnable() { public void run() {} } );
     }
 
@@ -211,6 +229,7 @@ public final class TradingClient
                     return !xessions.isEmpty() && ((XFXession)xessions.get( 0 )).isInitialized();
                 }
             } );
+        initialized();
         return (XFXession)market.getActiveXessions().get( 0 );
     }
 
@@ -222,17 +241,27 @@ public final class TradingClient
 
     /**
      * Opens a session component as a child of the main window, as a menu item does, in a window
-     * of its own (the main window holds no docking desktop to embed it in).
+     * of its own (the main window holds no docking desktop to embed it in); tries for up to 10 s,
+     * as its open right may come with the rights that the login applies after it; null if never.
      */
     public static SessionComponentStub open( final String aSessionComponentID ) throws Exception
     {
-        return call( new Callable<SessionComponentStub>()
-            {
-                public SessionComponentStub call()
+        SessionComponentStub stub = null;
+        for ( int i = 0; i < 50 && stub == null; i++ )
+        {
+            stub = call( new Callable<SessionComponentStub>()
                 {
-                    return getRoot().createChildSessionComponent( aSessionComponentID, null, false, true, false );
-                }
-            } );
+                    public SessionComponentStub call()
+                    {
+                        return getRoot().createChildSessionComponent( aSessionComponentID, null, false, true, false );
+                    }
+                } );
+            if ( stub == null )
+            {
+                Thread.sleep( 200 );
+            }
+        }
+        return stub;
     }
 
     /** the controller of the first shown window with that id, or null */
@@ -577,24 +606,47 @@ public final class TradingClient
         onEdt( new Runnable() { public void run() {} } );
     }
 
-    /** brings the component's window to the front and clicks into the component; gives the robot */
-    private static java.awt.Robot clickInto( final Component aField ) throws Exception
+    /**
+     * brings the component's window to the front and clicks into the component until it has the
+     * focus (a window that shows late, such as What's new at the start, may take it); gives the robot
+     */
+    public static java.awt.Robot clickInto( final Component aField ) throws Exception
     {
-        java.awt.Point at = call( new Callable<java.awt.Point>()
-            {
-                public java.awt.Point call()
-                {
-                    SwingUtilities.getWindowAncestor( aField ).toFront();
-                    return aField.getLocationOnScreen();
-                }
-            } );
         java.awt.Robot robot = new java.awt.Robot();
         robot.setAutoDelay( 20 );
-        robot.mouseMove( at.x + 5, at.y + aField.getHeight() / 2 );
-        robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
-        robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
-        robot.waitForIdle();
+        for ( int i = 0; i == 0 || i < 10 && !hasFocus( aField ); i++ )
+        {
+            java.awt.Point at = call( new Callable<java.awt.Point>()
+                {
+                    public java.awt.Point call()
+                    {
+                        SwingUtilities.getWindowAncestor( aField ).toFront();
+                        return aField.getLocationOnScreen();
+                    }
+                } );
+            robot.mouseMove( at.x + 5, at.y + aField.getHeight() / 2 );
+            robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+            robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
+            robot.waitForIdle();
+            for ( int j = 0; j < 10 && !hasFocus( aField ); j++ )
+            {
+                Thread.sleep( 100 );
+            }
+        }
         return robot;
+    }
+
+    /** whether the keyboard focus is in the component */
+    private static boolean hasFocus( final Component aField ) throws Exception
+    {
+        return call( new Callable<Boolean>()
+            {
+                public Boolean call()
+                {
+                    Component owner = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+                    return owner != null && SwingUtilities.isDescendingFrom( owner, aField );
+                }
+            } );
     }
 
     /**
@@ -613,6 +665,10 @@ public final class TradingClient
                     aField.replaceSelection( aText );
                 }
             } );
+        if ( !hasFocus( aField ) )
+        {
+            clickInto( aField );
+        }
         robot.keyPress( aFinalKey );
         robot.keyRelease( aFinalKey );
         robot.waitForIdle();
@@ -704,7 +760,29 @@ public final class TradingClient
             }
             Thread.sleep( 100 );
         }
-        throw new AssertionError( "timed out waiting for: " + aWhat );
+        throw new AssertionError( "timed out waiting for: " + aWhat + "; " + call( new Callable<String>()
+            {
+                public String call()
+                {
+                    return windows();
+                }
+            } ) );
+    }
+
+    /** the showing windows (title, modality) and the focus owner, for a failure's message */
+    private static String windows()
+    {
+        StringBuilder text = new StringBuilder( "showing:" );
+        for ( java.awt.Window window : java.awt.Window.getWindows() )
+        {
+            if ( window.isShowing() )
+            {
+                text.append( " [" ).append( window.getClass().getSimpleName() ).append( ' ' );
+                text.append( window instanceof java.awt.Dialog ? ((java.awt.Dialog)window).getTitle() + (((java.awt.Dialog)window).isModal() ? " modal" : "")
+                    : window instanceof java.awt.Frame ? ((java.awt.Frame)window).getTitle() : "" ).append( ']' );
+            }
+        }
+        return text.append( "; focus: " ).append( java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() ).toString();
     }
 
     private static AbstractScreen findScreen( Container aContainer, String aSessionComponentID )

@@ -1131,9 +1131,9 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 				public void valuesEventOccurred(XVEvent event)
 				{
 					// Each event is rebuilt to carry this service's session before it goes to the
-					// login callback.
+					// login callback; an answer that comes before login has returned carries it itself.
 					event =
-							new XVEvent(event.getResponse(), event.getRequest(), myXVxession[0], event.getXervice(), event.getStatus(), event.getReqCtrl());
+							new XVEvent(event.getResponse(), event.getRequest(), myXVxession[0] == null && event.getSource() instanceof XVSession ? event.getSource() : myXVxession[0], event.getXervice(), event.getStatus(), event.getReqCtrl());
 					mpLoginCallback(event, myXVxervice, xess);
 				}
 

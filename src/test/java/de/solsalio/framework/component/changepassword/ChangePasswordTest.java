@@ -34,11 +34,6 @@ public class ChangePasswordTest
     {
         // the open condition comes with the rights of the login, which may still be applied
         SessionComponentStub stub = TradingClient.open( "ChangePassword" );
-        for ( int i = 0; i < 100 && stub == null; i++ )
-        {
-            Thread.sleep( 100 );
-            stub = TradingClient.open( "ChangePassword" );
-        }
         mBCC = (ChangePasswordBCC)stub.getSessionComponentController();
     }
 

@@ -10,7 +10,6 @@ import de.solsalio.framework.component.table.XFTableColumn;
 import de.solsalio.framework.component.table.XFTableImpl;
 import de.solsalio.framework.management.SessionComponentID;
 import de.solsalio.framework.management.SessionComponentStub;
-import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.testsupport.TradingClient;
@@ -36,16 +35,9 @@ public class ColumnSelectionTest
     public static void startAndConnect() throws Exception
     {
         TradingClient.connect();
-        for ( int i = 0; i < 300 && sLogin == null; i++ )
-        {
-            Thread.sleep( 100 );
-            SessionComponentStub root = XFSessionObjectManager.getInstance().getRootSessionComponentStub();
-            if ( root != null )
-            {
-                sLogin = root.getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, false, true, false, false );
-            }
-        }
-        SwingUtilities.invokeAndWait( new Runnable() { public void run() {} } );
+        // the Login window that the connect opens
+        TradingClient.waitForController( SessionComponentID.LOGIN );
+        sLogin = TradingClient.call( () -> TradingClient.getRoot().getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, false, true, false, false ) );
         assertNotNull( "Login window not opened", sLogin );
     }
 

@@ -27,12 +27,7 @@ public class PasteRowsTest
     {
         TradingClient.start( "src/test/resources/de/solsalio/framework/component/table/paste" );
         // the open right comes with the RAL changes that follow the login
-        SessionComponentStub stub = null;
-        for ( int i = 0; i < 50 && stub == null; i++ )
-        {
-            stub = TradingClient.open( "AutoAppAuthorization" );
-            Thread.sleep( 200 );
-        }
+        SessionComponentStub stub = TradingClient.open( "AutoAppAuthorization" );
         assertNotNull( "AutoAppAuthorization not opened", stub );
         sWindow = stub.getSessionComponentController();
     }

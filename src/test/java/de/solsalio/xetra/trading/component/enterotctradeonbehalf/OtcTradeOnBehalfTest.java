@@ -40,12 +40,7 @@ public class OtcTradeOnBehalfTest
     public void openInquiresOnBehalfTradesAndAddsOne() throws Exception
     {
         // the open right comes with the RAL changes that follow the login
-        SessionComponentStub stub = null;
-        for ( int i = 0; i < 50 && stub == null; i++ )
-        {
-            stub = TradingClient.open( "OtcTradeOnBehalf" );
-            Thread.sleep( 200 );
-        }
+        SessionComponentStub stub = TradingClient.open( "OtcTradeOnBehalf" );
         assertNotNull( "OtcTradeOnBehalf not opened", stub );
         assertTrue( stub.getSessionComponentController() instanceof OtcTradeOnBehalfBCC );
         Thread.sleep( 1500 );

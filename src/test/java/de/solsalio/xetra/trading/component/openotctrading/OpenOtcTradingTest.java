@@ -40,12 +40,7 @@ public class OpenOtcTradingTest
     public void openInquiresOpenOtcTradesAndAddsOne() throws Exception
     {
         // the open right comes with the RAL changes that follow the login
-        SessionComponentStub stub = null;
-        for ( int i = 0; i < 50 && stub == null; i++ )
-        {
-            stub = TradingClient.open( "OpenOtcTrading" );
-            Thread.sleep( 200 );
-        }
+        SessionComponentStub stub = TradingClient.open( "OpenOtcTrading" );
         assertNotNull( "OpenOtcTrading not opened", stub );
         assertTrue( stub.getSessionComponentController() instanceof OpenOtcTradingBCC );
         Thread.sleep( 1500 );

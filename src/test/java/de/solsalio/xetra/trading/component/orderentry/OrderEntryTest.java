@@ -68,19 +68,7 @@ public class OrderEntryTest
      */
     public static void type( final Component aField, String aText ) throws Exception
     {
-        final java.awt.Window window = TradingClient.call( () -> javax.swing.SwingUtilities.getWindowAncestor( aField ) );
-        TradingClient.onEdt( () -> window.toFront() );
-        for ( int i = 0; i < 20 && !TradingClient.call( () -> window.isFocused() ); i++ )
-        {
-            Thread.sleep( 100 );
-        }
-        java.awt.Point at = TradingClient.call( () -> aField.getLocationOnScreen() );
-        Robot robot = new Robot();
-        robot.setAutoDelay( 20 );
-        robot.mouseMove( at.x + 5, at.y + aField.getHeight() / 2 );
-        robot.mousePress( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
-        robot.mouseRelease( java.awt.event.InputEvent.BUTTON1_DOWN_MASK );
-        robot.waitForIdle();
+        Robot robot = TradingClient.clickInto( aField );
         TradingClient.onEdt( () ->
             {
                 if ( aField instanceof javax.swing.text.JTextComponent )

@@ -45,12 +45,7 @@ public class RiskMonitoringMaintenanceTest
                 }
             } );
         int before = 1;
-        SessionComponentStub stub = null;
-        for ( int i = 0; i < 50 && stub == null; i++ )
-        {
-            stub = TradingClient.open( "RiskMonitoringMaintenance" );
-            Thread.sleep( 200 );
-        }
+        SessionComponentStub stub = TradingClient.open( "RiskMonitoringMaintenance" );
         assertNotNull( "RiskMonitoringMaintenance not opened", stub );
         assertTrue( stub.getSessionComponentController() instanceof RiskMonitoringMaintenanceBCC );
         Thread.sleep( 1500 );

@@ -11,9 +11,7 @@ import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.trading.component.useroverview.UserBO;
 import de.solsalio.xetra.trading.component.useroverview.UserOverviewBCC;
 
-import java.awt.Point;
 import java.awt.Robot;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JComponent;
@@ -132,17 +130,7 @@ public class UserEntryTest
     /** clicks into the field of the component and types the text, as a user does */
     static void type( UserEntryBCC aBCC, String aComponent, String aText ) throws Exception
     {
-        final JComponent field = (JComponent)((AbstractChooser)aBCC.getComponent( aComponent )).getUIElement();
-        Point at = TradingClient.call( () ->
-            {
-                Point p = field.getLocationOnScreen();
-                return new Point( p.x + field.getWidth() / 2, p.y + field.getHeight() / 2 );
-            } );
-        Robot robot = new Robot();
-        robot.setAutoDelay( 20 );
-        robot.mouseMove( at.x, at.y );
-        robot.mousePress( InputEvent.BUTTON1_DOWN_MASK );
-        robot.mouseRelease( InputEvent.BUTTON1_DOWN_MASK );
+        TradingClient.clickInto( (JComponent)((AbstractChooser)aBCC.getComponent( aComponent )).getUIElement() );
         keys( aText );
     }
 
