@@ -614,7 +614,7 @@ public final class TradingClient
     {
         java.awt.Robot robot = new java.awt.Robot();
         robot.setAutoDelay( 20 );
-        for ( int i = 0; i == 0 || i < 10 && !hasFocus( aField ); i++ )
+        for ( int i = 0; i == 0 || i < 3 && !hasFocus( aField ); i++ )
         {
             java.awt.Point at = call( new Callable<java.awt.Point>()
                 {

@@ -60,6 +60,15 @@ public class TickerTest
         TradingClient.clickMenu( "Order Market", "Ticker" );
         final TickerBCC ticker = (TickerBCC)TradingClient.waitForController( "Ticker" );
         final QEInstrumentSelection selection = (QEInstrumentSelection)ticker.getCC( 16400 );
+        // the window may open at the size of its bars alone (when a layout comes before its first
+        // pack, TickerBCC.performAfterDoLayout has already taken the content pane's layout away):
+        // it is enlarged, as a user would, so that the filter bar shows
+        TradingClient.onEdt( () ->
+            {
+                javax.swing.JFrame frame = ticker.getAbstractScreen().getRealFrame();
+                frame.setSize( Math.max( frame.getWidth(), 640 ), Math.max( frame.getHeight(), 480 ) );
+                frame.validate();
+            } );
 
         // an ISIN the exchange does not know: asked for, not taken, nothing subscribed
         JTextComponent instrument = TradingClient.enterInstrument( "Ticker", selection, "DE000SIM0009" );
