@@ -8,6 +8,7 @@ import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.presentation.genericscreen.GenericBCC;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.trading.control.XTrMain;
 
@@ -614,7 +615,8 @@ public final class TradingClient
     {
         java.awt.Robot robot = new java.awt.Robot();
         robot.setAutoDelay( 20 );
-        for ( int i = 0; i == 0 || i < 3 && !hasFocus( aField ); i++ )
+        int clicks = 0;
+        do
         {
             java.awt.Point at = call( new Callable<java.awt.Point>()
                 {
@@ -633,6 +635,7 @@ public final class TradingClient
                 Thread.sleep( 100 );
             }
         }
+        while ( ++clicks < 3 && !hasFocus( aField ) );
         return robot;
     }
 
@@ -714,6 +717,18 @@ public final class TradingClient
         }
         robot.waitForIdle();
         onEdt( new Runnable() { public void run() {} } );
+    }
+
+    /** the text field of a window's field (by its field id) */
+    public static JTextComponent field( final GenericBCC aWindow, final int aField ) throws Exception
+    {
+        return call( new Callable<JTextComponent>()
+            {
+                public JTextComponent call()
+                {
+                    return (JTextComponent)aWindow.getCC( aField ).getUIElement();
+                }
+            } );
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.BasicXFViewableList;
-import de.solsalio.framework.component.AbstractComponentController;
 import de.solsalio.testsupport.TradingClient;
 
 import java.awt.Container;
@@ -55,7 +54,7 @@ public class AutoAppAuthorizationTest
     {
         TradingClient.clickMenu( "Settings", "OTC Auto Approval Authorization" );
         final AutoAppAuthorizationBCC settings = (AutoAppAuthorizationBCC)TradingClient.waitForController( "AutoAppAuthorization" );
-        TradingClient.paste( TradingClient.call( () -> (JTextComponent)((AbstractComponentController)settings.getCC( 17644 )).getUIElement() ),
+        TradingClient.paste( TradingClient.field( settings, 17644 ),
             "CPAFR", KeyEvent.VK_ENTER );
         final BasicXFViewableList rows = (BasicXFViewableList)settings.getTable().getXFViewableList();
         TradingClient.waitFor( "settings shown", () -> rows.size() == 1 );

@@ -32,10 +32,6 @@ public class BackOfficeInformationTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/backofficeinformation" );
     }
 
-    static JTextComponent field( final TradeMaintenanceBCC aBCC, final int aField ) throws Exception
-    {
-        return TradingClient.call( () -> (JTextComponent)aBCC.getCC( aField ).getUIElement() );
-    }
 
     @Test
     public void tradesAreCalculatedReversedAndMaintained() throws Exception
@@ -76,11 +72,11 @@ public class BackOfficeInformationTest
         TradingClient.onEdt( () -> overview.getTable().setSelectedBO( modify ) );
         TradingClient.performLater( overview, "doModify" );
         final TradeMaintenanceBCC maintenance = (TradeMaintenanceBCC)TradingClient.waitForController( "TradeMaintenance" );
-        assertEquals( "50,00000", field( maintenance, 10489 ).getText() );
+        assertEquals( "50,00000", TradingClient.field( maintenance, 10489 ).getText() );
         // settlement location and account are mandatory
         assertTrue( !maintenance.getAction( "doOK" ).isEnabled() );
-        TradingClient.type( field( maintenance, 10249 ), "DEU", KeyEvent.VK_TAB );
-        TradingClient.type( field( maintenance, 10247 ), "7001234", KeyEvent.VK_TAB );
+        TradingClient.type( TradingClient.field( maintenance, 10249 ), "DEU", KeyEvent.VK_TAB );
+        TradingClient.type( TradingClient.field( maintenance, 10247 ), "7001234", KeyEvent.VK_TAB );
         TradingClient.waitFor( "OK possible", () -> maintenance.getAction( "doOK" ).isEnabled() );
         TradingClient.onEdt( () -> maintenance.performRegisteredAction( "doOK" ) );
         TradingClient.waitFor( "trade modified", () -> TradingClient.requests( 120 ).size() == 1 );
@@ -96,8 +92,8 @@ public class BackOfficeInformationTest
         final BackOfficeInformationBCC overview = (BackOfficeInformationBCC)TradingClient.waitForController( "BackOfficeInformation" );
         TradingClient.performLater( overview, "doFilter" );
         final BackOfficeInformationFilterBCC filter = (BackOfficeInformationFilterBCC)TradingClient.waitForController( "BackOfficeInformationFilter" );
-        TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10509 ).getUIElement() ), "150000", KeyEvent.VK_TAB );
-        TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10512 ).getUIElement() ), "100000", KeyEvent.VK_TAB );
+        TradingClient.type( TradingClient.field( filter, 10509 ), "150000", KeyEvent.VK_TAB );
+        TradingClient.type( TradingClient.field( filter, 10512 ), "100000", KeyEvent.VK_TAB );
         TradingClient.waitFor( "message shown", () -> TradingClient.texts( (Container)TradingClient.findScreen( "BackOfficeInformationFilter" ) )
             .contains( "90281 MAX VALUE MUST NOT BE LOWER THAN MIN VALUE" ) );
         assertTrue( !filter.getAction( "doOK" ).isEnabled() );

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.XFViewable;
-import de.solsalio.framework.component.AbstractComponentController;
 import de.solsalio.framework.component.table.XFTable;
 import de.solsalio.framework.component.table.XFTableModel;
 import de.solsalio.testsupport.TradingClient;
@@ -15,7 +14,6 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractButton;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,10 +32,6 @@ public class InstrumentWatchTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/instrumentwatch" );
     }
 
-    static JTextComponent field( InstrumentWatchEntryBCC anEntry, int aField ) throws Exception
-    {
-        return TradingClient.call( () -> (JTextComponent)((AbstractComponentController)anEntry.getCC( aField )).getUIElement() );
-    }
 
     /** the texts of the buttons of all shown windows (the message log's alert button among them) */
     static String buttonTexts()
@@ -71,10 +65,10 @@ public class InstrumentWatchTest
         TradingClient.clickMenu( "Information", "Instrument Watch" );
         final InstrumentWatchBCC watch = (InstrumentWatchBCC)TradingClient.waitForController( "InstrumentWatch" );
         final InstrumentWatchEntryBCC entry = (InstrumentWatchEntryBCC)watch.getValue( InstrumentWatchConstants.UI_ENTRY );
-        TradingClient.paste( field( entry, 16400 ), "DE000SIM0001", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 16400 ), "DE000SIM0001", KeyEvent.VK_TAB );
         TradingClient.waitFor( "instrument taken", () -> entry.getCC( 16400 ).isValid() );
-        TradingClient.paste( field( entry, 16490 ), "LSTPRC", KeyEvent.VK_TAB );
-        TradingClient.paste( field( entry, 10335 ), "12", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 16490 ), "LSTPRC", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 10335 ), "12", KeyEvent.VK_TAB );
         TradingClient.waitFor( "Add enabled", () -> entry.getAction( "doAdd" ).isEnabled() );
         TradingClient.onEdt( () -> entry.performRegisteredAction( "doAdd" ) );
 

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.BasicXFViewableList;
 import de.solsalio.framework.business.XFBusinessObject;
-import de.solsalio.framework.component.AbstractComponentController;
 import de.solsalio.testsupport.TradingClient;
 
 import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,10 +28,6 @@ public class MifidReportingTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/mifidreporting" );
     }
 
-    static JTextComponent field( final MifidReportingBCC aBCC, final int aField ) throws Exception
-    {
-        return TradingClient.call( () -> (JTextComponent)((AbstractComponentController)aBCC.getCC( aField )).getUIElement() );
-    }
 
     static String texts()
     {
@@ -51,19 +45,19 @@ public class MifidReportingTest
         List<String> requests = TradingClient.requests( 140 );
         assertEquals( requests.toString(), 0, requests.size() );
 
-        TradingClient.paste( field( mifid, 10202 ), "1E000SIM0001", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10355 ), "14:05:00", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10489 ), "12,60", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10524 ), "250", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10537 ), "1", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10104 ), "EUR", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10658 ), "XOFF", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10656 ), "BICBBBBXXXX", KeyEvent.VK_TAB );
-        TradingClient.paste( field( mifid, 10670 ), "1", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10202 ), "1E000SIM0001", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10355 ), "14:05:00", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10489 ), "12,60", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10524 ), "250", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10537 ), "1", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10104 ), "EUR", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10658 ), "XOFF", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10656 ), "BICBBBBXXXX", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10670 ), "1", KeyEvent.VK_TAB );
         assertTrue( !mifid.getCC( 10202 ).isValid() );
         assertTrue( !mifid.getAction( "doAdd" ).isEnabled() );
 
-        TradingClient.paste( field( mifid, 10202 ), "DE000SIM0001", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( mifid, 10202 ), "DE000SIM0001", KeyEvent.VK_TAB );
         TradingClient.waitFor( "Add possible", () -> mifid.getAction( "doAdd" ).isEnabled() );
         TradingClient.onEdt( () -> mifid.performRegisteredAction( "doAdd" ) );
         TradingClient.waitFor( "added", () -> texts().contains( "90730 MiFID REPORT SUCCESSFULLY ENTERED/PUBLISHED" ) );

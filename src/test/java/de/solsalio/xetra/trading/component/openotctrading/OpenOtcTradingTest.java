@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import de.solsalio.framework.component.AbstractComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.QEInstrument;
@@ -31,15 +30,10 @@ public class OpenOtcTradingTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/openotctrading/replay" );
     }
 
-    static JTextComponent field( final OpenOtcTradeEntryBCC anEntry, final int aField ) throws Exception
-    {
-        return TradingClient.call( () -> (JTextComponent)((AbstractComponentController)anEntry.getCC( aField )).getUIElement() );
-    }
 
     @Test
     public void openInquiresOpenOtcTradesAndAddsOne() throws Exception
     {
-        // the open right comes with the RAL changes that follow the login
         SessionComponentStub stub = TradingClient.open( "OpenOtcTrading" );
         assertNotNull( "OpenOtcTrading not opened", stub );
         assertTrue( stub.getSessionComponentController() instanceof OpenOtcTradingBCC );
@@ -52,16 +46,16 @@ public class OpenOtcTradingTest
         TradingClient.paste( TradingClient.call( () -> (JTextComponent)((QEInstrument)entry.getComponent( "QEINSTR" ))
             .getQEInstrumentChooser().getUIElement() ), "DE000SIM0001", KeyEvent.VK_TAB );
         TradingClient.waitFor( "instrument taken (currency shown)", () -> entry.getCC( 16394 ).getAvailableObject() != null );
-        TradingClient.paste( field( entry, 10524 ), "200", KeyEvent.VK_TAB );
-        TradingClient.paste( field( entry, 10489 ), "12,75", KeyEvent.VK_TAB );
-        TradingClient.paste( field( entry, 17609 ), "CPAFRTRB", KeyEvent.VK_TAB );
-        TradingClient.paste( field( entry, 10003 ), "P", KeyEvent.VK_TAB );
-        TradingClient.paste( field( entry, 10355 ), "10:30:00", KeyEvent.VK_TAB );
-        TradingClient.paste( field( entry, 10461 ), "06.01.2025", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 10524 ), "200", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 10489 ), "12,75", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 17609 ), "CPAFRTRB", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 10003 ), "P", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 10355 ), "10:30:00", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 10461 ), "06.01.2025", KeyEvent.VK_TAB );
         assertTrue( !entry.getCC( 17609 ).isValid() );
         assertTrue( !entry.getAction( "doApply" ).isEnabled() );
 
-        TradingClient.paste( field( entry, 17609 ), "CPAFRTRB002", KeyEvent.VK_TAB );
+        TradingClient.paste( TradingClient.field( entry, 17609 ), "CPAFRTRB002", KeyEvent.VK_TAB );
         TradingClient.waitFor( "Add possible", () -> entry.getAction( "doApply" ).isEnabled() );
         TradingClient.onEdt( () -> entry.performRegisteredAction( "doApply" ) );
         TradingClient.waitFor( "entered", () -> TradingClient.texts( (Container)TradingClient.findScreen( "OpenOtcTrading" ) )

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.BasicXFViewableList;
-import de.solsalio.framework.component.AbstractComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.testsupport.TradingClient;
 
@@ -14,7 +13,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +33,6 @@ public class RiskMonitoringMaintenanceTest
     @Test
     public void privateMemberMessagesAreShownAndAMemberStopped() throws Exception
     {
-        // the open right comes with the RAL changes that follow the login
         // the market message log subscribes the same stream after the login
         TradingClient.waitFor( "message log subscribed", new Callable<Boolean>()
             {
@@ -63,7 +60,7 @@ public class RiskMonitoringMaintenanceTest
         assertEquals( "CPAFR", rows.get( 0 ).getField( 16427 ).toString() );
         assertEquals( "MEMBER CPAFR STOPPED BY RISK MONITORING", rows.get( 0 ).getField( 10845 ).toString().trim() );
 
-        TradingClient.paste( TradingClient.call( () -> (JTextComponent)((AbstractComponentController)rmm.getCC( 16427 )).getUIElement() ),
+        TradingClient.paste( TradingClient.field( rmm, 16427 ),
             "CPAFR", KeyEvent.VK_TAB );
         TradingClient.waitFor( "Stop possible", () -> rmm.getAction( "doStop" ).isEnabled() );
         TradingClient.performLater( rmm, "doStop" );
