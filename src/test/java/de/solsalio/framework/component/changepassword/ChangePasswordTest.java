@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.StatusMessage;
-import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.testsupport.TradingClient;
 
 import java.util.concurrent.Callable;
@@ -32,9 +31,7 @@ public class ChangePasswordTest
     @Before
     public void open() throws Exception
     {
-        // the open condition comes with the rights of the login, which may still be applied
-        SessionComponentStub stub = TradingClient.open( "ChangePassword" );
-        mBCC = (ChangePasswordBCC)stub.getSessionComponentController();
+        mBCC = (ChangePasswordBCC)TradingClient.open( "ChangePassword" ).getSessionComponentController();
     }
 
     @Test

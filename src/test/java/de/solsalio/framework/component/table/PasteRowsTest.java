@@ -26,7 +26,6 @@ public class PasteRowsTest
     public static void open() throws Exception
     {
         TradingClient.start( "src/test/resources/de/solsalio/framework/component/table/paste" );
-        // the open right comes with the RAL changes that follow the login
         SessionComponentStub stub = TradingClient.open( "AutoAppAuthorization" );
         assertNotNull( "AutoAppAuthorization not opened", stub );
         sWindow = stub.getSessionComponentController();
