@@ -356,8 +356,7 @@ public class UserOverviewBCC extends XTrGenericOverviewBCC implements
 			// The combo starts disabled until formChanged sees more than one target.
 			QEXFDataList cb = (QEXFDataList) getComponent(UI_CPY_TO_EXCH);
 			cb.setEnabled(false);
-			// the copy bar is built but an empty share is returned
-			Share
+			return Share
 					.VBorder(BorderFactory.createLineBorder(Color.GRAY), 1)
 					.gap(aComponentFactory.getGapComponentComponent(false))
 					.add(
@@ -370,7 +369,6 @@ public class UserOverviewBCC extends XTrGenericOverviewBCC implements
 									.glue(0, 9)
 									.fix(aComponentFactory.createButton("Copy ", 5, this.getAction("doCopyUser"))))
 					.gap(aComponentFactory.getGapComponentComponent(false));
-			return Share.HBar(0);
 		}
 
 

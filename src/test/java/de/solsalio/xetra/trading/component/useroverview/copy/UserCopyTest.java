@@ -11,16 +11,17 @@ import de.solsalio.xetra.trading.component.useroverview.UserBO;
 import de.solsalio.xetra.trading.component.useroverview.UserOverviewBCC;
 import de.solsalio.xetra.trading.component.useroverview.UserOverviewConstants;
 
+import java.awt.Container;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * User Overview (Settings > User Overview) with two exchanges logged in: the users of the first
  * exchange are listed, and the selected one is copied to the second exchange (the "To Exch"
- * choice offers the one other exchange and takes it by itself); the copy reads the user in both
- * exchanges and sends the user with his attributes to the second exchange, on its own login. The
- * window does not show the "To Exch" choice and its Copy button (its bottom share is built but an
- * empty one is returned), so the copy is started through the window's registered action.
+ * choice under the table offers the one other exchange and takes it by itself) with the Copy
+ * button beside it; the copy reads the user in both exchanges and sends the user with his
+ * attributes to the second exchange, on its own login.
  */
 public class UserCopyTest
 {
@@ -58,7 +59,8 @@ public class UserCopyTest
         assertEquals( sSecond.getMarketPlaceName(),
                       TradingClient.call( () -> bcc.getCC( UserOverviewConstants.UI_CPY_TO_EXCH ).getAvailableObject() ) );
         final int before = TradingClient.requests( MODIFY_USER_RID ).size();
-        TradingClient.onEdt( () -> bcc.performRegisteredAction( "doCopyUser" ) );
+        // the window's own Copy button, under the table
+        TradingClient.click( (Container)TradingClient.findScreen( "UserOverview" ), "Copy " );
         TradingClient.waitFor( "copy sent", () -> TradingClient.requests( MODIFY_USER_RID ).size() > before );
         // the user inquiry names no exchange, so the replay finds TRD002 in the second exchange as
         // well: the copy modifies him there, on the second login
