@@ -208,7 +208,7 @@ public abstract class AbstractXFRowRenderer
       // XFTableColumn is looked up by view index.
       int iModelColumn = context.convertColumnIndexViewToModel(iViewColumn);
 
-      hasFocus = hasFocus(iViewColumn, iRow, table);
+      hasFocus = hasFocus(iViewColumn, iRow, table) || context.isFindMark(iViewColumn, iRow);
       int[] fieldIDs = ( (XFTableModel) context.getModel()).getFieldIDs();
 
       XFViewable v = ( (XFViewable) oValue);
