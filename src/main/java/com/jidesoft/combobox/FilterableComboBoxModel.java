@@ -271,10 +271,12 @@ public class FilterableComboBoxModel extends DefaultComboBoxModelWrapper impleme
                 else {
                     // Disabled filters are skipped. With an empty filter list nothing is filtered.
                     boolean passFilters = false;
+                    boolean anyEnabled = false;
                     for (Filter filter : filters) {
                         if (!filter.isEnabled()) {
                             continue;
                         }
+                        anyEnabled = true;
                         if (filter instanceof ListFilter) {
                             ((ListFilter) filter).setRowIndex(rowIndex);
                         }
@@ -283,7 +285,7 @@ public class FilterableComboBoxModel extends DefaultComboBoxModelWrapper impleme
                             break;
                         }
                     }
-                    if (filters.size() > 0) {
+                    if (anyEnabled) {
                         filtered = !passFilters;
                     }
                 }
