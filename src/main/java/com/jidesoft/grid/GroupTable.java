@@ -74,5 +74,8 @@ public class GroupTable extends TreeTable {
                 super.handleMouseEvent(e);
             }
         }
+        else {
+            super.handleMouseEvent(e);
+        }
     }
 }
