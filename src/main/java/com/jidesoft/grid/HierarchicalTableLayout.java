@@ -30,7 +30,13 @@ class HierarchicalTableLayout implements LayoutManager {
                     return 0;
                 }
             }
-            return -1;
+            if (o1 instanceof HierarchicalTable.ExpandedPanel) {
+                return -1;
+            }
+            else if (o2 instanceof HierarchicalTable.ExpandedPanel) {
+                return 1;
+            }
+            return 0;
         }
     };
 
