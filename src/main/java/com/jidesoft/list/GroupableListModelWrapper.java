@@ -312,6 +312,7 @@ class GroupableListModelWrapper extends AbstractGroupListModel implements ListMo
 
         @Override
         public void contentsChanged(ListDataEvent e) {
+            update();
             int index0 = getIndex0(e);
             int index1 = getIndex1(e);
             fireContentsChanged(GroupableListModelWrapper.this, index0, index1);
@@ -319,6 +320,7 @@ class GroupableListModelWrapper extends AbstractGroupListModel implements ListMo
 
         @Override
         public void intervalAdded(ListDataEvent e) {
+            update();
             int index0 = getIndex0(e);
             int index1 = getIndex1(e);
             fireIntervalAdded(GroupableListModelWrapper.this, index0, index1);
@@ -328,6 +330,7 @@ class GroupableListModelWrapper extends AbstractGroupListModel implements ListMo
         public void intervalRemoved(ListDataEvent e) {
             int index0 = getIndex0(e);
             int index1 = getIndex1(e);
+            update();
             fireIntervalRemoved(GroupableListModelWrapper.this, index0, index1);
         }
 
