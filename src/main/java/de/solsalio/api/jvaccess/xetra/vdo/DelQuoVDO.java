@@ -58,10 +58,9 @@ public class DelQuoVDO extends VDO implements XetraFields {
 	public XFString getBidSideDel() {
 		if ( mBidSideDel == null ) {
 			delQuoResp response = (delQuoResp)mResponse;
-			// Offsets come from record 0 of the response whatever structIndex this object holds,
-			// so every instance over the same response reads the same bid value. The result is an
+			// Offsets come from the record at this object's structIndex in the response. The result is an
 			// XFString, so "00" is kept as text, not as the number zero.
-			mBidSideDel = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10052, response.getByteArray(), response.getRshqudelWsRec(0).getBidSideDelOffset(), response.getRshqudelWsRec(0).getBidSideDelLength());
+			mBidSideDel = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10052, response.getByteArray(), response.getRshqudelWsRec(mStructIndex).getBidSideDelOffset(), response.getRshqudelWsRec(mStructIndex).getBidSideDelLength());
 		}
 		return mBidSideDel;
 	}
@@ -77,8 +76,8 @@ public class DelQuoVDO extends VDO implements XetraFields {
 	public XFString getAskSideDel() {
 		if ( mAskSideDel == null ) {
 			delQuoResp response = (delQuoResp)mResponse;
-			// Reads record 0 too, like the bid side.
-			mAskSideDel = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10022, response.getByteArray(), response.getRshqudelWsRec(0).getAskSideDelOffset(), response.getRshqudelWsRec(0).getAskSideDelLength());
+			// Reads the record at structIndex too, like the bid side.
+			mAskSideDel = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10022, response.getByteArray(), response.getRshqudelWsRec(mStructIndex).getAskSideDelOffset(), response.getRshqudelWsRec(mStructIndex).getAskSideDelLength());
 		}
 		return mAskSideDel;
 	}
