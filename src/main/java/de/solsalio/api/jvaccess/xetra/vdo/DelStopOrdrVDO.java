@@ -63,10 +63,10 @@ public class DelStopOrdrVDO extends VDO implements XetraFields {
 	public XFString getTrdResTypCod() {
 		if ( mTrdResTypCod == null ) {
 			delStopOrdrResp response = (delStopOrdrResp)mResponse;
-			// Offsets come from record 0 of the response whatever structIndex this object holds.
+			// Offsets come from the record of the response at this object's structIndex.
 			// The value is decoded once and kept. getFactory() must return a XetraDataTypeFactory
 			// or the cast throws.
-			mTrdResTypCod = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10525, response.getByteArray(), response.getRshstodeWsRec(0).getTrdResTypCodOffset(), response.getRshstodeWsRec(0).getTrdResTypCodLength());
+			mTrdResTypCod = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10525, response.getByteArray(), response.getRshstodeWsRec(mStructIndex).getTrdResTypCodOffset(), response.getRshstodeWsRec(mStructIndex).getTrdResTypCodLength());
 		}
 		return mTrdResTypCod;
 	}
@@ -87,8 +87,8 @@ public class DelStopOrdrVDO extends VDO implements XetraFields {
 		if ( mOrdrQty == null ) {
 			delStopOrdrResp response = (delStopOrdrResp)mResponse;
 			// Uses createQuantity, not createXFNumeric, so the value is the Quantity type that
-			// getField callers receive. It reads record 0 like the result type.
-			mOrdrQty = ((XetraDataTypeFactory)getFactory()).createQuantity(this, 10350, response.getByteArray(), response.getRshstodeWsRec(0).getOrdrQtyOffset(), response.getRshstodeWsRec(0).getOrdrQtyLength());
+			// getField callers receive. It reads this object's record like the result type.
+			mOrdrQty = ((XetraDataTypeFactory)getFactory()).createQuantity(this, 10350, response.getByteArray(), response.getRshstodeWsRec(mStructIndex).getOrdrQtyOffset(), response.getRshstodeWsRec(mStructIndex).getOrdrQtyLength());
 		}
 		return mOrdrQty;
 	}
