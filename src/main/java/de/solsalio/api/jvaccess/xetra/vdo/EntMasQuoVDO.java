@@ -78,13 +78,13 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 		if( mTrdExcQtyBid == null ) {
 			// This cast throws ClassCastException if the response is not an entMasQuoResp.
 			entMasQuoResp mResponse = (entMasQuoResp) this.mResponse;
-			// Offset and length are always taken from record 0 of EntMasQuoRec, whatever
-			// structIndex was passed in.
+			// Offset and length are taken from the EntMasQuoRec record at the structIndex
+			// passed in.
 			mTrdExcQtyBid = ( (XetraDataTypeFactory) getFactory() ).createQuantity( this,
 								10519,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdExcQtyBidOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdExcQtyBidLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdExcQtyBidOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdExcQtyBidLength( ) );
 		}
 		return mTrdExcQtyBid;
 	}
@@ -100,8 +100,8 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 			mTrdExcQtyAsk = ( (XetraDataTypeFactory) getFactory() ).createQuantity( this,
 								10518,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdExcQtyAskOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdExcQtyAskLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdExcQtyAskOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdExcQtyAskLength( ) );
 		}
 		return mTrdExcQtyAsk;
 	}
@@ -117,8 +117,8 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 			mTrdBkQtyBid = ( (XetraDataTypeFactory) getFactory() ).createQuantity( this,
 								10517,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdBkQtyBidOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdBkQtyBidLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdBkQtyBidOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdBkQtyBidLength( ) );
 		}
 		return mTrdBkQtyBid;
 	}
@@ -134,8 +134,8 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 			mTrdBkQtyAsk = ( (XetraDataTypeFactory) getFactory() ).createQuantity( this,
 								10516,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdBkQtyAskOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getTrdBkQtyAskLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdBkQtyAskOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getTrdBkQtyAskLength( ) );
 		}
 		return mTrdBkQtyAsk;
 	}
@@ -151,8 +151,8 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 			mRtnCod = ( (XetraDataTypeFactory) getFactory() ).createXFNumeric( this,
 								10678,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getRtnCodOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getRtnCodLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getRtnCodOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getRtnCodLength( ) );
 		}
 		return mRtnCod;
 	}
@@ -168,8 +168,8 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 			mOrdrNoSel = ( (XetraDataTypeFactory) getFactory() ).createXFString( this,
 								10342,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getOrdrNoSelOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getOrdrNoSelLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getOrdrNoSelOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getOrdrNoSelLength( ) );
 		}
 		return mOrdrNoSel;
 	}
@@ -185,8 +185,8 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 			mOrdrNoBuy = ( (XetraDataTypeFactory) getFactory() ).createXFString( this,
 								10339,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getOrdrNoBuyOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getOrdrNoBuyLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getOrdrNoBuyOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getOrdrNoBuyLength( ) );
 		}
 		return mOrdrNoBuy;
 	}
@@ -236,13 +236,13 @@ public class EntMasQuoVDO extends VDO implements XetraFields {
 	public XFString getIsinCod( ) {
 		if( mIsinCod == null ) {
 			entMasQuoResp mResponse = (entMasQuoResp) this.mResponse;
-			// Only the first InstGrpIdCod entry of the first record is read here. Later entries
-			// are not reached by this getter.
+			// Only the first InstGrpIdCod entry of the record at the structIndex is read here.
+			// Later entries are not reached by this getter.
 			mIsinCod = ( (XetraDataTypeFactory) getFactory() ).createXFString( this,
 								10202,
 								mResponse.getByteArray( ),
-								mResponse.getEntMasQuoRec( 0 ).getInstGrpIdCod( 0 ).getIsinCodOffset( ),
-								mResponse.getEntMasQuoRec( 0 ).getInstGrpIdCod( 0 ).getIsinCodLength( ) );
+								mResponse.getEntMasQuoRec( mStructIndex ).getInstGrpIdCod( 0 ).getIsinCodOffset( ),
+								mResponse.getEntMasQuoRec( mStructIndex ).getInstGrpIdCod( 0 ).getIsinCodLength( ) );
 		}
 		return mIsinCod;
 	}
