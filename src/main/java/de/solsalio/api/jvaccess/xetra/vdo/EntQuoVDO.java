@@ -105,13 +105,12 @@ public class EntQuoVDO extends VDO implements XetraFields {
 		if (mTrdExcQtyBid == null) {
 			// This cast throws ClassCastException unless the VDO was built with an entQuoResp.
 			entQuoResp resp = (entQuoResp)mResponse;
-			// Offset and length are taken from record 0 of the response. The struct index passed
-			// to the constructor does not select the record here, so all six fields read the first
-			// record.
+			// Offset and length are taken from the record of the response at the struct index
+			// passed to the constructor.
 			mTrdExcQtyBid = ((XetraDataTypeFactory)getFactory()).createQuantity(
 				this, 10519, resp.getByteArray(),
-				resp.getRshquentWsRec(0).getTrdExcQtyBidOffset(),
-				resp.getRshquentWsRec(0).getTrdExcQtyBidLength()
+				resp.getRshquentWsRec(mStructIndex).getTrdExcQtyBidOffset(),
+				resp.getRshquentWsRec(mStructIndex).getTrdExcQtyBidLength()
 			);
 		}
 		return mTrdExcQtyBid;
@@ -128,8 +127,8 @@ public class EntQuoVDO extends VDO implements XetraFields {
 			entQuoResp resp = (entQuoResp)mResponse;
 			mTrdExcQtyAsk = ((XetraDataTypeFactory)getFactory()).createQuantity(
 				this, 10518, resp.getByteArray(),
-				resp.getRshquentWsRec(0).getTrdExcQtyAskOffset(),
-				resp.getRshquentWsRec(0).getTrdExcQtyAskLength()
+				resp.getRshquentWsRec(mStructIndex).getTrdExcQtyAskOffset(),
+				resp.getRshquentWsRec(mStructIndex).getTrdExcQtyAskLength()
 			);
 		}
 		return mTrdExcQtyAsk;
@@ -146,8 +145,8 @@ public class EntQuoVDO extends VDO implements XetraFields {
 			entQuoResp resp = (entQuoResp)mResponse;
 			mTrdBkQtyBid = ((XetraDataTypeFactory)getFactory()).createQuantity(
 				this, 10517, resp.getByteArray(),
-				resp.getRshquentWsRec(0).getTrdBkQtyBidOffset(),
-				resp.getRshquentWsRec(0).getTrdBkQtyBidLength()
+				resp.getRshquentWsRec(mStructIndex).getTrdBkQtyBidOffset(),
+				resp.getRshquentWsRec(mStructIndex).getTrdBkQtyBidLength()
 			);
 		}
 		return mTrdBkQtyBid;
@@ -164,8 +163,8 @@ public class EntQuoVDO extends VDO implements XetraFields {
 			entQuoResp resp = (entQuoResp)mResponse;
 			mTrdBkQtyAsk = ((XetraDataTypeFactory)getFactory()).createQuantity(
 				this, 10516, resp.getByteArray(),
-				resp.getRshquentWsRec(0).getTrdBkQtyAskOffset(),
-				resp.getRshquentWsRec(0).getTrdBkQtyAskLength()
+				resp.getRshquentWsRec(mStructIndex).getTrdBkQtyAskOffset(),
+				resp.getRshquentWsRec(mStructIndex).getTrdBkQtyAskLength()
 			);
 		}
 		return mTrdBkQtyAsk;
@@ -182,8 +181,8 @@ public class EntQuoVDO extends VDO implements XetraFields {
 			entQuoResp resp = (entQuoResp)mResponse;
 			mOrdrNoSel = ((XetraDataTypeFactory)getFactory()).createXFString(
 				this, 10342, resp.getByteArray(),
-				resp.getRshquentWsRec(0).getOrdrNoSelOffset(),
-				resp.getRshquentWsRec(0).getOrdrNoSelLength()
+				resp.getRshquentWsRec(mStructIndex).getOrdrNoSelOffset(),
+				resp.getRshquentWsRec(mStructIndex).getOrdrNoSelLength()
 			);
 		}
 		return mOrdrNoSel;
@@ -200,8 +199,8 @@ public class EntQuoVDO extends VDO implements XetraFields {
 			entQuoResp resp = (entQuoResp)mResponse;
 			mOrdrNoBuy = ((XetraDataTypeFactory)getFactory()).createXFString(
 				this, 10339, resp.getByteArray(),
-				resp.getRshquentWsRec(0).getOrdrNoBuyOffset(),
-				resp.getRshquentWsRec(0).getOrdrNoBuyLength()
+				resp.getRshquentWsRec(mStructIndex).getOrdrNoBuyOffset(),
+				resp.getRshquentWsRec(mStructIndex).getOrdrNoBuyLength()
 			);
 		}
 		return mOrdrNoBuy;
@@ -510,7 +509,7 @@ public class EntQuoVDO extends VDO implements XetraFields {
 
 	@Override
 	public int getStructIndex() {
-		// The response getters above always read record 0, whatever this index holds.
+		// The response getters above read the record at this index.
 		return mStructIndex;
 	}
 
