@@ -68,8 +68,8 @@ public class ExtInqUsrLisVDO extends VDO implements de.solsalio.xvalues.xetra.Xe
 	public de.solsalio.framework.datatypes.XFString getPartSubGrpCod ( ) 
 	{
 		 // Null means "not decoded yet"; a null factory result is retried on the next call. The
-		 // first four fields come only from occurrence 0 of OccXTimGrp358; later occurrences are
-		 // not read here.
+		 // first four fields come from the occurrence of OccXTimGrp358 at this VDO's struct
+		 // index.
 		 if ( mPartSubGrpCod == null) {
 	 		// The cast throws ClassCastException if this VDO was built with another XVResponse
 	 		// type.
@@ -80,8 +80,8 @@ public class ExtInqUsrLisVDO extends VDO implements de.solsalio.xvalues.xetra.Xe
 			((de.solsalio.xetra.common.datatypes.XetraDataTypeFactory)getFactory()).createXFString(this, 
 					10374,
 					mResponse.getByteArray(),
-					mResponse.getOccXTimGrp358(0).getPartSubGrpCodOffset(),
-					mResponse.getOccXTimGrp358(0).getPartSubGrpCodLength()
+					mResponse.getOccXTimGrp358(mStructIndex).getPartSubGrpCodOffset(),
+					mResponse.getOccXTimGrp358(mStructIndex).getPartSubGrpCodLength()
 									);
 		}
 		return mPartSubGrpCod;
@@ -100,8 +100,8 @@ public class ExtInqUsrLisVDO extends VDO implements de.solsalio.xvalues.xetra.Xe
 			((de.solsalio.xetra.common.datatypes.XetraDataTypeFactory)getFactory()).createXFString(this, 
 					10359,
 					mResponse.getByteArray(),
-					mResponse.getOccXTimGrp358(0).getPartNoOffset(),
-					mResponse.getOccXTimGrp358(0).getPartNoLength()
+					mResponse.getOccXTimGrp358(mStructIndex).getPartNoOffset(),
+					mResponse.getOccXTimGrp358(mStructIndex).getPartNoLength()
 									);
 		}
 		return mPartNo;
@@ -120,8 +120,8 @@ public class ExtInqUsrLisVDO extends VDO implements de.solsalio.xvalues.xetra.Xe
 			((de.solsalio.xetra.common.datatypes.XetraDataTypeFactory)getFactory()).createXFString(this, 
 					10264,
 					mResponse.getByteArray(),
-					mResponse.getOccXTimGrp358(0).getMembIstIdCodOffset(),
-					mResponse.getOccXTimGrp358(0).getMembIstIdCodLength()
+					mResponse.getOccXTimGrp358(mStructIndex).getMembIstIdCodOffset(),
+					mResponse.getOccXTimGrp358(mStructIndex).getMembIstIdCodLength()
 									);
 		}
 		return mMembIstIdCod;
@@ -140,8 +140,8 @@ public class ExtInqUsrLisVDO extends VDO implements de.solsalio.xvalues.xetra.Xe
 			((de.solsalio.xetra.common.datatypes.XetraDataTypeFactory)getFactory()).createXFString(this, 
 					10236,
 					mResponse.getByteArray(),
-					mResponse.getOccXTimGrp358(0).getMembBrnIdCodOffset(),
-					mResponse.getOccXTimGrp358(0).getMembBrnIdCodLength()
+					mResponse.getOccXTimGrp358(mStructIndex).getMembBrnIdCodOffset(),
+					mResponse.getOccXTimGrp358(mStructIndex).getMembBrnIdCodLength()
 									);
 		}
 		return mMembBrnIdCod;
