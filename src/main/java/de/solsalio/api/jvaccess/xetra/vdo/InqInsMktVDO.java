@@ -1107,10 +1107,10 @@ public class InqInsMktVDO extends VDO implements XetraFields {
 	}
 
 	/**
-	 * Counts the best-order levels of the InstData entry at mStructIndex.
+	 * Counts the best-order levels of InstData entry 0, the entry the indexed getters read.
 	 */
 	public int getOrderBookDepth() {	
-		return ( (inqInsMktResp)mResponse ).getInstData( mStructIndex ).getBstOrdGrpCount();
+		return ( (inqInsMktResp)mResponse ).getInstData( 0 ).getBstOrdGrpCount();
 	}
 
 
