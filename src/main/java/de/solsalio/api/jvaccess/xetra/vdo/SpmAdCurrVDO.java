@@ -96,9 +96,9 @@ public class SpmAdCurrVDO extends VDO implements XetraFields
         if (this.mDateLstUpdDat == null)
         {
             spmAdCurrResp response = (spmAdCurrResp)this.mResponse;
-            // The offset and length are taken from CurrGrp entry 0 of the response. NUMERIC(12,0)
+            // The offset and length are taken from this record's CurrGrp entry of the response. NUMERIC(12,0)
             // means up to 12 digits with none after the decimal point.
-            this.mDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).createXFNumeric (this, ID_DATE_LST_UPD_DAT, response.getByteArray(), response.getCurrGrp(0).getDateLstUpdDatOffset(), response.getCurrGrp(0).getDateLstUpdDatLength());
+            this.mDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).createXFNumeric (this, ID_DATE_LST_UPD_DAT, response.getByteArray(), response.getCurrGrp(this.mStructIndex).getDateLstUpdDatOffset(), response.getCurrGrp(this.mStructIndex).getDateLstUpdDatLength());
         }
         return this.mDateLstUpdDat;
     }
@@ -118,8 +118,8 @@ public class SpmAdCurrVDO extends VDO implements XetraFields
         if (this.mCurrTypCod == null)
         {
             spmAdCurrResp response = (spmAdCurrResp)this.mResponse;
-            // STRING(3) is a three-character field read from CurrGrp entry 0.
-            this.mCurrTypCod = ((XetraDataTypeFactory)getFactory()).createXFString (this, ID_CURR_TYP_COD, response.getByteArray(), response.getCurrGrp(0).getCurrTypCodOffset(), response.getCurrGrp(0).getCurrTypCodLength());
+            // STRING(3) is a three-character field read from this record's CurrGrp entry.
+            this.mCurrTypCod = ((XetraDataTypeFactory)getFactory()).createXFString (this, ID_CURR_TYP_COD, response.getByteArray(), response.getCurrGrp(this.mStructIndex).getCurrTypCodOffset(), response.getCurrGrp(this.mStructIndex).getCurrTypCodLength());
         }
         return this.mCurrTypCod;
     }
@@ -141,7 +141,7 @@ public class SpmAdCurrVDO extends VDO implements XetraFields
             spmAdCurrResp response = (spmAdCurrResp)this.mResponse;
             // NUMERIC(11,6) means 11 digits, 6 of them after the decimal point, so the largest
             // value is 99999.999999.
-            this.mCurrExchRat = ((XetraDataTypeFactory)getFactory()).createXFNumeric (this, ID_CURR_EXCH_RAT, response.getByteArray(), response.getCurrGrp(0).getCurrExchRatOffset(), response.getCurrGrp(0).getCurrExchRatLength());
+            this.mCurrExchRat = ((XetraDataTypeFactory)getFactory()).createXFNumeric (this, ID_CURR_EXCH_RAT, response.getByteArray(), response.getCurrGrp(this.mStructIndex).getCurrExchRatOffset(), response.getCurrGrp(this.mStructIndex).getCurrExchRatLength());
         }
         return this.mCurrExchRat;
     }
@@ -161,7 +161,7 @@ public class SpmAdCurrVDO extends VDO implements XetraFields
         if (this.mCurrDesc == null)
         {
             spmAdCurrResp response = (spmAdCurrResp)this.mResponse;
-            this.mCurrDesc = ((XetraDataTypeFactory)getFactory()).createXFString (this, ID_CURR_DESC, response.getByteArray(), response.getCurrGrp(0).getCurrDescOffset(), response.getCurrGrp(0).getCurrDescLength());
+            this.mCurrDesc = ((XetraDataTypeFactory)getFactory()).createXFString (this, ID_CURR_DESC, response.getByteArray(), response.getCurrGrp(this.mStructIndex).getCurrDescOffset(), response.getCurrGrp(this.mStructIndex).getCurrDescLength());
         }
         return this.mCurrDesc;
     }
@@ -181,8 +181,8 @@ public class SpmAdCurrVDO extends VDO implements XetraFields
         if (this.mCurrCvsFctr == null)
         {
             spmAdCurrResp response = (spmAdCurrResp)this.mResponse;
-            // Same layout as the exchange rate: NUMERIC(11,6), read from CurrGrp entry 0.
-            this.mCurrCvsFctr = ((XetraDataTypeFactory)getFactory()).createXFNumeric (this, ID_CURR_CVS_FCTR, response.getByteArray(), response.getCurrGrp(0).getCurrCvsFctrOffset(), response.getCurrGrp(0).getCurrCvsFctrLength());
+            // Same layout as the exchange rate: NUMERIC(11,6), read from this record's CurrGrp entry.
+            this.mCurrCvsFctr = ((XetraDataTypeFactory)getFactory()).createXFNumeric (this, ID_CURR_CVS_FCTR, response.getByteArray(), response.getCurrGrp(this.mStructIndex).getCurrCvsFctrOffset(), response.getCurrGrp(this.mStructIndex).getCurrCvsFctrLength());
         }
         return this.mCurrCvsFctr;
     }
