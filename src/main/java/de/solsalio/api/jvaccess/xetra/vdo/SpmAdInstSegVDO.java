@@ -81,9 +81,9 @@ public class SpmAdInstSegVDO extends VDO implements XetraFields
         if (this.mIsinCod == null)
         {
             spmAdInstSegResp response = (spmAdInstSegResp)this.mResponse;
-            // The ISIN position comes from InstGrpIdCod entry 0. The segment code, by contrast, is
+            // The ISIN position comes from this record's InstGrpIdCod entry. The segment code, by contrast, is
             // a top-level response field. STRING(20) means up to 20 characters.
-            this.mIsinCod = ((XetraDataTypeFactory)this.getFactory()).createXFString (this, ID_ISIN_COD, response.getByteArray(), response.getInstGrpIdCod(0).getIsinCodOffset(), response.getInstGrpIdCod(0).getIsinCodLength());
+            this.mIsinCod = ((XetraDataTypeFactory)this.getFactory()).createXFString (this, ID_ISIN_COD, response.getByteArray(), response.getInstGrpIdCod(this.mStructIndex).getIsinCodOffset(), response.getInstGrpIdCod(this.mStructIndex).getIsinCodLength());
         }
         return this.mIsinCod;
     }
