@@ -2356,12 +2356,12 @@ public class SpmAdInstVDO extends VDO implements XetraFields
                    sb.append(" ID_TIC_VAL = "); 
                    // Table sections are joined with ", " and do not end with a newline, so the
                    // next label follows on the same line.
-                   for (int idx = 0; idx <= getTicValCount(); idx++) {
+                   for (int idx = 0; idx < getTicValCount(); idx++) {
                    sb.append(getTicVal(idx));
                    sb.append(", ");
                    }
                    sb.append(" ID_TIC_SIZE = "); 
-                   for (int idx = 0; idx <= getTicSizeCount(); idx++) {
+                   for (int idx = 0; idx < getTicSizeCount(); idx++) {
                    sb.append(getTicSize(idx));
                    sb.append(", ");
                    }
@@ -2548,12 +2548,12 @@ public class SpmAdInstVDO extends VDO implements XetraFields
                    sb.append(" ID_BON_VAR_INT_RAT_DAT = "); 
                    // Same layout as the tic section. Each pass also overwrites mBonVarIntRatDat
                    // and mBonVarIntRat.
-                   for (int idx = 0; idx <= getBonVarIntRatDatCount(); idx++) {
+                   for (int idx = 0; idx < getBonVarIntRatDatCount(); idx++) {
                    sb.append(getBonVarIntRatDat(idx));
                    sb.append(", ");
                    }
                    sb.append(" ID_BON_VAR_INT_RAT = "); 
-                   for (int idx = 0; idx <= getBonVarIntRatCount(); idx++) {
+                   for (int idx = 0; idx < getBonVarIntRatCount(); idx++) {
                    sb.append(getBonVarIntRat(idx));
                    sb.append(", ");
                    }
@@ -2572,17 +2572,17 @@ public class SpmAdInstVDO extends VDO implements XetraFields
                    sb.append(" ID_BON_POOL_FCT_DAT_TO = "); 
                    // The three pool-factor sections walk the same table one column at a time, not
                    // row by row.
-                   for (int idx = 0; idx <= getBonPoolFctDatToCount(); idx++) {
+                   for (int idx = 0; idx < getBonPoolFctDatToCount(); idx++) {
                    sb.append(getBonPoolFctDatTo(idx));
                    sb.append(", ");
                    }
                    sb.append(" ID_BON_POOL_FCT_DAT_FROM = "); 
-                   for (int idx = 0; idx <= getBonPoolFctDatFromCount(); idx++) {
+                   for (int idx = 0; idx < getBonPoolFctDatFromCount(); idx++) {
                    sb.append(getBonPoolFctDatFrom(idx));
                    sb.append(", ");
                    }
                    sb.append(" ID_BON_POOL_FCT = "); 
-                   for (int idx = 0; idx <= getBonPoolFctCount(); idx++) {
+                   for (int idx = 0; idx < getBonPoolFctCount(); idx++) {
                    sb.append(getBonPoolFct(idx));
                    sb.append(", ");
                    }
@@ -2615,12 +2615,12 @@ public class SpmAdInstVDO extends VDO implements XetraFields
                    sb.append(" ID_BON_CPN_PER_DAT_TO = "); 
                    // Period end dates are printed before start dates, in the same column-wise
                    // layout as the other tables.
-                   for (int idx = 0; idx <= getBonCpnPerDatToCount(); idx++) {
+                   for (int idx = 0; idx < getBonCpnPerDatToCount(); idx++) {
                    sb.append(getBonCpnPerDatTo(idx));
                    sb.append(", ");
                    }
                    sb.append(" ID_BON_CPN_PER_DAT_FROM = "); 
-                   for (int idx = 0; idx <= getBonCpnPerDatFromCount(); idx++) {
+                   for (int idx = 0; idx < getBonCpnPerDatFromCount(); idx++) {
                    sb.append(getBonCpnPerDatFrom(idx));
                    sb.append(", ");
                    }
