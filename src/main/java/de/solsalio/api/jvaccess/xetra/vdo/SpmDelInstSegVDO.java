@@ -70,11 +70,11 @@ public class SpmDelInstSegVDO extends VDO implements XetraFields {
      */
     public XFString getIsinCod()
     {
-        // Only the first InstGrpIdCod entry is read, so further ISINs in that group are not
+        // Only the InstGrpIdCod entry at this view's struct index is read, so other ISINs are not
         // visible here.
         if( mIsinCod == null ) {
             spmDelInstSegResp mResponse = (spmDelInstSegResp)this.mResponse;
-            mIsinCod = ((XetraDataTypeFactory)getFactory()).createXFString( this, ID_ISIN_COD, mResponse.getByteArray(), mResponse.getInstGrpIdCod(0).getIsinCodOffset(), mResponse.getInstGrpIdCod(0).getIsinCodLength() );
+            mIsinCod = ((XetraDataTypeFactory)getFactory()).createXFString( this, ID_ISIN_COD, mResponse.getByteArray(), mResponse.getInstGrpIdCod(mStructIndex).getIsinCodOffset(), mResponse.getInstGrpIdCod(mStructIndex).getIsinCodLength() );
         }
           
         return mIsinCod;
