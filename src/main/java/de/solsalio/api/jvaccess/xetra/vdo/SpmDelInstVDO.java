@@ -3486,12 +3486,12 @@ public class SpmDelInstVDO extends VDO implements XetraFields {
 		buf.append(getTopVolThres());
 		buf.append('\n');
 		buf.append(" ID_TIC_VAL = ");
-		for(iC = 0; iC <= getTicValCount(); iC++) {
+		for(iC = 0; iC < getTicValCount(); iC++) {
 			buf.append(getTicVal(iC));
 			buf.append(", ");
 		}
 		buf.append(" ID_TIC_SIZE = ");
-		for(iC = 0; iC <= getTicSizeCount(); iC++) {
+		for(iC = 0; iC < getTicSizeCount(); iC++) {
 			buf.append(getTicSize(iC));
 			buf.append(", ");
 		}
@@ -3766,12 +3766,12 @@ public class SpmDelInstVDO extends VDO implements XetraFields {
 		buf.append(getBonYldCalcMd());
 		buf.append('\n');
 		buf.append(" ID_BON_VAR_INT_RAT_DAT = ");
-		for(iC = 0; iC <= getBonVarIntRatDatCount(); iC++) {
+		for(iC = 0; iC < getBonVarIntRatDatCount(); iC++) {
 			buf.append(getBonVarIntRatDat(iC));
 			buf.append(", ");
 		}
 		buf.append(" ID_BON_VAR_INT_RAT = ");
-		for(iC = 0; iC <= getBonVarIntRatCount(); iC++) {
+		for(iC = 0; iC < getBonVarIntRatCount(); iC++) {
 			buf.append(getBonVarIntRat(iC));
 			buf.append(", ");
 		}
@@ -3794,17 +3794,17 @@ public class SpmDelInstVDO extends VDO implements XetraFields {
 		buf.append(getBonPoolFctFlg());
 		buf.append('\n');
 		buf.append(" ID_BON_POOL_FCT_DAT_TO = ");
-		for(iC = 0; iC <= getBonPoolFctDatToCount(); iC++) {
+		for(iC = 0; iC < getBonPoolFctDatToCount(); iC++) {
 			buf.append(getBonPoolFctDatTo(iC));
 			buf.append(", ");
 		}
 		buf.append(" ID_BON_POOL_FCT_DAT_FROM = ");
-		for(iC = 0; iC <= getBonPoolFctDatFromCount(); iC++) {
+		for(iC = 0; iC < getBonPoolFctDatFromCount(); iC++) {
 			buf.append(getBonPoolFctDatFrom(iC));
 			buf.append(", ");
 		}
 		buf.append(" ID_BON_POOL_FCT = ");
-		for(iC = 0; iC <= getBonPoolFctCount(); iC++) {
+		for(iC = 0; iC < getBonPoolFctCount(); iC++) {
 			buf.append(getBonPoolFct(iC));
 			buf.append(", ");
 		}
@@ -3848,12 +3848,12 @@ public class SpmDelInstVDO extends VDO implements XetraFields {
 		buf.append(getBonCpnRat());
 		buf.append('\n');
 		buf.append(" ID_BON_CPN_PER_DAT_TO = ");
-		for(iC = 0; iC <= getBonCpnPerDatToCount(); iC++) {
+		for(iC = 0; iC < getBonCpnPerDatToCount(); iC++) {
 			buf.append(getBonCpnPerDatTo(iC));
 			buf.append(", ");
 		}
 		buf.append(" ID_BON_CPN_PER_DAT_FROM = ");
-		for(iC = 0; iC <= getBonCpnPerDatFromCount(); iC++) {
+		for(iC = 0; iC < getBonCpnPerDatFromCount(); iC++) {
 			buf.append(getBonCpnPerDatFrom(iC));
 			buf.append(", ");
 		}
