@@ -125,13 +125,12 @@ public class SpmInqSegInstrLisVDO extends VDO implements XetraFields
     if(mIsinCod == null)
     {
       spmInqSegInstrLisResp response = (spmInqSegInstrLisResp) mResponse;
-      // Always reads the ISIN of record 0, group 0, whatever mStructIndex is. Every VDO over the
-      // same response therefore reports the same ISIN.
+      // Reads the ISIN of group 0 in the record at mStructIndex.
       mIsinCod = ((XetraDataTypeFactory)
           getFactory()).createXFString(this, ID_ISIN_COD,
               response.getByteArray(),
-              response.getSpmInqSegInstrLisRec(0).getInstGrpIdCod(0).getIsinCodOffset(),
-              response.getSpmInqSegInstrLisRec(0).getInstGrpIdCod(0).getIsinCodLength());
+              response.getSpmInqSegInstrLisRec(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(),
+              response.getSpmInqSegInstrLisRec(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
     }
     return mIsinCod;
   }
