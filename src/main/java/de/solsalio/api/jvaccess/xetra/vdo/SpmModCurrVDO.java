@@ -57,7 +57,7 @@ public class SpmModCurrVDO extends VDO
 		}
 
 	/**
-	 * structIndex is kept by the base class, but the getters in this class never use it.
+	 * structIndex is kept by the base class and selects the currency group the getters read.
 	 */
 	public SpmModCurrVDO(VRO vro, XVResponse response, int structIndex) {
 		super(vro, response, structIndex);
@@ -75,9 +75,8 @@ public class SpmModCurrVDO extends VDO
 	public XFNumeric getDateLstUpdDat() {
 		if (mDateLstUpdDat == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			// Always reads currency group 0, whatever structIndex was passed. Instances built with
-			// different indexes therefore return the same values.
-			mDateLstUpdDat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getCurrGrp(0).getDateLstUpdDatOffset(), mResponse.getCurrGrp(0).getDateLstUpdDatLength());
+			// Reads the currency group selected by structIndex.
+			mDateLstUpdDat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getDateLstUpdDatOffset(), mResponse.getCurrGrp(mStructIndex).getDateLstUpdDatLength());
 		}
 		return mDateLstUpdDat;
 	}
@@ -88,8 +87,8 @@ public class SpmModCurrVDO extends VDO
 	public XFString getCurrTypCod() {
 		if (mCurrTypCod == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			// Group 0 again, like every getter in this class.
-			mCurrTypCod = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10104, mResponse.getByteArray(), mResponse.getCurrGrp(0).getCurrTypCodOffset(), mResponse.getCurrGrp(0).getCurrTypCodLength());
+			// Same group as every getter in this class.
+			mCurrTypCod = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10104, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrTypCodOffset(), mResponse.getCurrGrp(mStructIndex).getCurrTypCodLength());
 		}
 		return mCurrTypCod;
 	}
@@ -100,7 +99,7 @@ public class SpmModCurrVDO extends VDO
 	public XFNumeric getCurrExchRat() {
 		if (mCurrExchRat == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			mCurrExchRat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10103, mResponse.getByteArray(), mResponse.getCurrGrp(0).getCurrExchRatOffset(), mResponse.getCurrGrp(0).getCurrExchRatLength());
+			mCurrExchRat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10103, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrExchRatOffset(), mResponse.getCurrGrp(mStructIndex).getCurrExchRatLength());
 		}
 		return mCurrExchRat;
 	}
@@ -111,7 +110,7 @@ public class SpmModCurrVDO extends VDO
 	public XFString getCurrDesc() {
 		if (mCurrDesc == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			mCurrDesc = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10102, mResponse.getByteArray(), mResponse.getCurrGrp(0).getCurrDescOffset(), mResponse.getCurrGrp(0).getCurrDescLength());
+			mCurrDesc = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10102, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrDescOffset(), mResponse.getCurrGrp(mStructIndex).getCurrDescLength());
 		}
 		return mCurrDesc;
 	}
@@ -122,7 +121,7 @@ public class SpmModCurrVDO extends VDO
 	public XFNumeric getCurrCvsFctr() {
 		if (mCurrCvsFctr == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			mCurrCvsFctr = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10101, mResponse.getByteArray(), mResponse.getCurrGrp(0).getCurrCvsFctrOffset(), mResponse.getCurrGrp(0).getCurrCvsFctrLength());
+			mCurrCvsFctr = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10101, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrCvsFctrOffset(), mResponse.getCurrGrp(mStructIndex).getCurrCvsFctrLength());
 		}
 		return mCurrCvsFctr;
 	}
@@ -150,7 +149,7 @@ public class SpmModCurrVDO extends VDO
 	}
 	
 	public String toString() {
-		// Calls every getter, so printing parses and caches each field of group 0.
+		// Calls every getter, so printing parses and caches each field of this group.
 		StringBuffer sb = new StringBuffer(getClass().getName());
 		sb.append(" ID_DATE_LST_UPD_DAT = "); sb.append(getDateLstUpdDat()); sb.append('\n');
 		sb.append(" ID_CURR_TYP_COD = "); sb.append(getCurrTypCod()); sb.append('\n');
