@@ -250,9 +250,9 @@ public class ChgPwVRO extends VRO
         sb.append(" ID_PART_NO_TEXT = ");
         sb.append(getField(ID_PART_NO_TEXT));
         sb.append(" ID_OLD_PW = ");
-        sb.append(getField(ID_OLD_PW));
+        sb.append(mOldPw == null ? "null" : "********");
         sb.append(" ID_NEW_PW = ");
-        sb.append(getField(ID_NEW_PW));
+        sb.append(mNewPw == null ? "null" : "********");
 
         return sb.toString();
     }
