@@ -263,6 +263,9 @@ public class InqInsMktVRO extends VRO implements XVResponseListener, XetraFields
 	private XVRequest[] req = null;
 
 	private boolean sendingInProcess = false;
+
+	/** Number of pending ISINs when the current round was launched */
+	private int mPendingAtLaunch = 0;
 	// ======================================================================
 	/**
 	 * @see de.solsalio.api.jvaccess.VRO#startTransmission()
@@ -275,6 +278,7 @@ public class InqInsMktVRO extends VRO implements XVResponseListener, XetraFields
 		}
 
 		reqCount = 0;
+		mPendingAtLaunch = mRequestedIsins.size();
 		// While this is true, an EOT handled in fireVDOEvents neither finishes nor restarts the
 		// transmission.
 		sendingInProcess = true;
@@ -345,7 +349,7 @@ public class InqInsMktVRO extends VRO implements XVResponseListener, XetraFields
 			for (int i = 0; i < imax; i++) {
 				InqInsMktVDO myVDO = new InqInsMktVDO(this, ((inqInsMktResp_MSG) response).getInqInsMktResp(i),0, null);
 				// Each answered ISIN leaves the pending map. Whatever remains after the last EOT
-				// is requested again.
+				// is requested again, as long as the round answered at least one pending ISIN.
 				mRequestedIsins.remove(myVDO.getIsinCod());
 				getVDOListener().responseReceived(getUserData(), myVDO, ev);
 			}
@@ -357,7 +361,7 @@ public class InqInsMktVRO extends VRO implements XVResponseListener, XetraFields
 				reqCount--;
 
 				if (reqCount <= 0 && !sendingInProcess) {
-					if (mRequestedIsins.size() > 0) {
+					if (mRequestedIsins.size() > 0 && mRequestedIsins.size() < mPendingAtLaunch) {
 						// request the ISINs that got no answer yet
 						prepareRequestOfMissingIsins();
 						// Reentrant on this object's lock, so the next round is sent inside the
