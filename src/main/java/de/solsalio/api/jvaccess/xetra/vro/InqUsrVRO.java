@@ -635,7 +635,7 @@ public class InqUsrVRO extends VRO implements XVResponseListener, XetraFields {
 		// are sent as "0".
 		if (mRescAccLvlNo != null && !mRescAccLvlNo.isUndefined()) {
 			for (int i = 0; i < occAccessLevelGrp; i++) {
-				if (mRescAccLvlNo.get(i))
+				if (mRescAccLvlNo.get(i + 1))
 					r.getRfrea040WsRec(0).getOccXTimGrp4(i).setRescAccLvlNo(pad("1", 1));
 				else
 					r.getRfrea040WsRec(0).getOccXTimGrp4(i).setRescAccLvlNo(pad("0", 1));
