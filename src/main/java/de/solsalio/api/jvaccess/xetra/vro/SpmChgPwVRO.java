@@ -436,9 +436,9 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
     res.append(" ID_PART_NO_TEXT = ");
     res.append(getField(ID_PART_NO_TEXT));
     res.append(" ID_OLD_PW = ");
-    res.append(getField(ID_OLD_PW));
+    res.append(getField(ID_OLD_PW) == null ? "null" : "********");
     res.append(" ID_NEW_PW = ");
-    res.append(getField(ID_NEW_PW));
+    res.append(getField(ID_NEW_PW) == null ? "null" : "********");
     res.append(" ID_MEMB_USR_IST_ID_COD = ");
     res.append(getField(ID_MEMB_USR_IST_ID_COD));
     res.append(" ID_MEMB_USR_BRN_ID_COD = ");
