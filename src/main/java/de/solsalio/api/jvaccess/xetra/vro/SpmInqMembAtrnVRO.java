@@ -228,7 +228,7 @@ implements XVResponseListener, XetraFields {
       
       int maxCount = spmInqMembAtrnReq_RQ.getOccXTimGrp4MaxCount();
       // All maxCount groups always get a one-character flag. With no RAL set every flag is "0".
-      // Otherwise a group gets "1" when the set's bit at the same index is set.
+      // Otherwise group n gets "1" when the set's bit n+1 is set, as in the response mapping.
       if (mRescAccLvlNo == null || mRescAccLvlNo.isUndefined()){
          for(int count = 0; count < maxCount; count++){
             req.getOccXTimGrp4(count).setRescAccLvlNo(pad("0",1));
@@ -236,7 +236,7 @@ implements XVResponseListener, XetraFields {
       }
       else{
          for(int count = 0; count < maxCount; count++){
-            if (mRescAccLvlNo.get(count)){
+            if (mRescAccLvlNo.get(count+1)){
                req.getOccXTimGrp4(count).setRescAccLvlNo(pad("1",1));
             }
             else{
