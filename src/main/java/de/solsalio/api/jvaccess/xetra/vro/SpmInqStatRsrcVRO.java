@@ -160,9 +160,9 @@ public class SpmInqStatRsrcVRO extends VRO implements XVResponseListener,XetraFi
 		if (mRescAccLvlNo != null && !mRescAccLvlNo.isUndefined()) 
 		{
 			int padLen = 1;
-			// Group idx gets "1" when bit idx of the set is on, and "0" otherwise.
+			// Group idx gets "1" when bit idx+1 of the set is on, and "0" otherwise.
 			for (int idx = 0; idx < maxCount; idx++) {
-				if (mRescAccLvlNo.get(idx)) {
+				if (mRescAccLvlNo.get(idx+1)) {
 					myReq.getRescAccLvlGrp(idx).setRescAccLvlNo(pad("1",padLen));
 				}
 				else {
