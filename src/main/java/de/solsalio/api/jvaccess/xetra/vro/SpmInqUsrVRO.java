@@ -334,11 +334,11 @@ public class SpmInqUsrVRO
 
 	        int occXTimGrp4Count = spmInqUsrReq_RQ.getOccXTimGrp4MaxCount();
 	        if(mRescAccLvlNo != null && !mRescAccLvlNo.isUndefined()) {
-	            // Every occurrence up to the maximum count is written, as "1" when bit occ of the
-	            // set is on and "0" otherwise; e.g. a set with only bit 2 on gives "0", "0", "1",
+	            // Every occurrence up to the maximum count is written, as "1" when bit 151 + occ of the
+	            // set is on and "0" otherwise; e.g. a set with only bit 153 on gives "0", "0", "1",
 	            // "0" and so on.
 	            for(int occ = 0; occ < occXTimGrp4Count; occ = occ + 1) {
-	                if(mRescAccLvlNo.get(occ) == true) {
+	                if(mRescAccLvlNo.get(150 + 1 + occ) == true) {
 	                    myReq.getOccXTimGrp4(occ).setRescAccLvlNo(pad("1", 1));
 	                }
 	                else {
