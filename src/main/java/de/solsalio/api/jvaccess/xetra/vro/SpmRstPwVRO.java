@@ -347,9 +347,9 @@ public class SpmRstPwVRO extends VRO implements XVResponseListener, XetraFields
 		ret.append(" ID_PART_NO_TEXT = ");
 		ret.append(getField(ID_PART_NO_TEXT));
 		ret.append(" ID_OLD_PW = ");
-		ret.append(getField(ID_OLD_PW));
+		ret.append(getField(ID_OLD_PW) == null ? "null" : "********");
 		ret.append(" ID_NEW_PW = ");
-		ret.append(getField(ID_NEW_PW));
+		ret.append(getField(ID_NEW_PW) == null ? "null" : "********");
 		ret.append(" ID_MEMB_USR_IST_ID_COD = ");
 		ret.append(getField(ID_MEMB_USR_IST_ID_COD));
 		ret.append(" ID_MEMB_USR_BRN_ID_COD = ");
