@@ -213,10 +213,13 @@ public class JVGateXervice
 
 			public void callback(JVReqCtrl reqCtrl, byte[] responseData, XVStatus status) {
 
-				// Stores this wrapper under the login ID before dispatch. jvLoginCallback replaces
-				// the entry with the caller's listener on code 5004, and removes and unregisters
-				// it on 92, 120 and 228.
-				allXvLoginListeners.put(new Integer(reqCtrl.getLoginID()), this);
+				// Stores this wrapper under the login ID before dispatch, except for codes 5007 and
+				// 233. jvLoginCallback replaces the entry with the caller's listener on code 5004,
+				// and removes and unregisters it on 92, 120 and 228.
+				if (status == null
+						|| (status.getTechComplCode() != 5007 && status.getTechComplCode() != 233)) {
+					allXvLoginListeners.put(new Integer(reqCtrl.getLoginID()), this);
+				}
 
 				jvLoginCallback(reqCtrl, responseData, status, traderID, xvLoginListener);
 			}
