@@ -222,7 +222,9 @@ public class JVIniAnalyzer {
 			// StringTokenizer drops the empty token.
 			String propKey = aGroup + "." + aField;
 
-			StringTokenizer st = new StringTokenizer(properties.getProperty(propKey), ",");
+			String value = properties.getProperty(propKey);
+			if (value == null) throw new JVIniException("property: '" + propKey + "' unknown");
+			StringTokenizer st = new StringTokenizer(value, ",");
 			String token = null;
 			while (st.hasMoreTokens()) set.add(st.nextToken());
 
