@@ -237,12 +237,14 @@ public class JVLoginAuthorizationReq extends JVStructureImpl implements JVReqStr
 	/**
 	 * Clones only this instance.
 	 *
-	 * @return a shallow copy of this instance
+	 * @return a copy of this instance with its own slot values
 	 *
 	 * @see java.lang.Object#clone()
 	 */
 	public Object clone() throws CloneNotSupportedException {
-		return super.clone();
+		JVLoginAuthorizationReq copy = (JVLoginAuthorizationReq) super.clone();
+		copy.slot = slot.clone();
+		return copy;
 	}
 
 
