@@ -58,7 +58,14 @@ public class JVPrioRequestJobQueue extends JVGenericJobQueue
    
    public void restart()
    {
-      setRunning(false);
+      setRunning(true);
+      // run ends once it sees the queue paused, so a worker that has ended is started again
+      if ((mQueueThread != null) && !mQueueThread.isAlive())
+      {
+         String name = mQueueThread.getName();
+         mQueueThread = null;
+         super.start(name);
+      }
    }
    
    
@@ -216,6 +223,7 @@ public class JVPrioRequestJobQueue extends JVGenericJobQueue
       {
          clearJob(mTopJob);
          mTopJob = null;
+         mOverflowHappened = false;
          for (int i = 0; i < mQueuePrioLevels; i++)
          {
             clearJobs(i);
