@@ -207,7 +207,7 @@ private void subscribeRequestAsJob() {
 		});
 	}
 
-public void subscribe()
+public synchronized void subscribe()
 throws IllegalStateException, JVException {
 
 	switch (getStatus()) {
@@ -336,8 +336,8 @@ public void responseReceived(XVEvent aEvent) {
 }
 
 /**
- * Resets the id and, if no listeners remain, removes this streamer from the server and drops the
- * server reference. After that the streamer must not be used again, because getXervice and the
+ * Resets the id and, if no listeners remain and no callback is pending, removes this streamer from
+ * the server and drops the server reference. After that the streamer must not be used again, because getXervice and the
  * queueing methods need server.
  */
 protected void cleanUp() {
@@ -345,7 +345,7 @@ protected void cleanUp() {
 	if (isUnsubscribed() && subscribeCnt == 0) {
 		subsId = -1;
 
-		if (getListenerList().size() == 0) {
+		if (getListenerList().size() == 0 && getStatus() == PROCESS_UNSUBSCRIBED) {
 			server.remove(request);
 			server = null;
 			}
@@ -397,12 +397,14 @@ private void handleUnsubscribe(final XVEvent aEvent) {
 		public Object process() {
 			// A subscribe arrived while waiting for this callback, so it is sent right away as a
 			// request job.
+			synchronized (JVStreamerImpl.this) {
 			if (JVStreamerImpl.this.getStatus() == PROCESS_WAIT_FOR_UCB_ITR) {
 				JVStreamerImpl.this.setStatus(PROCESS_WAIT_FOR_SCB);
 				JVStreamerImpl.this.subscribeRequestAsJob();
 			} else {
 				JVStreamerImpl.this.setStatus(PROCESS_UNSUBSCRIBED);
             }
+			}
 
 			JVStreamerImpl.this.notifyListeners(aEvent);
 			JVStreamerImpl.this.cleanUp();
