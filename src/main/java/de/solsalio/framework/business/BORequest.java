@@ -234,7 +234,7 @@ public class BORequest extends XFRequest implements MessageListener {
         } else { //nGdoTypes > 0
             //No GDORequests launched --> still need to fire message
             synchronized (mLockObject) {
-                mRequestRunningPrecondition.toggle();
+                mRequestRunningPrecondition.setState(false);
             }
             // With a listener, an error message is sent straight to it, so the counter is not
             // touched and REQUEST_NOT_STARTED is fired. Without a listener the counter is 0 and
