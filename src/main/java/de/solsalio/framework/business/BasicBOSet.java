@@ -181,7 +181,7 @@ public class BasicBOSet extends BasicXFViewableList
             oldIndex = mFadeOutList.fadeOut(oldBO, getSortedList());
             // Find new position
             newIndex = findPosition(newBO, mFadeOutList, 0, mFadeOutList.size() - 1);
-            newIndex = checkPos(newIndex, oldIndex);
+            newIndex = checkPos(oldIndex, newIndex);
             getSortedList().remove(oldIndex);
             getSortedList().add(newIndex, newBO);
         }
@@ -241,6 +241,7 @@ public class BasicBOSet extends BasicXFViewableList
         if (getSortedList() != null) {
             // sort immediately
             synchronized (mQueue) {
+              synchronized (getSortedList()) {
 
                 // if dynamic sorting is used, the comparator needs to know the valid state of the Raster
                 // for which the comparator shall be applied
@@ -250,8 +251,9 @@ public class BasicBOSet extends BasicXFViewableList
                     }
                 }
                 // Sorting holds the queue lock, the same lock taken by receiveData and by
-                // gdoSetStoppedDelivery.
+                // gdoSetStoppedDelivery, and the list lock taken by createBO and updateBO.
                 Collections.sort(getSortedList(), mComparator);
+              }
             }
             notifyXFViewableListListeners_structureChanged();
         }
@@ -268,7 +270,9 @@ public class BasicBOSet extends BasicXFViewableList
         if ((getSortedList() != null)) {
             if (getXFComparator() != null) {
                 synchronized(mQueue) {
-                    Collections.sort(getSortedList(), getXFComparator());
+                    synchronized (getSortedList()) {
+                        Collections.sort(getSortedList(), getXFComparator());
+                    }
                 }
                 notifyXFViewableListListeners_structureChanged();
                 res = true;
@@ -493,10 +497,10 @@ public class BasicBOSet extends BasicXFViewableList
                 // is cleared under the same lock that receiveData uses, so a concurrently added
                 // event is either seen here or starts its own drain, and none is left behind.
                 synchronized (mQueue) {
-                    if (gdoev != null) {
+                    if (mQueue.size() > 0) {
                         mQueue.removeHead();
                     }
-                    if ((gdoev = (GDOChangeEvent) mQueue.getHead()) == null) {
+                    if ((gdoev = (GDOChangeEvent) mQueue.getHead()) == null && mQueue.size() == 0) {
                         mRunning = false;
                         break;
                     }
@@ -577,6 +581,7 @@ public class BasicBOSet extends BasicXFViewableList
         // sorten nur, wenn ein sinnvoller Sortierer vorhanden ist
         XFViewable isee = (XFViewable) bo;
 
+        synchronized (getSortedList()) {
         int index = mFadeOutList.fadeOut(isee, getSortedList());
         int newIndex = index;
         
@@ -619,6 +624,7 @@ public class BasicBOSet extends BasicXFViewableList
         // newIndex equals index here unless a sort happened, and in that case the method has
         // already returned.
         notifyXFViewableListListeners_changed(newIndex, bo.getChangedFields(gdoev), isee);
+        }
 
     }
 
