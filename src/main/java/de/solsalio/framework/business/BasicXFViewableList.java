@@ -181,7 +181,7 @@ implements XFViewableList, MasterdataReferencee {
 	 * @param id The id of the object to be removed
 	 */
 	public void remove(XFKey id) {
-		// Only the first object with an equal key is removed, and no listener is notified.
+		// Only the first object with an equal key is removed, and the listeners are notified.
 		if(id != null) {
 			XFViewable obj=null;
 			for (int i = 0; i < getSortedList().size(); i++) {
@@ -192,7 +192,9 @@ implements XFViewableList, MasterdataReferencee {
 				}
 			}
 			if (obj!=null) {
+				int index= getSortedList().indexOf(obj);
 				getSortedList().remove(obj);
+				notifyXFViewableListListeners_removed(index, obj);
 			}
 		}
 	}
