@@ -184,7 +184,7 @@ public class BusinessObjectListMap extends ListAdapter
             Log.ProdBO.warn("BusinessObjectListMap added failed : "+pObject,e);
             try 
             {
-                add(mList.size()-1, pObject);
+                add(mList.size(), pObject);
             }
             catch (Exception e1)
             {
