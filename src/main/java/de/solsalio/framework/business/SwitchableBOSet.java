@@ -32,6 +32,8 @@ public class SwitchableBOSet extends BasicBOSet
     {
         if(aMode != mCurrentMode)
         {
+           synchronized(getSortedList())
+           {
             mCurrentMode = aMode;
             super.clear();
             ArrayList tmp = new ArrayList(mAllXFViewables.size());
@@ -44,7 +46,11 @@ public class SwitchableBOSet extends BasicBOSet
                 if(displayXFViewable(xv))
                     tmp.add(xv);
             } while(true);
-            super.addAll(tmp);
+            getSortedList().addAll(tmp);
+           }
+            // sorted outside the list lock, because sort takes the queue lock before the list lock
+            if(!sort())
+                notifyXFViewableListListeners_structureChanged();
         }
     }
 
@@ -164,7 +170,7 @@ public class SwitchableBOSet extends BasicBOSet
             {
                 if(aBO.toBeReplaced())
                 {
-                    mAllXFViewables.remove(aBO.getKey());
+                    mAllXFViewables.remove(aChangeEvent.getKeyChanged() ? aKey : aBO.getKey());
                     createBO(aChangeEvent, aKey);
                 } else
                 {
@@ -172,7 +178,7 @@ public class SwitchableBOSet extends BasicBOSet
                 }
             } else
             {
-                mAllXFViewables.remove(aBO.getKey());
+                mAllXFViewables.remove(aChangeEvent.getKeyChanged() ? aKey : aBO.getKey());
             }
         } else
         {
