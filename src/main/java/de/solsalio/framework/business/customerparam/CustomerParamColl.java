@@ -33,8 +33,9 @@ public abstract class CustomerParamColl extends BasicXFViewableList implements C
     public boolean remove(XFCustomerParam item) {
         // APPEND has the same value -1 as REMOVE_BY_DATA. The item must be the very instance held
         // in the list.
+        boolean held = contains(item);
         super.remove(APPEND, item);
-        return false;
+        return held;
     }
 
     public void move(int i_from, int i_to){
