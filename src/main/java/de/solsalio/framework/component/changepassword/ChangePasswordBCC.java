@@ -202,7 +202,7 @@ public class ChangePasswordBCC extends XtrSessionComponentController implements
 		// Only exactly LENGTH_ID chars counts as complete. Longer input is rejected even when its
 		// prefix matches.
 		if (idString.length() == LENGTH_ID) {
-			return 0;
+			return validity;
 		}
 		if (idString.length() > LENGTH_ID) {
 			return 2;
