@@ -597,6 +597,9 @@ public abstract class AbstractChooser extends AbstractChooserCommonComponentCont
     }
 
     public void dispose() {
+        if (mClearFlashTimer != null) {
+            mClearFlashTimer.stop();
+        }
         super.dispose();
     }
 
@@ -712,7 +715,9 @@ public abstract class AbstractChooser extends AbstractChooserCommonComponentCont
     class HighlightAction extends AbstractAction {
         public void actionPerformed(ActionEvent event) {
             // javax.swing.Timer repeats by default and fires on the event dispatch thread. Each
-            // firing only switches the highlight off again, with this action as sender.
+            // firing stops the timer and switches the highlight off again, with this action as
+            // sender.
+            mClearFlashTimer.stop();
             mChooserModel.setHighlight(this, false);
         }
     }
