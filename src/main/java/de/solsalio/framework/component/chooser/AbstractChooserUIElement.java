@@ -288,9 +288,10 @@ public abstract class AbstractChooserUIElement extends XFTextField
 		if (mPopupController == null) {
 			initPopup();
 		}
-		// This relies on initPopup producing a controller, which only happens when the model has a
-		// validator.
-		mPopupController.pupup();
+		// initPopup produces a controller only when the model has a validator.
+		if (mPopupController != null) {
+			mPopupController.pupup();
+		}
 	}
 
 	public boolean isValid() {
