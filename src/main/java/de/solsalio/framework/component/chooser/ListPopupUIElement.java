@@ -145,7 +145,7 @@ public class ListPopupUIElement implements CommonComponentUIElement, PopupSelect
 
 	public Style getStyle()
 	{
-		return getDataModel()
+		return getUIElementModel()
 				.getComponentController().getStyle();
 	}
 
