@@ -163,6 +163,6 @@ public class QECheckboxSelection extends AbstractChooser {
 
   public void save(Configuration configuration, String parent) {
     if (configuration != null)
-      configuration.addItem(getConfigName(), getSelectionAsInt());
+      configuration.addItem(parent, getSelectionAsInt());
   }
 }
