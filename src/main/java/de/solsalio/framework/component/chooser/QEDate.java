@@ -457,8 +457,7 @@ public class QEDate extends DomainObjectChooser {
 	protected Calendar getCalendarWithDay(Date pDate) {
 	    Calendar cal = GregorianCalendar.getInstance();
 	    cal.setTime(pDate);
-	    cal.clear(Calendar.HOUR);
-	    cal.clear(Calendar.HOUR_OF_DAY);
+	    cal.set(Calendar.HOUR_OF_DAY, 0);
 	    cal.clear(Calendar.MINUTE);
 	    cal.clear(Calendar.SECOND);
 	    cal.clear(Calendar.MILLISECOND);
