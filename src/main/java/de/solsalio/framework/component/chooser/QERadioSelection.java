@@ -180,9 +180,9 @@ public class QERadioSelection extends ListObjectChooser
 			for ( int i = 0 ; i < labels.length; ++i )
 				values.add( labels[i] );
 		
-		// The available values go in the first list position and the labels in the second. The
+		// The labels go in the first list position and the available values in the second. The
 		// available values also become the selection list.
-		setUIElement( new RadioChooserUIElement( null, li, values, isRequired ) );
+		setUIElement( new RadioChooserUIElement( null, values, li, isRequired ) );
 		setDefaultUIElementSize( DEFAULT_UIELEMENT_SIZE );
 		setSelectionList( li );
 	}
