@@ -347,8 +347,8 @@ public class ButtonBuySellChooserUIElement
 	}
 	public UIElementModel getDataModel()
 	{
-		// nothing to do here.
-		return null;
+		// the chooser model assigned to this view.
+		return (UIElementModel) mChooserModel;
 	}
 	public void disposeUI()
 	{
