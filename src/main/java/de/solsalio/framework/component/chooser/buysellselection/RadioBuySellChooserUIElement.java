@@ -154,6 +154,10 @@ public class RadioBuySellChooserUIElement
 	protected void modelChanged()
 	{
 	  // update the USE VIEW to the data provided by the MODEL
+	  if (mChooserModel == null)
+	  {
+	      return;
+	  }
 	  availableObjectChanged(mChooserModel.getAvailableObject());
 	  setEnabled(mChooserModel.isEnabled());
 	}
@@ -185,6 +189,9 @@ public class RadioBuySellChooserUIElement
 	public void setEnabled(boolean enabled)
 	{
 	  super.setEnabled(enabled);
+	  mBuyButton.setEnabled(enabled);
+	  mSellButton.setEnabled(enabled);
+	  mAllButton.setEnabled(enabled);
 	  mChooserModel.setEnabled(this, enabled);
 	}
 
@@ -332,7 +339,7 @@ public class RadioBuySellChooserUIElement
 
 	public void disposeUI()
 	{
-		setVisible(true);
+		setVisible(false);
 	}
 
 	public void updateStyle(ChangedStyle changedStyle)
