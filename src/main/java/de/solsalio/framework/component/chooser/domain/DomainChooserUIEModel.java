@@ -43,6 +43,7 @@ public class DomainChooserUIEModel extends AbstractChooserModel implements
 	 */
 	public DomainChooserUIEModel(ComponentController control) {
 		super(control);
+		mPreListObjectMapper.getListModel().addListDataListener(this);
 	}
 	
     
