@@ -110,7 +110,7 @@ public class ListPopupTableModel extends AbstractTableModel implements PopupRowS
 
                 // a missing first value is placed after a present second one in ascending order
                 if (obj1 != null) {
-                    retVal = obj1.compareTo(obj2);
+                    retVal = (obj2 != null) ? obj1.compareTo(obj2) : DIRECTION_HIGHER;
                 } else {
                     if (obj2 != null) {
                         // Two missing values compare as equal.
@@ -399,6 +399,10 @@ public class ListPopupTableModel extends AbstractTableModel implements PopupRowS
         if (index == -1) {
             //if nothing found, use the last row
             index = getRowCount() - 1;
+        }
+
+        if (index == -1) {
+            return null;
         }
 
         anObject = getObjectAt(index);
