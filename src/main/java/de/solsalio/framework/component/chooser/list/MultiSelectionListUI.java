@@ -36,10 +36,10 @@ public class MultiSelectionListUI
     }
 
     public int convertYToRow(int y) {
-        // A y above the top inset maps to row 0, so presses and drags in the top inset select the
-        // first row.
+        // A y above the top inset maps to row 0 when the list has rows, so presses and drags in the
+        // top inset select the first row.
         if (y < list.getInsets().top) {
-            return 0;
+            return list.getModel().getSize() > 0 ? 0 : -1;
         }
         return super.convertYToRow(y);
     }
