@@ -290,7 +290,7 @@ public class MultipleListChooserUIElement extends JScrollPane
     
 	
   
-    setFocusable(false);
+    super.setFocusable(false);
     // The viewport stays out of focus traversal so that focus goes to the list.
     getViewport().setFocusable(false);
     
