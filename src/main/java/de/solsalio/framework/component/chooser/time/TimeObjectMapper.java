@@ -48,6 +48,7 @@ public class TimeObjectMapper implements ListObjectMapper {
 				value = XFTime.createXFTime(value.toString());
 			} catch (RuntimeException re) {
 				Log.ProdGUI.error("TimeObjectMapper.toDisplay ", re);
+				value = null;
 			}
 		}
 		return TimeFormatter.toClientString((XFTime) value, mFormatterModus, true, mPermitSign);
@@ -112,7 +113,7 @@ public class TimeObjectMapper implements ListObjectMapper {
 				sb.append(sign);
 		}
 		// Each part is padded to two digits, so "9:5" becomes "09050000".
-		for (int i = 0; i < TIME_GROUPS; i++) {
+		for (int i = 0; i <= TIME_GROUPS - matcherIndex; i++) {
 			int v = vs[i];
 			if (v < 10)
 				sb.append("0");
