@@ -98,11 +98,12 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
             sendStatusMessage(new StatusMessage(4, null, msg, null));
 		
 			// A Swing Timer repeats by default and fires on the event dispatch thread. The check
-			// below stops a second attempt while the connect action is disabled or a connect is in
-			// progress.
+			// below skips an attempt while the connect action is disabled or a connect is in
+			// progress; the timer stops once the connect is performed.
 			new Timer(len,new ActionListener(){
 				public void actionPerformed(ActionEvent e){
 					if (getAction(CONTINUECONNECT).isEnabled() && !getConditionConnectionInProgress().getState()){
+						((Timer) e.getSource()).stop();
 						performRegisteredAction(CONTINUECONNECT);
 						Log.ProdGUI.info("#AutoConnect performed.");
 					}
