@@ -53,7 +53,7 @@ public class MarketConnectScreen extends AbstractScreen implements
      * loops must keep the same type cases.
      */
     private Vector inputFields = new Vector(2);
-    private Vector choiceFields;
+    private Vector choiceFields = new Vector(2);
     private JVDriverProperty[] driverProps;
     private boolean isRemote = false;
     private boolean isWebStart = false;
