@@ -79,9 +79,10 @@ public class PopupTableModelAdapter implements TableModel, PopupRowSelector {
 	}
 
 	public int getColumnCount() {
-		// Worked out once from the first row and then cached. It needs at least one row, and later
-		// changes to the row shape are not picked up.
-		if(colCount == -1) {
+		// Worked out again from the first row on every call, so changes to the row shape are
+		// picked up. An empty list has no columns.
+		colCount = 0;
+		if(getRowCount() > 0) {
 			Object item = mCC.getPreSelectionValues(null,null).get(0);
 			item = mCC.mapModelToPopupView(item);
 			if(item instanceof Object[]) {
