@@ -41,8 +41,8 @@ public class TextInputComponent extends BasicInputComponent {
 	 * Returns 0 (valid), 1 (candidate, too short) or 2 (invalid, too long)
 	 */
 	public int calculateValidity(Object newValue) {
-		// A null value becomes the text "null", so it is measured as four characters.
-		String t = newValue + "";
+		// A null value is measured as empty text.
+		String t = (newValue == null) ? "" : newValue + "";
 		if (t.length() > getMaxLen()) {
 			mLastError = "Max length is " + getMaxLen();
 			return 2;
