@@ -40,6 +40,7 @@ public class TextInputUI extends JTextField implements XFInputComponentUI {
 					return;
 				}
 
+				boolean hadInput = newString.length() > 0;
 				StringBuilder sb = new StringBuilder(newString.length());
 				for (int i = 0; i < newString.length(); i++) {
 					int c = newString.charAt(i);
@@ -49,9 +50,9 @@ public class TextInputUI extends JTextField implements XFInputComponentUI {
 				}
 				newString = sb.toString();
 				
-				// only do the replacement if the length is > 0
+				// skip the replacement if all characters were rejected or there is nothing to replace
 				
-				if (newString.length() == 0) {
+				if (newString.length() == 0 && (hadInput || length == 0)) {
 				    // If every typed character was rejected, any selected text also stays in
 				    // place.
 				    return;
