@@ -351,7 +351,8 @@ public class CollapsedPanelBar extends JPanel {
           // Only collapsed entries have a button showing a title. Their text is taken from the
           // title bar, not from the info.
           if( (pe.openButton != null) &&
-              (pe.openButton.getParent() == this) ) {
+              (pe.openButton.getParent() == this) &&
+              (pe.getDockingWrapper().getTitleBar() != null) ) {
              pe.openButton.setText( pe.getDockingWrapper().getTitleBar().getTitle() );
           }
        }
@@ -468,7 +469,8 @@ public class CollapsedPanelBar extends JPanel {
 
        // When a layout manager shrinks a frame, the size requirements of the whole
        // application have changed.
-       Frame frame = (Frame)getTopLevelAncestor();
+       Component top = getTopLevelAncestor();
+       Frame frame = (top instanceof Frame) ? (Frame)top : null;
        if( frame != null && !frame.isResizable() ) {
           frame.pack();
        } else {
@@ -549,7 +551,8 @@ public class CollapsedPanelBar extends JPanel {
        }
        invalidate();
        // The frame needs to shrink if possible
-       Frame frame = (Frame)getTopLevelAncestor();
+       Component top = getTopLevelAncestor();
+       Frame frame = (top instanceof Frame) ? (Frame)top : null;
        if( frame != null && !frame.isResizable() ) {
           frame.pack();
        } else {
