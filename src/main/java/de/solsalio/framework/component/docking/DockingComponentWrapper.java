@@ -312,7 +312,8 @@ public class DockingComponentWrapper extends JPanel implements DragHelperListene
   public void setTitle(String s)
   {
     info.setTitle(s);
-    getTitleBar().repaint();
+    if (getTitleBar()!=null)
+      getTitleBar().repaint();
   }
 
   JComponent dragPanel=new JPanel(new BorderLayout(0,0));
@@ -355,6 +356,23 @@ public class DockingComponentWrapper extends JPanel implements DragHelperListene
   {
     return decoratedPanel;
   }
+
+  /**
+   * Puts the content and the drag button back where the constructor placed them.
+   */
+  private void restoreDragged()
+  {
+    if (decoratedPanel==contentPanel)
+    { // the case w/o title bar
+      this.add(isHorizontal ? "South" : "West", getDragButton());
+      this.add("Center", decoratedPanel);
+    }
+    else
+    {
+      ((JScrollPane)this.getComponent(0)).setViewportView(decoratedPanel);
+      this.add("East", getDragButton());
+    }
+  }
   
   public void notifyStopDragging(DockingContainer curr, JComponent shape, int x, int y, boolean dropped)
   {
@@ -377,11 +395,7 @@ public class DockingComponentWrapper extends JPanel implements DragHelperListene
       }
       else // Xetra mode
       {
-        ((JScrollPane)this.getComponent(0)).setViewportView(decoratedPanel);
-        if (isHorizontal) 
-          this.add("North", getDragButton());
-        else
-          this.add("East", getDragButton());
+        restoreDragged();
         this.invalidate();
         this.validate();
         if (this.getRootPane()!=null)
@@ -390,11 +404,7 @@ public class DockingComponentWrapper extends JPanel implements DragHelperListene
     }
     else
     { // docking failed: we need to restore associations ...
-      ((JScrollPane)this.getComponent(0)).setViewportView(decoratedPanel);
-      if (isHorizontal) 
-        this.add("North", getDragButton());
-      else
-        this.add("East", getDragButton());
+      restoreDragged();
       this.invalidate();
       this.validate();
       if (this.getRootPane()!=null)
