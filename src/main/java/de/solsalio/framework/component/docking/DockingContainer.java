@@ -139,7 +139,7 @@ public class DockingContainer extends JPanel implements MouseMotionListener, Mou
    public DockingComponentWrapper setComponent(JComponent contentPanel,
                                   DockingComponentInfo info, int index) {
       if (index < center.getComponentCount()) {
-         center.remove(index);
+         center.remove(center.getComponent(index));
       }
       DockingComponentWrapper wrapper = stack.addDockedComponent(contentPanel, info);
       
@@ -643,7 +643,7 @@ public class DockingContainer extends JPanel implements MouseMotionListener, Mou
    }
 
    JComponent previewPanel;
-   int lastInsertionIndex;
+   int lastInsertionIndex = -1;
 
    /**
     * Outside that mode, a drop is accepted only while dragOver has placed the preview panel in
@@ -668,8 +668,8 @@ public class DockingContainer extends JPanel implements MouseMotionListener, Mou
       if (DockingDesktop.IS_XETRA_MODE) return;
       if (isHorizontal) {
          for (int i = 0; i < center.getComponentCount()+1; i++) {
-            JComponent thisComp = (JComponent) center.getComponent(Math.min(i, center.getComponentCount()-1));
-            if (x < thisComp.getX() + thisComp.getWidth() / 2 || i == center.getComponentCount()) {
+            JComponent thisComp = i < center.getComponentCount() ? (JComponent) center.getComponent(i) : null;
+            if (i == center.getComponentCount() || x < thisComp.getX() + thisComp.getWidth() / 2) {
                if (lastInsertionIndex != i) {
                   center.remove(previewPanel);
                   Dimension size = dragObject.getMinimumSize();
@@ -687,8 +687,8 @@ public class DockingContainer extends JPanel implements MouseMotionListener, Mou
          }
       } else {
          for (int i = 0; i < center.getComponentCount()+1; i++) {
-            JComponent thisComp = (JComponent) center.getComponent(Math.min(i, center.getComponentCount()-1));
-            if (y < thisComp.getY() + thisComp.getHeight() / 2 || i == center.getComponentCount()) {
+            JComponent thisComp = i < center.getComponentCount() ? (JComponent) center.getComponent(i) : null;
+            if (i == center.getComponentCount() || y < thisComp.getY() + thisComp.getHeight() / 2) {
                if (lastInsertionIndex != i) {
                   center.remove(previewPanel);
                   Dimension size = dragObject.getMinimumSize();
