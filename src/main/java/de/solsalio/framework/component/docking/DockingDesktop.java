@@ -242,7 +242,7 @@ public class DockingDesktop extends JPanel
                 String saveId =
                     aLayout.substring(
                         komma + 1,
-                        kpos = aLayout.indexOf(':', komma));
+                        Math.max(komma + 1, kpos = aLayout.indexOf(':', komma)));
                 final int finalHeight =
                     Integer.parseInt(aLayout.substring(i + 1, komma));
                 i = komma;
@@ -476,7 +476,8 @@ public class DockingDesktop extends JPanel
         Util.allSubComponentsWithEmbedded(ret, mCenterDock);
 
         for (int i = 0; i < ret.size(); i++)
-        	aStream.println(((DockingComponentWrapper) ret.get(i)).getInfo().getTitle());
+        	if (ret.get(i) instanceof DockingComponentWrapper)
+        		aStream.println(((DockingComponentWrapper) ret.get(i)).getInfo().getTitle());
     }
 
     public void updateTitle() {
