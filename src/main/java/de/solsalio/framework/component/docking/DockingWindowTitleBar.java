@@ -119,6 +119,7 @@ public class DockingWindowTitleBar extends JPanel {
         });
         add(mAttacheButton);
         mAttacheButton.setVisible(info.getShowAttachedButton());
+        updateAttachIcon();
         // In this mode the minimize button is hidden and never added, though doLayout still sets
         // its bounds.
         if (!DockingDesktop.IS_XETRA_MODE)
@@ -175,11 +176,15 @@ public class DockingWindowTitleBar extends JPanel {
         int height = getHeight();
         Dimension dim = minimizeBtn.getPreferredSize();
 
-        // In this branch the attach button keeps whatever bounds it had before.
+        // In this branch the attach button moves one slot to the right along with minimize.
         if (!closeBtn.isVisible()) {
             // close button is invisible, use fully space for minimize button
             minimizeBtn.setBounds(width - GAP - dim.width, (height - dim.height)
                     / 2, dim.width, dim.height);
+            if (mAttacheButton != null)
+                mAttacheButton.setBounds(width - 3 * (GAP + dim.width),
+                        (height - dim.height) / 2,
+                        16, dim.height);
         } else {
             closeBtn.setBounds(width - GAP - dim.width, (height - dim.height)
                     / 2, dim.width, dim.height);
