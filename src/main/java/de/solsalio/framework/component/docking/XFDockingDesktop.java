@@ -1115,7 +1115,10 @@ public abstract class XFDockingDesktop extends DockingDesktop implements Docking
 		{
 			clear();
 			Util.findAbstractScreen(this).getDataModel().setValue(this, "DataState", null);
-			mFilterPane.expand(false);
+			if (mFilterPane != null)
+			{
+				mFilterPane.expand(false);
+			}
 			setLayoutConfiguration(template, new HashMap(),false);
 			mCenterDock.layoutCenter();
 			mCenterDock.repaint();
