@@ -289,14 +289,14 @@ public class XFDockingDesktopScreen extends AbstractScreen implements XFDockingD
             DockingComponentWrapper dcw = mDeskTop.getPrimarySelection();
             // The panel is closed and the embedded screen's session component is disposed.
             // Processing stops at once because the desktop is gone.
-            if (dcw.getContentPanel() instanceof AbstractScreen) {
+            if (dcw != null && dcw.getContentPanel() instanceof AbstractScreen) {
                 AbstractScreen screen = (AbstractScreen) dcw.getContentPanel();
                 mDeskTop.closePanel(DockingContainer.findDockingContainer(dcw),
                         dcw);
                 screen.getSessionComponentStub().dispose();
                 // important to return here as the desktop has been disposed
                 return true;
-            } else if (dcw.getContentPanel() instanceof XFDockingEmptyPanel) {
+            } else if (dcw != null && dcw.getContentPanel() instanceof XFDockingEmptyPanel) {
                 // Counted before closing. If this empty panel was the only windowed wrapper, the
                 // whole screen closes through the registered Close action. Other content falls
                 // through to the superclass.
