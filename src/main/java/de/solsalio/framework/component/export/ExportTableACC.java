@@ -113,15 +113,15 @@ public class ExportTableACC extends SessionComponentController implements Export
 								writer.write(Util.LINE_SEP);
 								// Example: title "Orders" with a one-character line separator
 								// counts 6 + 2 = 8.
-								nByte = nByte + title.length() + Util.LINE_SEP.length() * 2;
+								nByte = nByte + title.getBytes().length + Util.LINE_SEP.getBytes().length * 2;
 							}
 							String body = comp.getAllExportCSVObjects();
-							nByte = nByte + body.length();
+							nByte = nByte + body.getBytes().length;
 							writer.write(body);
 							// The separator goes only between tables, never after the last one.
 							if (i < mTableComponents.length - 1) {
 								writer.write(Util.LINE_SEP);
-								nByte = nByte + Util.LINE_SEP.length();
+								nByte = nByte + Util.LINE_SEP.getBytes().length;
 							}
 							writer.flush();
 						}
@@ -131,7 +131,7 @@ public class ExportTableACC extends SessionComponentController implements Export
 					writer.close();
 
 					long realSize = (new File(fileName)).length();
-					// The file length must equal the characters counted while writing; any
+					// The file length must equal the bytes counted while writing; any
 					// difference is reported as a write error.
 					if (realSize != nByte || realSize > nByte * 2) {
 						throw new IOException("Write Error or Disk Full");
