@@ -134,9 +134,9 @@ public class ExportTableScreen extends CSVTXTFileChooser implements UIElement,Ex
             			String title = "Overwrite Existing File";            			
             			
             			String text = "File " + file2.toString() + " already exists.\nDo you want to replace it?";
-	            		// 1 equals JOptionPane.NO_OPTION. Declining reports the abort and closes
-	            		// without exporting.
-	            		if(1 == XFOptionPane.showConfirmDialog(ExportTableScreen.this,
+	            		// Any answer other than YES_OPTION, including closing the question, reports
+	            		// the abort and closes without exporting.
+	            		if(JOptionPane.YES_OPTION != XFOptionPane.showConfirmDialog(ExportTableScreen.this,
 	            										   	       text,
                                                                title,
 	            										       JOptionPane.YES_NO_OPTION,

@@ -10,8 +10,10 @@ import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.testsupport.TradingClient;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -76,6 +78,26 @@ public class ExportTableTest
         TradingClient.waitFor( "abort message", () -> message() != null );
         assertEquals( TradingClient.getXession().getStringForMessage( "ELB_ECFE_TABLE_EXPORT_ABORTED" ), message() );
         assertEquals( lines, Files.readAllLines( file.toPath() ) );
+    }
+
+    @Test
+    public void closingTheReplaceQuestionKeepsTheFile() throws Exception
+    {
+        final File file = new File( Files.createTempDirectory( "export" ).toFile(), "kept.txt" );
+        Files.write( file.toPath(), Arrays.asList( "old" ) );
+        final JMenuItem item = TableWindow.menuItem( sWindow.getSessionComponentStub(), "Window", "Export..." );
+        TradingClient.onEdt( () -> sWindow.setValue( "StatusMessage", null ) );
+        final ExportTableScreen chooser = openChooser( item );
+        TradingClient.onEdt( () -> chooser.setSelectedFile( file ) );
+        SwingUtilities.invokeLater( () -> chooser.approveSelection() );
+        final JDialog question = TradingClient.waitForDialog( "Overwrite Existing File" );
+        // the user closes the question instead of answering it
+        TradingClient.onEdt( () -> question.dispatchEvent( new WindowEvent( question, WindowEvent.WINDOW_CLOSING ) ) );
+        final String aborted = TradingClient.getXession().getStringForMessage( "ELB_ECFE_TABLE_EXPORT_ABORTED" );
+        final String exported = TradingClient.getXession().getStringForMessage( "ELB_ECFE_TABLE_EXPORT_SUCCESSFUL" );
+        TradingClient.waitFor( "export answer", () -> aborted.equals( message() ) || exported.equals( message() ) );
+        assertEquals( aborted, message() );
+        assertEquals( Arrays.asList( "old" ), Files.readAllLines( file.toPath() ) );
     }
 
     private static ExportTableScreen openChooser( final JMenuItem anItem ) throws Exception
