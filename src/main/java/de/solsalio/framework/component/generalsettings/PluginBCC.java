@@ -168,7 +168,9 @@ public class PluginBCC extends SessionComponentController implements PluginConst
     }
 
     public void doOK() {
-        performPluginActions("doApply");
+        if (performPluginActions("doApply")) {
+            getSessionObjectManager().saveConfiguration();
+        }
         // doCancel also hides the screen, so OK applies and then closes.
         doCancel();
     }
