@@ -150,7 +150,7 @@ implements MarketLoginEntryList.MarketLoginMessageListener,
             		public void trueAction() {
 						int secondsLeft = getInt("timetoexit");
 	                    Log.ProdGUI.info("#TimeToExit = timeToExit= " + secondsLeft + " sec.");
-		                Timer tim = new Timer(secondsLeft, getAction("FastExit"));
+		                Timer tim = new Timer(secondsLeft * 1000, getAction("FastExit"));
 	                    tim.setRepeats(false);
 	                    tim.start();
             		}
