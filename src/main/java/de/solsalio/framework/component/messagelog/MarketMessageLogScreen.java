@@ -130,7 +130,7 @@ public class MarketMessageLogScreen extends AbstractScreen implements MarketMess
     // shrinks by the same offset.
     table.setModel(new XFTableModelImpl(ML_COLUMN_IDS,ML_COLUMN_NAMES) {
       public int getRowCount() {
-        return super.getRowCount()-ROW_OFFSET;
+        return Math.max(0, super.getRowCount()-ROW_OFFSET);
       }
       public Object getValueAt(int row,int col) {
         return super.getValueAt(row+ROW_OFFSET,col);
