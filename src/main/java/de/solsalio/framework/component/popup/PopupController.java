@@ -154,6 +154,8 @@ public class PopupController implements PopupSelectionListener {
 		if (e == null || SwingUtilities.isRightMouseButton(e)) {
 			mComponent.requestFocus();
 			mPopupUIElement = createUIElement();
+			if (mPopupUIElement == null)
+				return;
 			int popupXPos = 0;
 			// For text components the popup starts no further left than the end of the text. For
 			// example, text 60 px wide and a click at x=20 anchor it at x=60.
@@ -221,15 +223,23 @@ public class PopupController implements PopupSelectionListener {
 	 * returns a PopupUIElement
 	 */
 	private PopupUIElement createUIElement() {
-		// The owner must be a JFrame or JDialog. If it is neither, mPopupUIElement keeps its
-		// previous value.
+		// The owner must be a JFrame or JDialog. If it is neither, no element is built and null
+		// is returned.
 		Window botopContainer = getFrame(mComponent);
 
+		if (mPopupUIElement != null) {
+			if (mCurrentPopupUIElement == mPopupUIElement)
+				mCurrentPopupUIElement = null;
+			mPopupUIElement.dispose();
+			mPopupUIElement = null;
+		}
 		if (botopContainer instanceof JFrame) {
 			mPopupUIElement = new PopupUIElement((JFrame) botopContainer);
 		} else if (botopContainer instanceof JDialog) {
 			mPopupUIElement = new PopupUIElement((JDialog) botopContainer);
 		}
+		if (mPopupUIElement == null)
+			return null;
 
 		addPopupSelectionListener(this);
 
