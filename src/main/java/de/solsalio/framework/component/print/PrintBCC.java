@@ -156,6 +156,7 @@ public class PrintBCC extends SessionComponentController implements PrintConstan
 			setValue("WindowName", TITLE_WIN);
 			setValue("WindowShortName", SHORT_TITLE_WIN);
 			getQERange().setEnabled(false);
+			mTableComponents = null;
 			// Screen mode prints a capture of the screen's top-level window.
 			captureScreen();
 		} else {
@@ -206,6 +207,9 @@ public class PrintBCC extends SessionComponentController implements PrintConstan
 	 */
 	public void doPreview() {
 		BookSetter book = print(true);
+		if (book == null) {
+			return;
+		}
 		book.layout();
 		AbstractScreen scr = Util.findAbstractScreen((Component)getModel().getUIElement());
 		PrintPreview preview = new PrintPreview(book, true);

@@ -86,6 +86,26 @@ public class PrintTableTest
         TradingClient.onEdt( () -> error.dispose() );
     }
 
+    @Test
+    public void printWindowWhileTheTableSetupIsOpenPrintsThePicture() throws Exception
+    {
+        final JMenuItem item = TableWindow.menuItem( sWindow.getSessionComponentStub(), "Window", "Print..." );
+        TradingClient.onEdt( () -> item.doClick() );
+        final PrintBCC print = (PrintBCC)TradingClient.waitForController( "Print" );
+        TradingClient.waitFor( "table print setup", () -> print.getQEContrast().isEnabled() );
+
+        // the open setup turns to the picture of the window
+        TradingClient.onEdt( () -> sWindow.performRegisteredAction( "PrintWin" ) );
+        TradingClient.waitFor( "window print setup", () -> ! print.getQEContrast().isEnabled() );
+        TradingClient.performLater( print, PrintConstants.ACTION_PREVIEW );
+        JDialog dialog = TradingClient.waitForDialog( "Print Preview" );
+        BookSetter book = (BookSetter)find( dialog, PrintPreview.class ).mPagable;
+        Object data = book.getDataAndProperties()[0].get( GenericPrintConstants.DATA_KEY );
+        assertTrue( "no picture of the window: " + data, data instanceof BufferedImage );
+        TradingClient.onEdt( () -> dialog.dispose() );
+        TradingClient.onEdt( () -> print.performRegisteredAction( "Close" ) );
+    }
+
     /** the value of the cell holding the description */
     private static String text( PrintableObject[] aRow )
     {
