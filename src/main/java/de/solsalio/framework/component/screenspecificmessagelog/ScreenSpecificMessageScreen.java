@@ -100,7 +100,7 @@ public class ScreenSpecificMessageScreen extends AbstractScreen implements
       public int getRowCount()
       {
         // hide the row shown in the upper table
-        return super.getRowCount() - 1;
+        return Math.max(super.getRowCount() - 1, 0);
       }
 
       public Object getValueAt(int rowIndex, int columnIndex)
