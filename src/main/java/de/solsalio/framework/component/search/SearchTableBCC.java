@@ -329,6 +329,13 @@ public class SearchTableBCC extends SessionComponentController
   private void findString(String aValue, int aDirection, boolean aFindWord,
     boolean aCaseSensitive)
   {
+    if (mXFTableImpl == null)
+    {
+      Log.ProdGUI.warn("No TableComponent found in model.");
+
+      return;
+    }
+
     if (! (mXFTableImpl.getModel() instanceof BasicXFTableModel))
     {
       Log.ProdGUI.error(
