@@ -24,6 +24,9 @@ public abstract class BasicXFTableModel implements TableModel, XFTableModel, XFV
 	 */
 	public void setXFViewableList(XFViewableList xfvl) {
 		if (xfvl!=null) {
+			if (mXFVList != null) {
+				mXFVList.removeXFViewableListListener(this);
+			}
 			mXFVList = xfvl;
 			mXFVList.addXFViewableListListener(this);
 		}
@@ -201,7 +204,7 @@ public abstract class BasicXFTableModel implements TableModel, XFTableModel, XFV
 	 * @see javax.swing.table.TableModel#removeTableModelListener(javax.swing.event.TableModelListener)
 	 */
 	public void removeTableModelListener(TableModelListener l) {
-		if (l instanceof XFTableModelListener) {
+		if (l instanceof XFTableModelListener && mModelListeners != null) {
 			int index = -1;
 			// Only the first identical instance is removed.
 			for (int i = 0; i < mModelListeners.length; i++) {
