@@ -91,7 +91,7 @@ public class DynamicTableModel extends BasicXFTableModel {
         // exists already
         result[0] = getFieldIDForColumnName(getFormattedHeader(headerData));
         result[1] = EXIST;
-        result[2] = insertPosition;
+        result[2] = insertPosition + this.mStaticHeaderNames.length;
         return result;
     }
 
