@@ -300,7 +300,7 @@ public class XFDefaultCellEditor extends DefaultCellEditor {
 		// A null event, i.e. editing started programmatically, is always accepted. With Ctrl held
 		// editing never starts, so Ctrl-clicks stay with selection. Otherwise the click count set
 		// in the constructor decides.
-		return (event == null || (event != null && !((InputEvent)event).isControlDown() && super.isCellEditable(event)));
+		return (event == null || (event != null && !(event instanceof InputEvent && ((InputEvent)event).isControlDown()) && super.isCellEditable(event)));
 	}
 
 	/**
