@@ -995,7 +995,7 @@ public class XFTable extends JScrollPane implements TableComponentUIElement, Pro
         int[] selectedFields = new int[selectedTableColumns.length];
         int[] fieldIds = ((XFTableModel) getXFTableImpl().getModel()).getFieldIDs();
         for (int i = 0; i < selectedFields.length; i++) {
-            selectedFields[i] = fieldIds[selectedTableColumns[i]];
+            selectedFields[i] = fieldIds[convertColumnIndexViewToModel(selectedTableColumns[i])];
         }
 
         return selectedFields;
