@@ -115,7 +115,9 @@ public class XFTableColumnModelDefault extends DefaultTableColumnModel {
     public void removeColumn(TableColumn column) {
         // Decremented before super, so listeners notified during the removal already see the
         // reduced count.
-        mVisibleColumnsCount--;
+        if (isInXFTable(column)) {
+            mVisibleColumnsCount--;
+        }
         super.removeColumn(column);
 
         resetOrderCache();
@@ -214,16 +216,22 @@ public class XFTableColumnModelDefault extends DefaultTableColumnModel {
 
 
     /**
-     * Returns the index of the given column object among the visible columns.
+     * Returns the index of the given column object, or of the visible column with that identifier.
      *
      * @param identifier the column to look for
      *
      * @return the index of the column, or -1 if it is not visible
      */
     public int getColumnIndex(Object identifier) {
-        // Matches the column object itself, not its identifier, and returns -1 instead of throwing
+        // Matches the column object itself or its identifier, and returns -1 instead of throwing
         // when the column is absent.
-        return tableColumns.indexOf(identifier);
+        int index = tableColumns.indexOf(identifier);
+        for (int i = 0; index < 0 && identifier != null && i < tableColumns.size(); i++) {
+            if (identifier.equals(((TableColumn) tableColumns.elementAt(i)).getIdentifier())) {
+                index = i;
+            }
+        }
+        return index;
     } // getColumnIndex
 
 
