@@ -1212,7 +1212,11 @@ public class XFTableImpl
 
       if (component instanceof JTextComponent) {
         final JTextComponent jtc = (JTextComponent) component;
-        jtc.addKeyListener(new KeyAdapter() {
+        Object oldListener = jtc.getClientProperty(XFTableImpl.class);
+        if (oldListener instanceof KeyListener) {
+          jtc.removeKeyListener((KeyListener) oldListener);
+        }
+        KeyListener kl = new KeyAdapter() {
           public void keyPressed(KeyEvent e) {
             if ( mLastKeyFocussed == null )
               mLastKeyFocussed = XFTableImpl.this;
@@ -1240,7 +1244,9 @@ public class XFTableImpl
               processKeyEvent(newKeyEvent);
             }
           }
-        });
+        };
+        jtc.addKeyListener(kl);
+        jtc.putClientProperty(XFTableImpl.class, kl);
       }
     }
     return component;
@@ -3587,7 +3593,7 @@ public class XFTableImpl
        * their colors are restored.
        */
       if (index[1] == 10) {
-        Runnable thr = new Runnable() {
+        final Runnable thr = new Runnable() {
           public void run() {
             // The old columns are copied before the column model is replaced, so their background
             // colors can be restored afterwards.
@@ -3599,9 +3605,13 @@ public class XFTableImpl
             setFreezeIndex(reFreeze);
           }
         };
-        // The rebuild runs later on the shared delay thread, not inside this call.
+        // The rebuild is scheduled later by the shared delay thread and runs on the event thread.
         DelayedJobThread dct = getDelayedJobThread();
-        dct.doWithDelay(thr);
+        dct.doWithDelay(new Runnable() {
+          public void run() {
+            SwingUtilities.invokeLater(thr);
+          }
+        });
       } else {
         setFreezeIndex(refreeze - 1);
       }
@@ -3989,7 +3999,9 @@ public class XFTableImpl
    */
   public void setEnabled(boolean b){
   	super.setEnabled(b);
-  	getTableHeader().setEnabled(b);	
+  	if (getTableHeader() != null) {
+  	  getTableHeader().setEnabled(b);
+  	}
   }
     public boolean requestFocusInWindow(){
   	  //Forward focus to header if table is not focusable (eg. empty)
