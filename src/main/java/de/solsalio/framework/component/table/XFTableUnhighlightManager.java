@@ -70,7 +70,7 @@ public class XFTableUnhighlightManager implements Runnable {
                         // A count above zero marks an entry that was queued again with a later
                         // time. Each stale copy is dropped and decrements the count, so only the
                         // last copy repaints and removes the entry.
-                        if (now >= _entry.when || _entry.count > 0) { // time has come
+                        if (now - _entry.when >= 0 || _entry.count > 0) { // time has come
                             if (_entry.count <= 0) {
                                 XFRepaintManager.This.addDirtyRegion(_entry.target, _entry.what.x, _entry.what.y, _entry.what.width, _entry.what.height);
                                 
@@ -81,7 +81,7 @@ public class XFTableUnhighlightManager implements Runnable {
                             hotList.removeHead();
                             continue;
                         } else {
-                             if (_entry.when < nextTime) {
+                             if (_entry.when - nextTime < 0) {
                                 nextTime = _entry.when;
                             }
                             break;
@@ -164,7 +164,7 @@ public class XFTableUnhighlightManager implements Runnable {
                 // New entries are never scheduled before the last registration, which keeps the
                 // queue ordered. For example, with lastTime 1200 and when 1000, the entry is due
                 // at 1200.
-                if (lastTime > when) {
+                if (lastTime - when > 0) {
                     if (lastTime -when < 500) { // then keep it like the last
                         when = lastTime;
                     } else {
@@ -182,7 +182,7 @@ public class XFTableUnhighlightManager implements Runnable {
             } else {
                 // Only a later time extends the highlight; the entry is then queued again and its
                 // count records the extra copy.
-                if (entry.when < when) { // only update highliting when getting the hint about a newer tiemstamp  
+                if (when - entry.when > 0) { // only update highliting when getting the hint about a newer tiemstamp  
                     entry.when = when;
                     entry.count++;
                     hotList.addTail(entry);
