@@ -127,6 +127,7 @@ public class BasicXFTableExportStrategy implements ActionListener, XFTableExport
 	{
 		if (mTableContext != null)
 		{
+			mTableContext.unregisterKeyboardAction(KeyStroke.getKeyStroke(KeyEvent.VK_C, InputEvent.CTRL_MASK, false));
 			mTableContext = null;
 		}
 	}
@@ -140,6 +141,10 @@ public class BasicXFTableExportStrategy implements ActionListener, XFTableExport
 		// For the clipboard, tab-separated cells and "\n" line ends are used. Afterwards both
 		// settings are restored: the separator to its earlier value, the line end to
 		// Util.LINE_SEP.
+		if (mTableContext == null)
+		{
+			return;
+		}
 		char separator = mSeparator;
 		mSeparator = TAB_SEPARATOR;
 		mLineSeparator = "\n";
