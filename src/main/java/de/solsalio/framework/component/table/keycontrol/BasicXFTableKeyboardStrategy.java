@@ -363,7 +363,7 @@ public class BasicXFTableKeyboardStrategy extends AbstractXFTableKeyboardStrateg
 
     /**
      * Pages right by the parent's width from the focused column. Past the right edge it falls back
-     * to the last index of the full column list.
+     * to the last visible column.
      */
     private Point getCellPageRight() {
         final XFTableColumnModelDefault model = getContext().getXFTableColumnModel();
@@ -374,7 +374,7 @@ public class BasicXFTableKeyboardStrategy extends AbstractXFTableKeyboardStrateg
         rect.x += d.width;
         int newColumn = getContext().columnAtPoint(rect.getLocation());
         if (newColumn == -1)
-            newColumn = getContext().getXFTableColumnModel().getAllTableColumnsCount() - 1;
+            newColumn = getContext().getXFTableColumnModel().getAllVisibleTableColumnsCount() - 1;
         return new Point(newColumn, row);
     }
 
