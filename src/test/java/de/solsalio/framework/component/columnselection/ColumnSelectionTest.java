@@ -3,10 +3,12 @@ package de.solsalio.framework.component.columnselection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.component.table.XFTable;
 import de.solsalio.framework.component.table.XFTableColumn;
+import de.solsalio.framework.component.table.XFTableColumnModelDefault;
 import de.solsalio.framework.component.table.XFTableImpl;
 import de.solsalio.framework.management.SessionComponentID;
 import de.solsalio.framework.management.SessionComponentStub;
@@ -65,6 +67,33 @@ public class ColumnSelectionTest
                     table.getAddAllColumnsAction().actionPerformed( null );
                     assertFalse( table.getXFTableColumnModel().isHidden( column ) );
                     assertTrue( box( bcc, column ).isSelected() );
+                    bcc.performRegisteredAction( "Close" );
+                }
+            } );
+    }
+
+    @Test
+    public void columnsCheckedAgainComeBackToTheirPlaces() throws Exception
+    {
+        onEventThread( new Runnable()
+            {
+                public void run()
+                {
+                    XFTableImpl table = loginTable();
+                    XFTableColumnModelDefault model = table.getXFTableColumnModel();
+                    XFTableColumn first = (XFTableColumn)model.getColumn( 0 );
+                    XFTableColumn third = (XFTableColumn)model.getColumn( 2 );
+                    ColumnSelectionBCC bcc = openColumnSelection( table );
+                    box( bcc, first ).doClick();
+                    box( bcc, third ).doClick();
+                    bcc.getAction( ColumnSelectionConstants.ACTION_APPLY ).actionPerformed( null );
+                    assertTrue( model.isHidden( first ) && model.isHidden( third ) );
+
+                    box( bcc, first ).doClick();
+                    box( bcc, third ).doClick();
+                    bcc.getAction( ColumnSelectionConstants.ACTION_APPLY ).actionPerformed( null );
+                    assertSame( first, model.getColumn( 0 ) );
+                    assertSame( third, model.getColumn( 2 ) );
                     bcc.performRegisteredAction( "Close" );
                 }
             } );

@@ -22,9 +22,17 @@ public class XFTableMoveStrategyAddRemove
     {
         Vector allTableModelColumns = tableColumnModel.getAllTableColumns();
         TableColumnModel tcm = tableColumnModel;
-        // Slot of the column in the full column list, including hidden columns. It is read before
-        // addColumn runs.
-        int colIndex = allTableModelColumns.indexOf(column);
+        // Slot of the column among the shown columns, counting those that come before it in the
+        // full column list. It is read before addColumn runs.
+        int fullIndex = allTableModelColumns.indexOf(column);
+        int colIndex = 0;
+        for(int i = 0; i < tcm.getColumnCount(); i ++)
+        {
+            if(allTableModelColumns.indexOf(tcm.getColumn(i)) < fullIndex)
+            {
+                colIndex ++;
+            }
+        }
         ((XFTableColumn) column).setSelected(false);
         tcm.addColumn(column);
         // do the move of the new column manually... getXFTableColumnModel().getAllTableColumns() is not 
