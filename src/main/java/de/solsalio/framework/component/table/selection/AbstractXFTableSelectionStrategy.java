@@ -156,6 +156,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
 
         // keine Spalte an dieser Position
         if ( viewColumnIndex == -1 ) {
+          columnSelectionActive = false;
           return;
         }
         int modelColumnIndex = getContext().convertColumnIndexViewToModel( viewColumnIndex ); 
@@ -1226,6 +1227,7 @@ public void initializeNewSelectionStrategy( AbstractXFTableSelectionStrategy str
   strategy.mListeners = mListeners;
   strategy.mSingleBOSelected = mSingleBOSelected;
   strategy.mSingleColumnSelected = mSingleColumnSelected;
+  strategy.mAnyColumnSelected = mAnyColumnSelected;
   strategy.mMultipleBOsSelected = mMultipleBOsSelected;
   strategy.mMultipleColumnsSelected = mMultipleColumnsSelected;
   strategy.mLastColumnSelected = mLastColumnSelected;
