@@ -65,6 +65,10 @@ public class IntervalSelectionStrategy extends AbstractXFTableSelectionStrategy
                 // The column comes from the X coordinate alone, the row from the full point.
                 int clickColumn = getContext().getXFTableColumnModel().getColumnIndexAtX(e.getX());
                 int row = getContext().rowAtPoint(e.getPoint());
+                if (clickColumn < 0 || row < 0)
+                {
+                    return;
+                }
                 int modelColumnIndex = getContext().convertColumnIndexToModel(clickColumn);
                 XFTableModel model = (XFTableModel) getContext().getModel();
                 Object businessObject = getContext().getXFViewableList().get(row);
