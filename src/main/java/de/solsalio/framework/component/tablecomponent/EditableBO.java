@@ -198,6 +198,8 @@ public class EditableBO extends XFViewableHashMap implements XFProfileSortable, 
         return mBO;
     }
 	public Icon getIcon(int aKey) {
+		if (getBO() == null)
+			return null;
 		return getBO().getIcon(aKey);
 	}
 
