@@ -317,7 +317,8 @@ public class TableEditingDelegate
 				for(int i = 0; i < ids.length; i++)
 				{
 					contr[i] = mFreg.createComponentFor(ids[i], mFreg);
-					contr[i].setXession(mBCC.getXession());
+					if(contr[i] != null)
+						contr[i].setXession(mBCC.getXession());
 				}
 				
 				for(int i = startline; i < pData.length; i++)
@@ -362,9 +363,10 @@ public class TableEditingDelegate
 			
 			boolean geterror = false;
 			AbstractComponentController ctr = contr[i];
-			ctr.setAvailableObject(null);
+			if(ctr != null)
+				ctr.setAvailableObject(null);
 			
-			if(ctr.getUIElement() instanceof JTextComponent)
+			if(ctr != null && ctr.getUIElement() instanceof JTextComponent)
 			{
 				if(pData[i] == null)
 					pData[i] = "";
