@@ -343,7 +343,9 @@ public final class EditorImpl implements Editor
     private void fireIfModified(int lastValidity)
     {
         // A change of validity alone is enough to fire, even when the text is unchanged.
-        if (getLastValidity() != lastValidity) {
+        int previousValidity = getLastValidity();
+        mLastValidity = lastValidity;
+        if (previousValidity != lastValidity) {
             mClient.fireChanged(lastValidity);
         }
         else {
@@ -624,8 +626,8 @@ public final class EditorImpl implements Editor
                     getLength() - aOffset - aLength);
 
             closeAutoCompletionPopup();
-            // The result of this validation is not used.
-            validate(current);
+            // The result of this validation is reported to the listeners of the removal.
+            mValidity = validate(current);
            
             //Only remove if the range lies within the delegate.
             if (aOffset + aLength <= mDelegate.getLength()) {
