@@ -104,7 +104,7 @@ public class BasicXFTreeModel
             {
                 // A null value skips that level, so the next level attaches to the last node
                 // found.
-                if (data != null)
+                if (data != null && parentNode != null)
                 {
                     DefaultMutableTreeNode child = getNode(parentNode, data, mFields[i]);
                     if (child == null)
@@ -121,17 +121,38 @@ public class BasicXFTreeModel
         }
     }
 
-    public void removed( int aIndex, XFViewable aViewable)
+    public void removed( final int aIndex, final XFViewable aViewable)
+    {
+        if ( !SwingUtilities.isEventDispatchThread())
+        {
+            SwingUtilities.invokeLater( new Runnable(){
+                public void run()
+                {
+                    removed_intern( aViewable);
+                }});
+        }
+        else
+        {
+            removed_intern( aViewable);
+        }
+    }
+
+    private void removed_intern( XFViewable aViewable)
     {
         // Removes only the deepest node found for the viewable, then its parent if that is left
         // empty. Higher ancestors stay even if they become empty.
         TreePath treePath = getTreePath( aViewable);
         if ( treePath != null)
         {
+            if ( ((TreeNode) treePath.getLastPathComponent()).getParent() == null)
+            {
+                setRoot( null);
+                return;
+            }
             removeNodeFromParent( (XFTreeNode) treePath.getLastPathComponent());
 
             XFTreeNode parentNode = (XFTreeNode) treePath.getParentPath().getLastPathComponent();
-            if ( parentNode.getChildCount() == 0)
+            if ( parentNode.getChildCount() == 0 && parentNode.getParent() != null)
             {
                 removeNodeFromParent( parentNode);
                 
@@ -161,7 +182,18 @@ public class BasicXFTreeModel
     
     public void cleared()
     {
-        setRoot( null);
+        if ( !SwingUtilities.isEventDispatchThread())
+        {
+            SwingUtilities.invokeLater( new Runnable(){
+                public void run()
+                {
+                    setRoot( null);
+                }});
+        }
+        else
+        {
+            setRoot( null);
+        }
     }
     
     /**
