@@ -200,7 +200,8 @@ public class XFTreeImpl extends JTree implements Configurable {
             // The closest row is used, so clicks beside or below rows select the nearest row. The
             // paths are compared by reference, so an equal path in a new instance is set again.
             TreePath path = getClosestPathForLocation( aEvent.getX(), aEvent.getY());
-            if ( path != null && getSelectionPath() != path) {
+            if ( path != null && getSelectionPath() != path && !aEvent.isControlDown()
+                    && !aEvent.isShiftDown()) {
                 setSelectionPath( path);
             }
         }
