@@ -911,8 +911,21 @@ public class TreeComponent extends AbstractComponentController implements Common
 		
 		public TreeAction(Action action){
 			delegate = action;
-			delegate.addPropertyChangeListener(this);
 			setEnabled(delegate.isEnabled());
+		}
+		
+		public synchronized void addPropertyChangeListener(PropertyChangeListener listener){
+			if(getPropertyChangeListeners().length==0){
+				delegate.addPropertyChangeListener(this);
+			}
+			super.addPropertyChangeListener(listener);
+		}
+		
+		public synchronized void removePropertyChangeListener(PropertyChangeListener listener){
+			super.removePropertyChangeListener(listener);
+			if(getPropertyChangeListeners().length==0){
+				delegate.removePropertyChangeListener(this);
+			}
 		}
 		
 		public Object getValue(String key){
@@ -1131,7 +1144,8 @@ public class TreeComponent extends AbstractComponentController implements Common
 		 * disabled. There is no handler to reset if drag was never enabled.
 		 */
 		public void cleared(){
-			DragNodeHandler hand = (DragNodeHandler)mTree.getXFTreeImpl().getTransferHandler();
+			TransferHandler handler = mTree.getXFTreeImpl().getTransferHandler();
+			DragNodeHandler hand = handler instanceof DragNodeHandler ? (DragNodeHandler)handler : null;
 			if(hand!=null){
 				hand.mCopiedPath = null;
 				getPasteCondition().setState(false);
