@@ -111,13 +111,13 @@ public class DetailLoader implements MessageListener, GDOChangeListener {
         }
         try {
             // Leaves when loaded, failed, the xession is inactive, or the retries are used up. On
-            // the last retry the error flag is set, so hadError reports true afterwards.
+            // the last retry without a load the error flag is set, so hadError reports true afterwards.
             int cRetry = mMaxRetry;
             while (!mIsLoaded && !mErrorDuringLoading && getXession().isActive() && cRetry > 0) {
                 // wait for response...
                 DataAccessor.getDataAccessor().getDeliveryPool().suspend(mLoadLock);
                 cRetry--;
-                if (cRetry <= 0)
+                if (cRetry <= 0 && !mIsLoaded)
                     mErrorDuringLoading = true;
                 if (!mIsLoaded && !mErrorDuringLoading)
                     Log.ProdDA.info("Detail timed out, retry " + getClass().getName() + " count:" + cRetry
@@ -200,8 +200,11 @@ public class DetailLoader implements MessageListener, GDOChangeListener {
             {
                 if(e.getMessage()!=null && e.getMessage().indexOf("can only be lauched")>=0)
                     mIsLoading = true;
-                else 
+                else {
                     e.printStackTrace();
+                    mIsLoading = false;
+                    mErrorDuringLoading = true;
+                }
             }
             catch (Exception e) {
                 // Marks the load failed so the waiting loop in launchRequestAndWait stops.
