@@ -221,7 +221,7 @@ public abstract class GDO implements GenericWriteAccess, Serializable {
      * @return class name without package
      */
     public String getMetaClassName() {
-        return getClass().getName().substring(("." + getClass().getName()).lastIndexOf(".") + 1);
+        return getClass().getName().substring(("." + getClass().getName()).lastIndexOf("."));
     }
 
     /**
