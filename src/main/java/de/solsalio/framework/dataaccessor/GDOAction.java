@@ -64,13 +64,13 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
     }
     
     /**
-     * Blocks while a previous launch is running, then marks this launch as running. It waits only
-     * once, so after a wake-up or an interrupt, which is only logged, it proceeds anyway. mRunning
-     * is cleared only in statusReceived.
+     * Blocks while a previous launch is running, then marks this launch as running. It waits until
+     * the flag is cleared; an interrupt is only logged. mRunning is cleared in statusReceived on a
+     * final status, or when starting the transmission fails.
      */
     public void ensureActionFinished() {
         synchronized(mLaunchLock) {
-            if (mRunning) {
+            while (mRunning) {
                 try {
                     mLaunchLock.wait();
                 } catch (InterruptedException ex) {
@@ -89,21 +89,30 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
         // Must come first so the VRO is not refilled while an earlier transmission is still in
         // flight.
         ensureActionFinished();
-        fillVRO();
-        preLaunchHook();
-        final VRO vro = getVRO();
-        
-        if ( getXession().isActive() ) {
-            // Application id and driver data must be set before the VRO starts. Passing this twice
-            // makes the action both listener and token.
-            vro.setExchApplId( getXession().getMarketPlace().getExchApplIDXF());
-            vro.setDriverData( getXVService(vro), this, this );
-            vro.startTransmission();
-        } else {
-            DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available!", 3 ); 
-            // The failure is stored before throwing so getCompletion reports it.
-            mDAMsg =   new DAMessage(8, status, null, this);
-            throw new DAException("Xession not available!", status);
+        try {
+            mDAMsg = null;
+            fillVRO();
+            preLaunchHook();
+            final VRO vro = getVRO();
+            
+            if ( getXession().isActive() ) {
+                // Application id and driver data must be set before the VRO starts. Passing this twice
+                // makes the action both listener and token.
+                vro.setExchApplId( getXession().getMarketPlace().getExchApplIDXF());
+                vro.setDriverData( getXVService(vro), this, this );
+                vro.startTransmission();
+            } else {
+                DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available!", 3 ); 
+                // The failure is stored before throwing so getCompletion reports it.
+                mDAMsg =   new DAMessage(8, status, null, this);
+                throw new DAException("Xession not available!", status);
+            }
+        } catch (RuntimeException ex) {
+            synchronized(mLaunchLock) {
+                mRunning = false;
+                mLaunchLock.notifyAll();
+            }
+            throw ex;
         }
     }
 
@@ -119,8 +128,9 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
             throw new IllegalStateException("status for " + aToken + " delivered to " + this);
         }
         // A nonzero technical completion code gives a type 8 message; otherwise only an EOT status
-        // gives type 10. Any other status leaves mDAMsg as it was, so listeners are notified again
-        // if a completion was set earlier.
+        // gives type 10. Any other status leaves mDAMsg as it was; it is cleared when a launch
+        // starts.
+        boolean finalStatus = aEvent.getStatus().getTechComplCode() != 0 || aEvent.getStatus().isEOT();
         if (aEvent.getStatus().getTechComplCode() != 0 ) {
             mDAMsg = new DAMessage(8, new DAStatus(aEvent.getStatus()), this);
         } else {
@@ -136,11 +146,13 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
                 getMessageListener().messageReceived(mDAMsg);
             }
         }
-        // Released only after the listeners return, so a caller blocked in ensureActionFinished
-        // resumes after them.
-        synchronized(mLaunchLock) {
-            mRunning = false;
-            mLaunchLock.notifyAll();
+        // Released only on a final status and after the listeners return, so a caller blocked in
+        // ensureActionFinished resumes after them.
+        if (finalStatus) {
+            synchronized(mLaunchLock) {
+                mRunning = false;
+                mLaunchLock.notifyAll();
+            }
         }
     }
 
