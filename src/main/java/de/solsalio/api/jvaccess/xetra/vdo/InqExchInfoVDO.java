@@ -103,14 +103,14 @@ public XFString getApplId()
 */
 public XFString getExchName()
 {
-    // The name and the ID code always come from entry 0 of ForExcLis, whatever the struct index.
-    // Every VDO of one response therefore returns the same values for them.
+    // The name and the ID code come from the ForExcLis entry at the struct index, so each VDO of
+    // one response returns the values of its own entry.
     if (mExchName == null)
     { 
         // The response must be an inqExchInfoResp, or this cast fails with ClassCastException.
         inqExchInfoResp mResponse = (inqExchInfoResp) super.mResponse;
         mExchName = ((XetraDataTypeFactory) getFactory()).createXFString(this, 10128, mResponse.getByteArray(), 
-                mResponse.getForExcLis(0).getExchNameOffset(), mResponse.getForExcLis(0).getExchNameLength());
+                mResponse.getForExcLis(mStructIndex).getExchNameOffset(), mResponse.getForExcLis(mStructIndex).getExchNameLength());
     }
     return mExchName;
 }
@@ -123,7 +123,7 @@ public XFString getExchIdCod()
     { 
         inqExchInfoResp mResponse = (inqExchInfoResp) super.mResponse;
         mExchIdCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, 10126, mResponse.getByteArray(), 
-                mResponse.getForExcLis(0).getExchIdCodOffset(), mResponse.getForExcLis(0).getExchIdCodLength());
+                mResponse.getForExcLis(mStructIndex).getExchIdCodOffset(), mResponse.getForExcLis(mStructIndex).getExchIdCodLength());
     }
     return mExchIdCod;
 }

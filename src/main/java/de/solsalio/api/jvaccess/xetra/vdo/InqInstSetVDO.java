@@ -109,13 +109,13 @@ public class InqInstSetVDO extends VDO implements XetraFields {
    public XFString getIssrMembId() {
       if (mIssrMembId == null) {
          inqInstSetResp mResp = (inqInstSetResp) mResponse;
-         // Reads record 0 whatever mStructIndex is, so every VDO on the same response returns the
-         // same member id.
+         // Reads the record at mStructIndex, so each VDO on the same response returns its own
+         // record's member id.
          mIssrMembId = ((XetraDataTypeFactory)getFactory()).createXFString(this, 
             ID_ISSR_MEMB_ID,
             mResp.getByteArray(),
-            mResp.getInqInstSetRec(0).getIssrMembIdOffset(),
-            mResp.getInqInstSetRec(0).getIssrMembIdLength());
+            mResp.getInqInstSetRec(mStructIndex).getIssrMembIdOffset(),
+            mResp.getInqInstSetRec(mStructIndex).getIssrMembIdLength());
       }
       return mIssrMembId;
    }
@@ -127,13 +127,13 @@ public class InqInstSetVDO extends VDO implements XetraFields {
    public XFString getIsinCod() {
       if (mIsinCod == null) {
          inqInstSetResp mResp = (inqInstSetResp) mResponse;
-         // Only the first instrument group of record 0 is read. Later groups cannot be reached
+         // Only the first instrument group of this record is read. Later groups cannot be reached
          // through this getter.
          mIsinCod = ((XetraDataTypeFactory)getFactory()).createXFString(this, 
             ID_ISIN_COD,
             mResp.getByteArray(),
-            mResp.getInqInstSetRec(0).getInstGrpIdCod(0).getIsinCodOffset(),
-            mResp.getInqInstSetRec(0).getInstGrpIdCod(0).getIsinCodLength());
+            mResp.getInqInstSetRec(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(),
+            mResp.getInqInstSetRec(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
       }
       return mIsinCod;
    }
@@ -148,8 +148,8 @@ public class InqInstSetVDO extends VDO implements XetraFields {
          mInstrSetId = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 
             ID_INSTR_SET_ID,
             mResp.getByteArray(),
-            mResp.getInqInstSetRec(0).getInstrSetIdOffset(),
-            mResp.getInqInstSetRec(0).getInstrSetIdLength());
+            mResp.getInqInstSetRec(mStructIndex).getInstrSetIdOffset(),
+            mResp.getInqInstSetRec(mStructIndex).getInstrSetIdLength());
       }
       return mInstrSetId;
    }

@@ -160,8 +160,7 @@ public int getStructIndex() {
 
 /**
  * structIndex is kept by the superclass as mStructIndex and is returned by getStructIndex. The
- * field getters below read instance data entry 0 rather than this index; only getOrderBookDepth
- * uses it.
+ * field getters below and getOrderBookDepth read instance data entry 0 rather than this index.
  */
 public SubInsMktVDO(de.solsalio.api.jvaccess.VRO vro, de.solsalio.xvalues.XVResponse rsp, int structIndex) {
   super(vro, rsp, structIndex);
@@ -1339,9 +1338,8 @@ public XFString getXetraIsinSubject() {
 }
 
 public int getOrderBookDepth() {
-    // Reads the group count of the instance data entry at mStructIndex, not entry 0. With a struct
-    // index of 0 it equals the count getters above.
-    return ((de.solsalio.xvalues.xetra.jvl.subInsMktBcast) mResponse).getInstData(mStructIndex).getBstOrdGrpCount();
+    // Reads the group count of instance data entry 0, the entry the indexed getters above read.
+    return ((de.solsalio.xvalues.xetra.jvl.subInsMktBcast) mResponse).getInstData(0).getBstOrdGrpCount();
 }
 
 /**
