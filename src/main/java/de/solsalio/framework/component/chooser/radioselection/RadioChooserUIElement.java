@@ -662,7 +662,7 @@ public class RadioChooserUIElement extends JPanel implements CommonComponentUIEl
 	}
 
 	public Style getStyle() {
-		// Calls the chooser model's component controller through getDataModel().
-		return getDataModel().getComponentController().getStyle();
+		// Calls the chooser model's component controller; getDataModel() is always null.
+		return getChooserModel().getComponentController().getStyle();
 	}
 }
