@@ -78,7 +78,7 @@ public class LiveTickerUnhighlightManager implements Runnable
             {
                 // A pass runs only when mNextTime is reached. The default next pass is
                 // HILIGHT_TIME later, and it is moved earlier for the first entry not yet due.
-                if ( mNextTime <= currentTime)
+                if ( mNextTime - currentTime <= 0)
                 {
                     mNextTime = currentTime + XFRenderingStyle.HILIGHT_TIME;
                     if (mElements.size() > 0)
@@ -91,7 +91,7 @@ public class LiveTickerUnhighlightManager implements Runnable
                             // count > 0 only decrement it. For example, three registrations give
                             // count 2, and the third dequeue unhighlights once the latest due time
                             // has passed.
-                            if (currentTime >= entry.when || entry.count > 0)
+                            if (currentTime - entry.when >= 0 || entry.count > 0)
                             {
                                 if (entry.count <=0)
                                 {
@@ -107,7 +107,7 @@ public class LiveTickerUnhighlightManager implements Runnable
                             }
                             else
                             {
-                                if (entry.when < mNextTime)
+                                if (entry.when - mNextTime < 0)
                                 {
                                     mNextTime = entry.when;
                                 }
@@ -178,7 +178,7 @@ public class LiveTickerUnhighlightManager implements Runnable
 
             // Lets the next pass run as soon as this deadline comes, instead of waiting for the
             // default period.
-            mNextTime = Math.min( mNextTime, newEntry.when );
+            mNextTime = newEntry.when - mNextTime < 0 ? newEntry.when : mNextTime;
         }
     }
 
