@@ -251,9 +251,9 @@ public class LgnVRO extends VRO implements XVResponseListener, XetraFields
 	{
 		StringBuffer rv = new StringBuffer(getClass().getName());
 		rv.append(" ID_PASSWORD = ");
-		rv.append(getField(ID_PASSWORD));
+		rv.append(getField(ID_PASSWORD) == null ? "null" : "********");
 		rv.append(" ID_NEW_PW = ");
-		rv.append(getField(ID_NEW_PW));
+		rv.append(getField(ID_NEW_PW) == null ? "null" : "********");
 		rv.append(" ID_EXCH_X_ID = ");
 		rv.append(getField(ID_EXCH_X_ID));
 		rv.append(" ID_EXCH_MIC_ID = ");

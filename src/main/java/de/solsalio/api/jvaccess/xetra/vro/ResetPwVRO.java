@@ -235,9 +235,9 @@ public class ResetPwVRO extends VRO implements XVResponseListener, XetraFields {
 		sb.append(" ID_PART_NO_TEXT = ");
 		sb.append(getField(ID_PART_NO_TEXT));
 		sb.append(" ID_OLD_PW = ");
-		sb.append(getField(ID_OLD_PW));
+		sb.append(getField(ID_OLD_PW) == null ? "null" : "********");
 		sb.append(" ID_NEW_PW = ");
-		sb.append(getField(ID_NEW_PW));
+		sb.append(getField(ID_NEW_PW) == null ? "null" : "********");
 		return sb.toString();
 	}
 

@@ -142,9 +142,9 @@ public abstract class ChgPwActionGen extends XetraAction
 		info.append(" mPartNoText = ");
 		info.append(getPartNoText());
 		info.append(" mOldPw = ");
-		info.append(getOldPw());
+		info.append(getOldPw() == null ? "null" : "********");
 		info.append(" mNewPw = ");
-		info.append(getNewPw());
+		info.append(getNewPw() == null ? "null" : "********");
 		
 		
 		return info.toString();
