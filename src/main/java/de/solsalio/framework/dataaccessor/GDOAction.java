@@ -108,11 +108,16 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
                 throw new DAException("Xession not available!", status);
             }
         } catch (RuntimeException ex) {
-            synchronized(mLaunchLock) {
-                mRunning = false;
-                mLaunchLock.notifyAll();
-            }
+            launchFinished();
             throw ex;
+        }
+    }
+
+    /** Clears mRunning and wakes the callers blocked in ensureActionFinished. */
+    private void launchFinished() {
+        synchronized(mLaunchLock) {
+            mRunning = false;
+            mLaunchLock.notifyAll();
         }
     }
 
@@ -149,10 +154,7 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
         // Released only on a final status and after the listeners return, so a caller blocked in
         // ensureActionFinished resumes after them.
         if (finalStatus) {
-            synchronized(mLaunchLock) {
-                mRunning = false;
-                mLaunchLock.notifyAll();
-            }
+            launchFinished();
         }
     }
 

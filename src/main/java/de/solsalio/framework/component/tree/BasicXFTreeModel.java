@@ -62,19 +62,26 @@ public class BasicXFTreeModel
 
     public void added( final int aIndex, final XFViewable aViewable)
     {
-        // List events may arrive off the Event Dispatch Thread. The tree is then changed later on
-        // that thread, so the add is asynchronous in that case.
+        onEventThread( new Runnable(){
+            public void run()
+            {
+                added_intern(aIndex, aViewable);
+            }});
+    }
+
+    /**
+     * List events may arrive off the Event Dispatch Thread. The tree is then changed later on
+     * that thread, so the change is asynchronous in that case.
+     */
+    private static void onEventThread( Runnable aChange)
+    {
         if ( !SwingUtilities.isEventDispatchThread())
         {
-            SwingUtilities.invokeLater( new Runnable(){
-                public void run()
-                {
-                    added_intern(aIndex, aViewable);
-                }});
+            SwingUtilities.invokeLater( aChange);
         }
         else
         {
-            added_intern( aIndex, aViewable);
+            aChange.run();
         }
     }
     
@@ -121,20 +128,13 @@ public class BasicXFTreeModel
         }
     }
 
-    public void removed( final int aIndex, final XFViewable aViewable)
+    public void removed( int aIndex, final XFViewable aViewable)
     {
-        if ( !SwingUtilities.isEventDispatchThread())
-        {
-            SwingUtilities.invokeLater( new Runnable(){
-                public void run()
-                {
-                    removed_intern( aViewable);
-                }});
-        }
-        else
-        {
-            removed_intern( aViewable);
-        }
+        onEventThread( new Runnable(){
+            public void run()
+            {
+                removed_intern( aViewable);
+            }});
     }
 
     private void removed_intern( XFViewable aViewable)
@@ -182,18 +182,11 @@ public class BasicXFTreeModel
     
     public void cleared()
     {
-        if ( !SwingUtilities.isEventDispatchThread())
-        {
-            SwingUtilities.invokeLater( new Runnable(){
-                public void run()
-                {
-                    setRoot( null);
-                }});
-        }
-        else
-        {
-            setRoot( null);
-        }
+        onEventThread( new Runnable(){
+            public void run()
+            {
+                setRoot( null);
+            }});
     }
     
     /**
