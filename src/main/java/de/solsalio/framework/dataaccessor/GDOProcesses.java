@@ -286,7 +286,7 @@ public class GDOProcesses {
                     }
                 }
                 
-                XFData xfOld = aGDO.getField(vdoFields[i]);
+                XFData xfOld = aGDO.getField(gdoFields[i]);
                 if ( xfd != null ) {
                     // An empty GDO field is compared as XFNumeric.NUM_ZERO, so a value equal to it
                     // is not written. A value starting with '-' for which isAllLike('9', 1) holds
