@@ -98,6 +98,13 @@ public class MultipleActionHandler implements GDOListener
         for (int i = 0; i < actions.size(); i++)
         {
             GDOAction action = (GDOAction) actions.get(i);
+            if (mSequence)
+            {
+                synchronized (mLaunchLock)
+                {
+                    mContinue = true;
+                }
+            }
             action.startTransmission();
             // Blocks the calling thread until messageReceived clears mContinue, so responses must
             // be delivered on another thread. Interrupts are logged and the wait goes on.
@@ -106,7 +113,6 @@ public class MultipleActionHandler implements GDOListener
                 // wait for the response before sending the next action
                 synchronized (mLaunchLock)
                 {
-                    mContinue = true;
                     while (mContinue)
                     {
                         try
