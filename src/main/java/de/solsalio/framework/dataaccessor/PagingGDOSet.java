@@ -61,6 +61,7 @@ public abstract class PagingGDOSet implements XFGDOSet, VDOListener, XFPageItera
      * @param aSetManager SetManager passed to init
      */
     public PagingGDOSet(GDORequest aRequest, SetManager aSetManager) {
+       mGdos = new ArrayList(10);
        setRequest(aRequest);
         init(aSetManager);
     }
@@ -483,6 +484,9 @@ public abstract class PagingGDOSet implements XFGDOSet, VDOListener, XFPageItera
 
 
     protected void stopTransmission() {
+      if(mVros == null) {
+        return;
+      }
       for(int i = 0; i < mVros.size(); i++) {
        ((VRO) mVros.get(i)).stopTransmission();
       } 
