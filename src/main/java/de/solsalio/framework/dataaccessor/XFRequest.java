@@ -392,7 +392,7 @@ public abstract class XFRequest implements MessageListener {
 	 */
 	protected String getFormatKey(String pMethodName) {
 		pMethodName.split("set");
-		String afterSetter = pMethodName.split("set")[1];
+		String afterSetter = pMethodName.substring(3);
 		char firstLetter = Character.toLowerCase(afterSetter.charAt(0));
 		String restWord = afterSetter.substring(1, afterSetter.length());
 
