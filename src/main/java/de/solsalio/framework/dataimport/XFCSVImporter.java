@@ -47,7 +47,7 @@ public class XFCSVImporter {
 
 	protected String mValSep = "\t";
 
-	protected List mErrors;
+	protected List mErrors = new ArrayList();
 
 	protected int mMinCols, mMaxCols;
 
@@ -431,7 +431,7 @@ public class XFCSVImporter {
 			firstLineValidators = validators;
 		}
 		for (int row = 0; row < mLines; row++) {
-			if (data[row] != null) {
+			if (data != null && data[row] != null) {
 				result[row] = new Object[mMaxCols];
 				// Row 0 is the first kept line, because ignored lines are not counted in the
 				// packed array.
