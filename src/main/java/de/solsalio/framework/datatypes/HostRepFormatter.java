@@ -118,7 +118,7 @@ public class HostRepFormatter {
 				if (t.length()<fl)t.append('0');
 			}
 		} else if (od > 0) 
-			t.setLength(t.length()-od);
+			t.setLength(Math.max(0, t.length()-od));
 		
 		int pad = fl-t.length();
 		for (int k=0; k<pad; k++) {
@@ -188,7 +188,7 @@ public class HostRepFormatter {
 			   // padding slot.
 			   t.append((minus && k == 0 ? '-' : '0'));
 			}
-			for (int k=i; k<nl && k<fl; k++) {
+			for (int k=i; k<nl && k-i<fl; k++) {
 				t.append(n.getByte(k));
 			}
 			return t.toString();
