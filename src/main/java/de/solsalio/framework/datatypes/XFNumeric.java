@@ -476,16 +476,17 @@ public class XFNumeric extends XFDataImpl
         }
 
         int length = getLength();
+        int start = ( getByte(0) == '-' || getByte(0) == '+' ) ? 1 : 0;
 
         XFStringBuffer s = XFStringBuffer.reuse();
-        if( length < scale )
+        if( length - start < scale )
         {
-            for( int i = 0; i < scale-length; i++ )
+            for( int i = 0; i < scale-length+start; i++ )
             {
                 s.append("0");
             }
 
-            for( int i = 0; i < length; i++ )
+            for( int i = start; i < length; i++ )
             {
                 s.append( getByte(i) );
             }
@@ -846,19 +847,14 @@ public class XFNumeric extends XFDataImpl
             {
                 int start = offset + length - scale();
                 int v = scale();
-
-                if( start < 0 )
-                {
-                    v = -start;
-                    start = 0;
-                }
+                int first = offset + ((buffer[offset] == '-' || buffer[offset] == '+') ? 1 : 0);
 
                 // Each fractional digit is mixed in with its position after the decimal point. '0'
                 // digits are skipped, so trailing zeros add nothing.
                 for( int i = 0; i < v; i++ )
                 {
                     int l = i + start;
-                    if( buffer[l] == '0' )
+                    if( l < first || buffer[l] == '0' )
                     {
                         continue;
                     }
@@ -1272,13 +1268,13 @@ public class XFNumeric extends XFDataImpl
                 reByte[i] = buffer[i+offset];
 
             // All digits were dropped, so the kept digit becomes '0' and i points at it; the check
-            // below then reads the first original digit. "67" at scale 2 to scale 0 gives "0",
-            // then the '6' rounds it to "1".
-            if ((newLength - (sign ? 1 : 0)) == 0)
+            // below then reads the first original digit when it is the first dropped one. "67" at
+            // scale 2 to scale 0 gives "0", then the '6' rounds it to "1".
+            if ((newLength - (sign ? 1 : 0)) <= 0)
                 reByte[i = minLength-1] = '0';
 
             // round up when the first dropped digit is 5 or more
-            if ( (i+offset < length) && (buffer[i+offset]>='5'))
+            if ( (i < length) && (newLength >= minLength - 1) && (buffer[i+offset]>='5'))
             {
                 // Example: "+199999" at scale 3 to scale 2 keeps "+19999", and the dropped '9'
                 // rounds it to "+20000".
