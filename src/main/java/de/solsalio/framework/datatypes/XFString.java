@@ -73,7 +73,7 @@ public class XFString extends XFDataImpl {
      * @param v XFString
      */
     protected XFString(XFString v) {
-        this(v.getBytes(), 0, v.getLength());
+        this(v.getBytes(), v.getOffset(), v.getLength());
     }
 
     /**
@@ -102,7 +102,9 @@ public class XFString extends XFDataImpl {
     public XFData create(String v) {
         // A null String gives null. Values of up to 13 bytes come from the shared cache, so the
         // result may be an instance returned earlier.
-        return v== null ? null : createXFString(v.getBytes(), 0, v.length());
+        if (v == null) return null;
+        byte[] b = v.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        return createXFString(b, 0, b.length);
     }
 
     /**
@@ -120,7 +122,9 @@ public class XFString extends XFDataImpl {
     }
 
     public static XFString createXFString(String v) {
-        return v == null ? null : XFString.createXFString(v.getBytes(), 0, v.length());
+        if (v == null) return null;
+        byte[] b = v.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        return XFString.createXFString(b, 0, b.length);
     }
 
     public static XFString createXFString(char v) {
@@ -242,7 +246,9 @@ public class XFString extends XFDataImpl {
     }
 
     public boolean startsWith(String v, int toffset) {
-        return v!=null && startsWith(v.getBytes(), 0, v.length(), toffset);
+        if (v == null) return false;
+        byte[] b = v.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        return startsWith(b, 0, b.length, toffset);
     }
 
     private boolean startsWith(byte[] v, int voffset, int vlength, int toffset) {
