@@ -136,7 +136,7 @@ public class XFStringBuffer {
     public void setCharAt(int idx, char c) {
         if (idx >= mBuf.length) {
             expStorage(idx + 1);
-            cnt = idx;
+            cnt = idx + 1;
         }
         mBuf[idx] = c;
     }
