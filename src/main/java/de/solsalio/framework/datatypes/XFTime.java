@@ -367,13 +367,17 @@ public class XFTime extends XFNumeric
 			tmpHours = Integer.toString(resultInHours).getBytes();
 		}
 
-		byte[] restBytes = new byte[6];
-		System.arraycopy(getBytes(), getOffset() + 2, restBytes, 0, byteArrayLength - 2); // skip hours
+		int h0 = getOffset_() - getOffset(); // index of the first hour digit
+		byte[] restBytes = new byte[byteArrayLength];
+		System.arraycopy(getBytes(), getOffset_() + 2, restBytes, 0, byteArrayLength - h0 - 2); // skip sign and hours
 		byte[] resultBytes = new byte[byteArrayLength];
-		resultBytes[0] = tmpHours[0];
-		resultBytes[1] = tmpHours[1];
-		for (int i = 0; i < byteArrayLength - 2; i++) {
-			resultBytes[i + 2] = restBytes[i];
+		if (h0 > 0) {
+			resultBytes[0] = getByte(0);
+		}
+		resultBytes[h0] = tmpHours[0];
+		resultBytes[h0 + 1] = tmpHours[1];
+		for (int i = 0; i < byteArrayLength - h0 - 2; i++) {
+			resultBytes[i + h0 + 2] = restBytes[i];
 		}
 		return XFTime.createXFTime(resultBytes, 0, byteArrayLength);
 	}
@@ -412,21 +416,25 @@ public class XFTime extends XFNumeric
 			tmpBytes = Integer.toString(resultInMins).getBytes();
 		}
 
-		byte[] restBytes = new byte[4];
-		System.arraycopy(getBytes(), getOffset() + 4, restBytes, 0, byteArrayLength - 4);
+		int h0 = getOffset_() - getOffset(); // index of the first hour digit
+		byte[] restBytes = new byte[byteArrayLength];
+		System.arraycopy(getBytes(), getOffset_() + 4, restBytes, 0, byteArrayLength - h0 - 4);
 
 		byte[] hourBytes = new byte[2];
-		System.arraycopy(getBytes(), getOffset(), hourBytes, 0, 2);
+		System.arraycopy(getBytes(), getOffset_(), hourBytes, 0, 2);
 
 		byte[] resultBytes = new byte[byteArrayLength];
 
 		// reset time format
-		resultBytes[0] = hourBytes[0];
-		resultBytes[1] = hourBytes[1];
-		resultBytes[2] = tmpBytes[0];
-		resultBytes[3] = tmpBytes[1];
-		for (int i = 0; i < byteArrayLength - 4; i++) {
-			resultBytes[i + 4] = restBytes[i];
+		if (h0 > 0) {
+			resultBytes[0] = getByte(0);
+		}
+		resultBytes[h0] = hourBytes[0];
+		resultBytes[h0 + 1] = hourBytes[1];
+		resultBytes[h0 + 2] = tmpBytes[0];
+		resultBytes[h0 + 3] = tmpBytes[1];
+		for (int i = 0; i < byteArrayLength - h0 - 4; i++) {
+			resultBytes[i + h0 + 4] = restBytes[i];
 		}
 
 		return XFTime.createXFTime(resultBytes, 0, byteArrayLength);
