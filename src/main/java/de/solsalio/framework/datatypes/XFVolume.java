@@ -63,8 +63,10 @@ public class XFVolume extends XFNumeric
 	 * returns UNDEFINED unless the first byte is a sign or a digit
 	 */
 	public XFData create(byte[] b, int offs, int len, int sep) {
-        // Only the first byte is checked, and it is read even when len is 0, so b must have a byte
-        // at offs. Later bytes are passed on as given.
+        // Only the first byte is checked; an empty range gives UNDEFINED. Later bytes are passed
+        // on as given.
+        if (len == 0)
+            return UNDEFINED;
         byte c = b[offs];
         if (c != '+' && c != '-' && (c<'0' || c > '9'))
             return UNDEFINED;
