@@ -419,12 +419,16 @@ public abstract class DefaultActions
             // Detach from the previous parent first, otherwise the stub would stay listed as that
             // parent's child as well.
             SessionComponentStub parent = helpSetStub.getParent();
-            if (parent != null && parent.getChildSessionComponentStubs() != null)
+            boolean selfRequest = componentController.getSessionComponentStub() == helpSetStub;
+            if (!selfRequest && parent != null && parent.getChildSessionComponentStubs() != null)
             {
               parent.getChildSessionComponentStubs().remove(helpSetStub);
             }
 
-            helpSetStub.setParent(componentController.getSessionComponentStub());
+            if (!selfRequest)
+            {
+              helpSetStub.setParent(componentController.getSessionComponentStub());
+            }
             helpSetStub.notify(12, helpId);
 
             // Skips the case where the help component asks for its own help, which would make the
