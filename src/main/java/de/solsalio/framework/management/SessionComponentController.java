@@ -397,7 +397,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
         if (getXFXessionProvider() != null) {
             mXession = getXFXessionProvider().getXession();
             //if still not defined: we delegate to the single marketplaces
-            if (mXession == null && BasicMarketPlaceRegistry.getInstance().getActiveXessions().size() > 1) {
+            if (mXession == null && BasicMarketPlaceRegistry.getInstance().getActiveXessions().size() > 0) {
                 mXession = (XFXession) BasicMarketPlaceRegistry.getInstance().getActiveXessions().get(0);
             }
             return mXession;
