@@ -148,7 +148,7 @@ public interface SessionObjectEventID
     /**
      * An event showing that the settings tabs were added.
      */
-    public static final int ADD_SETTINGS_TAB = 51;
+    public static final int ADD_SETTINGS_TAB = 42;
     
     /**
      * The old configuration for "Details" has to be restored.
