@@ -23,7 +23,7 @@ public class SystemConfig
      * The first character of the file.separator system property. Every / and \ in resolved values
      * is replaced by it.
      */
-    private static char fileSep;
+    private static char fileSep = System.getProperty( "file.separator" ).charAt( 0 );
 
     private static String masterConfigName;
 
