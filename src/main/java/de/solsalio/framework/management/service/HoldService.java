@@ -366,7 +366,8 @@ public class HoldService extends BasicService implements RequestListener
 			List inHoldables, MessageListener inMessageListener, boolean inNoHighlight)
 	{
 		XFXession lXession = null;
-		XFHoldable lHoldable = null;
+		XFHoldable lHoldable = inHoldables.isEmpty() ? null
+				: (XFHoldable) inHoldables.get(inHoldables.size() - 1);
 		for (int i = 0; i < inSubscribers.size(); i++)
 		{
 			BORequest lRequest = (BORequest) inSubscribers.get(i);
