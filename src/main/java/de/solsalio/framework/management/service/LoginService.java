@@ -226,7 +226,7 @@ public abstract class LoginService extends BasicService {
 	}
 
 	public boolean isConnectedLive() {
-		return loggedInPreCondition.getState();
+		return connectedLivePreCondition.getState();
 	}
 
 	protected void connectionLiveStateChanged() {
@@ -252,8 +252,8 @@ public abstract class LoginService extends BasicService {
 
 		connectedLivePreCondition.setState(mode != ' ');
 		
-		// cLive was read before this update. The event is only sent when no xession is logged in
-		// and the mode is not blank.
+		// cLive was read before this update. The event is only sent when the connection was not
+		// live before and the mode is not blank.
 		if ( !cLive && (mode != ' ')) {
 			XFSessionObjectManager.getInstance().broadcastEvent(
 					35,
