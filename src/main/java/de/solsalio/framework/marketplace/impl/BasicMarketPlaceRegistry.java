@@ -175,9 +175,8 @@ public abstract class BasicMarketPlaceRegistry
      */
     public void setXessionInLogout( XFXession mXessionInLogout ) {
         this.mXessionInLogout = mXessionInLogout;
-        // Resets the cached count so the next getMergedRalSets rebuilds without this xession. It
-        // does not rebuild if the adjusted count there is itself -1, which happens with no active
-        // xessions and one in logout.
+        // Resets the cached count so the next getMergedRalSets rebuilds without this xession. The
+        // count there is never negative, so that rebuild always happens.
         mNumOfXessionsLast = -1;
     }
     
@@ -279,8 +278,13 @@ public abstract class BasicMarketPlaceRegistry
     public GuiRalSet getMergedRalSets()
     {
         List as = this.getActiveXessions();
-        // Example: 3 active xessions with one in logout gives 2.
-        int currentNumOfXessions = as.size() - ( mXessionInLogout != null ? 1 : 0 );
+        // Example: 3 initialized active xessions with one in logout gives 2.
+        int currentNumOfXessions = 0;
+        for( int i = 0; i < as.size(); ++i ) {
+            XFXession x = (XFXession)as.get( i );
+            if( x.isInitialized() && x != mXessionInLogout )
+                ++currentNumOfXessions;
+        }
         // The merged set is rebuilt only when this count changes. Swapping one active xession for
         // another keeps the count and keeps the old set.
         if( mNumOfXessionsLast != currentNumOfXessions ) {
