@@ -141,7 +141,7 @@ public abstract class XessionGroup {
       List xs = (List) mAllXessions.get( pk );
       if( xs != null ) {
          // A single-entry list is dropped together with its key.
-         if( xs.size() == 1 )
+         if( xs.size() == 1 && xs.contains( xession ) )
             mAllXessions.remove( pk );
          if( xs.size() > 1 )
             xs.remove( xession );
