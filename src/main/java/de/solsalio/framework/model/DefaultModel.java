@@ -497,15 +497,17 @@ public class DefaultModel implements ComponentModel, UIElementModel {
 	public void removeBORequest(String aType, BORequest aRequest) {
 		if (mBORequests != null) {
 			BORequest[] requests = (BORequest[]) mBORequests.get(aType);
-			// This path requires a PreConditionSet under REQUEST_RUNNING_PRECONDITION and an
-			// existing array for aType. Otherwise a NullPointerException is thrown.
+			// The PreConditionSet under REQUEST_RUNNING_PRECONDITION and the array for aType are
+			// both optional.
 			PreConditionSet preConditionSet = (PreConditionSet) getCondition(REQUEST_RUNNING_PRECONDITION);
 			aRequest.stopTransmission();
-			preConditionSet.remove(aRequest.getRequestRunningPrecondition());
-			preConditionSet.init();
+			if (preConditionSet != null) {
+				preConditionSet.remove(aRequest.getRequestRunningPrecondition());
+				preConditionSet.init();
+			}
 			aRequest.setMessageListener(null);
 			aRequest.getRequestRunningPrecondition().dispose();
-			if (contains(requests, aRequest)) {
+			if ((requests != null) && contains(requests, aRequest)) {
 				// One slot shorter, keeping the order of the remaining requests, e.g. [a, b, c]
 				// without b gives [a, c].
 				BORequest[] newRequests = new BORequest[requests.length - 1];
@@ -525,18 +527,18 @@ public class DefaultModel implements ComponentModel, UIElementModel {
 		if (mBORequests != null) {
 			BORequest[] requests = (BORequest[]) mBORequests.remove(aType);
 			if ((requests != null) && (requests.length > 0)) {
-				// Requests are stopped and detached only when the running precondition set exists.
-				// Otherwise they are just dropped from the table.
+				// Requests are always stopped and detached. The running precondition set is
+				// updated only when it exists.
 				PreConditionSet preConditionSet = (PreConditionSet) getCondition(REQUEST_RUNNING_PRECONDITION);
-				if (preConditionSet != null) {
-					for (int i = 0; i < requests.length; i++) {
-						requests[i].stopTransmission();
+				for (int i = 0; i < requests.length; i++) {
+					requests[i].stopTransmission();
+					if (preConditionSet != null)
 						preConditionSet.remove(requests[i].getRequestRunningPrecondition());
-						requests[i].setMessageListener(null);
-						requests[i].getRequestRunningPrecondition().dispose();
-					}
-					preConditionSet.init();
+					requests[i].setMessageListener(null);
+					requests[i].getRequestRunningPrecondition().dispose();
 				}
+				if (preConditionSet != null)
+					preConditionSet.init();
 			}
 		}
 	}
