@@ -428,8 +428,10 @@ public class BasicStyle implements Style {
 			Log.ProdGUI.warn("Unexpected value class:" + pAttributeName + " " + tValue.getClass().getName());
 		}
 
-		if (getParentStyle() != null) {
-			return getAttribute(pAttributeName, getParentStyle().getAttributeMap());
+		if (getParentStyle() instanceof BasicStyle) {
+			return ((BasicStyle) getParentStyle()).getAttribute(pAttributeName, getParentStyle().getAttributeMap());
+		} else if (getParentStyle() != null) {
+			return new BasicStyle(null).getAttribute(pAttributeName, getParentStyle().getAttributeMap());
 		} else {
 			return null;
 		}
