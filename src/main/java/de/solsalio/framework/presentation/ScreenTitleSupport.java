@@ -49,10 +49,10 @@ public abstract class ScreenTitleSupport implements PropertyChangeListener {
 	 * @return Returns the winListName.
 	 */
 	public String getWinListName() {
-		// Unless the window state is the same "Normal" String instance, the list name is rebuilt
+		// Unless the window state equals "Normal", the list name is rebuilt
 		// in non-view mode on every call.
-		if ("Normal" != (String) mScreen.getDataModel().getValue(
-				"WindowState"))
+		if (!"Normal".equals((String) mScreen.getDataModel().getValue(
+				"WindowState")))
 			mWinListName = buildTitle(mScreen, false);
 		return mWinListName;
 	}
