@@ -214,9 +214,9 @@ public class FieldEditorRegistry implements NameTranslator {
 		// the name changes, and the found format is not modified.
 		FieldFormat ff = getInfo(id);
 		if(ff == null) {
-			ff = new FieldFormat("9999A", Object.class, name);
+			ff = new FieldFormat(id, "9999A", Object.class, name);
 		} else {
-			ff = new FieldFormat(ff.getValuesFormat(), ff.getJavaType(), name);
+			ff = new FieldFormat(id, ff.getValuesFormat(), ff.getJavaType(), name);
 		}
 		
 		ff.setLabel(label);
@@ -371,8 +371,8 @@ public class FieldEditorRegistry implements NameTranslator {
 		if (xfcc != null) {
 			retval = xfcc.createComponentFor(id, fer);
 		}
-		else {
-			// A field with no creator falls back to a plain string editor.
+		if (retval == null) {
+			// A field with no creator, or whose creator gives no component, falls back to a plain string editor.
 			retval = new QEXFString();
 		}
 		retval.setFieldId(id);
