@@ -1033,7 +1033,8 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 			 */
 			if (lOptionalIter == 2)
 				ii--;
-			lOptionalIter--;
+			if (lOptionalIter > 0)
+				lOptionalIter--;
 		}
 		return lRowShare;
 	}
@@ -2776,7 +2777,9 @@ public void updateStyle(ChangedStyle pStyle)
 		Object[] lSpec = getFilterSpecification();
 		for (int i = 0; i < lSpec.length; i++)
 		{
-			// The filter spec must hold only Integer entries here.
+			// Only Integer entries are field ids; MANDATORY markers are skipped.
+			if (!(lSpec[i] instanceof Integer))
+				continue;
 			int lFieldID = ((Integer)lSpec[i]).intValue();
 			Object lNewData = getCC(lFieldID).getAvailableObject();
 			// Blank strings count as null on both sides, so a blank value against null is no
