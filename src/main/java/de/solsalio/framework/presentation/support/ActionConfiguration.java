@@ -210,20 +210,24 @@ public class ActionConfiguration
 
          int modifiers = 0;
 
-         if (data.startsWith("ALT-"))
+         while (data.startsWith("ALT-") || data.startsWith("CTRL-") ||
+                data.startsWith("SHIFT-"))
          {
-            modifiers = KeyEvent.ALT_MASK;
-            data = data.substring(4);
-         }
-         if (data.startsWith("CTRL-"))
-         {
-            modifiers = KeyEvent.CTRL_MASK;
-            data = data.substring(5);
-         }
-         if (data.startsWith("SHIFT-"))
-         {
-            modifiers = KeyEvent.SHIFT_MASK;
-            data = data.substring(6);
+            if (data.startsWith("ALT-"))
+            {
+               modifiers |= KeyEvent.ALT_MASK;
+               data = data.substring(4);
+            }
+            if (data.startsWith("CTRL-"))
+            {
+               modifiers |= KeyEvent.CTRL_MASK;
+               data = data.substring(5);
+            }
+            if (data.startsWith("SHIFT-"))
+            {
+               modifiers |= KeyEvent.SHIFT_MASK;
+               data = data.substring(6);
+            }
          }
 
          // This 'should' be an uppercase char now!
