@@ -933,7 +933,7 @@ public class ComponentFactory {
 		Share buttons= Share.HBar(1);
 		if (buttonBar != null)
 			{
-			buttons= createButtonBarShare(new Object[]{buttonBar});
+			buttons= createButtonBarShare((Object[])buttonBar);
 			}
 
 		final Share rightPanel= createRightShare(rightPanelItems);
