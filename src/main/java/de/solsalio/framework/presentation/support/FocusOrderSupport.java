@@ -281,7 +281,7 @@ public class FocusOrderSupport
 			if(pComp instanceof XFTable)
 			{
 				XFTableImpl table = ((XFTable) pComp).getXFTableImpl();
-				if(table.getTableHeader() != null)
+				if(table.getTableHeader() != null && table.getTableHeader().isFocusable())
 				 	return table.getTableHeader();
 				return table;
 			}
