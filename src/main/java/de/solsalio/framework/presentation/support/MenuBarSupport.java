@@ -1257,7 +1257,7 @@ public class MenuBarSupport {
 
     // menuPosition is where the next entry goes and offset counts entries already placed.
     // Consecutive entries therefore land one after another in the order given.
-    int menuPosition = newMenu.getComponentCount() + 1;
+    int menuPosition = newMenu.getMenuComponentCount();
     int offset = 0;
     JMenuItem nextItem;
     int posAcc = -1;
@@ -1275,7 +1275,7 @@ public class MenuBarSupport {
       if (menuEntries[j].equals("-")) {
 // If we encounter a dash, we put a separator in the menu
         posAcc = Math.min(((currentPopupMenu != null)
-                             ? currentPopupMenu.getComponentCount() : newMenu.getComponentCount()),
+                             ? currentPopupMenu.getComponentCount() : newMenu.getMenuComponentCount()),
                             (menuPosition + offset));
         newMenu.add(new JPopupMenu.Separator(),
                     posAcc);
