@@ -56,7 +56,10 @@ public class XFFontPropertyEditor extends XFPopupTableCellEditor implements Tabl
     protected JComponent createPopContent() {
         mFontSelector = new XFFontSelector();
         mFontSelector.setBorder(BorderFactory.createLineBorder(Color.black));
-        mFontSelector.setSelFont(decodeFont(mEditor.getText()));
+        Font font = decodeFont(mEditor.getText());
+        if (font != null) {
+            mFontSelector.setSelFont(font);
+        }
         mFontSelector.setBackground(mTable.getBackground());
         return mFontSelector;
     }
