@@ -7,10 +7,12 @@ import de.solsalio.util.Log;
 import java.awt.Font;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.text.ParseException;
 
+import javax.swing.AbstractAction;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -80,8 +82,13 @@ public class XFFontSelector extends JPanel implements ChangeListener, ItemListen
         // A non-editable combo ignores an item that is not in its list, so an unknown family keeps
         // the previous selection.
         mFamily.setSelectedItem(newFont.getFamily());
-        // Removes the enter action of the combo box UI
-        SwingUtilities.getUIActionMap(mFamily).put("enterPressed", null);
+        // Disables the enter action for this combo box only
+        AbstractAction noEnter = new AbstractAction() {
+            public void actionPerformed(ActionEvent e) {
+            }
+        };
+        noEnter.setEnabled(false);
+        mFamily.getActionMap().put("enterPressed", noEnter);
 
         // Each control update fires the listeners. The bold and italic updates after the direct
         // setFont rebuild the sample from the controls again.
