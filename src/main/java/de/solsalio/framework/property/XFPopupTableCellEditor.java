@@ -25,6 +25,7 @@ import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 import javax.swing.table.TableCellEditor;
 
@@ -127,8 +128,8 @@ public abstract class XFPopupTableCellEditor extends AbstractCellEditor implemen
             }
         }, KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0), JComponent.WHEN_FOCUSED);
 
-        // The table's top-level ancestor must be a Frame (or null) for this cast.
-        mPopup = new JDialog((Frame) mTable.getTopLevelAncestor());
+        // The popup is owned by the table's window, whether a frame, a dialog or none.
+        mPopup = new JDialog(SwingUtilities.getWindowAncestor(mTable));
         mPopup.setUndecorated(true);
         mPopup.setBounds(r.x + p.x + r.width - c.getPreferredSize().width, r.y + p.y + r.height,
                 c.getPreferredSize().width, c.getPreferredSize().height);
