@@ -17,11 +17,14 @@ import de.solsalio.framework.presentation.UIElementModel;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.DefaultKeyboardFocusManager;
+import java.awt.EventQueue;
 import java.awt.FocusTraversalPolicy;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
+import javax.swing.AbstractAction;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
@@ -66,7 +69,7 @@ public class XFPropertyTable extends PropertyTable implements UIElement {
         // commits.
         unregisterKeyboardAction(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));    // Enter
         // Removes the next row cell action
-        SwingUtilities.getUIActionMap(this).put("selectNextRowCell", null);
+        removeNextRowCellAction();
 
     }
 
@@ -81,8 +84,17 @@ public class XFPropertyTable extends PropertyTable implements UIElement {
         unregisterKeyboardAction(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));    // Enter
 
         // Removes the next row cell action
-        SwingUtilities.getUIActionMap(this).put("selectNextRowCell", null);
+        removeNextRowCellAction();
 
+    }
+
+    private void removeNextRowCellAction() {
+        AbstractAction none = new AbstractAction() {
+            public void actionPerformed(ActionEvent e) {
+            }
+        };
+        none.setEnabled(false);
+        getActionMap().put("selectNextRowCell", none);
     }
 
     protected int mLastEditedRow = -1;
@@ -102,9 +114,10 @@ public class XFPropertyTable extends PropertyTable implements UIElement {
     }
 
     public void changeSelection(int rowIndex, int columnIndex, boolean toggle, boolean extend) {
-        // A move to cell (0,0) while the last row is selected counts as wrapping past the end.
+        // A keyboard move to cell (0,0) while the last row is selected counts as wrapping past the end.
         // Focus goes to the next component and the selection is cleared.
-        if (rowIndex == 0 && columnIndex == 0 && getSelectedRow() == getRowCount() - 1) {
+        if (rowIndex == 0 && columnIndex == 0 && getSelectedRow() == getRowCount() - 1
+                && EventQueue.getCurrentEvent() instanceof KeyEvent) {
             /* wrapping past the last row moves the focus out of the table */
             this.nextFocus();
             clearSelection();
@@ -148,7 +161,7 @@ public class XFPropertyTable extends PropertyTable implements UIElement {
         if (this.isEditing())
             this.getCellEditor().stopCellEditing();
 
-        List props = ((PropertyTableModel) this.getModel()).getProperties();
+        List props = ((PropertyTableModel) this.getModel()).getOriginalProperties();
         for (int x = 0; x < props.size(); x++) {
             Property prop = (Property) props.get(x);
             if (prop instanceof XFBufferedProperty)
@@ -165,7 +178,7 @@ public class XFPropertyTable extends PropertyTable implements UIElement {
         if (this.isEditing())
             this.getCellEditor().stopCellEditing();
 
-        // The revert walks getOriginalProperties, while apply walks getProperties. Only
+        // The revert walks getOriginalProperties, as apply does. Only
         // XFBufferedProperty entries are touched.
         List props = ((PropertyTableModel) this.getModel()).getOriginalProperties();
         for (int x = 0; x < props.size(); x++) {
