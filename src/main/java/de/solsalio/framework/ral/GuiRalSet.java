@@ -334,7 +334,7 @@ public class GuiRalSet implements GuiRalChangeListener
         ((GuiRalChangeListener) lListenerList.get(i)).ralChanged(aChangedRalID, aChangedRal);
       }
     }
-    fireGlobalChange(aChangedRalID);
+    fireGlobalChange(aChangedRalID, aChangedRal);
     if (getParentSet() != null)
     {
       getParentSet().fireRalSetChange(aChangedRalID, aChangedRal);
@@ -346,15 +346,21 @@ public class GuiRalSet implements GuiRalChangeListener
    */
   void fireGlobalChange(String aID)
   {
+    fireGlobalChange(aID, null);
+  }
+
+  private void fireGlobalChange(String aID, GuiRal aRal)
+  {
     if (aID == null)
     {
       // A change with no id is reported as "ANY". The Ral passed along is whatever getRal("ANY")
       // finds, usually null.
       aID = "ANY";
     }
+    GuiRal lRal = (aRal != null) ? aRal : getRal(aID);
     for (int i = 0; i < mGlobalListeners.size(); i++)
     {
-      ((GuiRalChangeListener) mGlobalListeners.get(i)).ralChanged(aID, getRal(aID));
+      ((GuiRalChangeListener) mGlobalListeners.get(i)).ralChanged(aID, lRal);
     }
   }
 
