@@ -32,7 +32,7 @@ public final class HostRepFormats {
      * 
      * @return a <code>String</code> object containing the mapped content
      */	
-	public static final String mapDate(Date pDate) {
+	public static final synchronized String mapDate(Date pDate) {
 		
 		StringBuilder zBuffer = new StringBuilder();
 		  
