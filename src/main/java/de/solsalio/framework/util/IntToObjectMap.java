@@ -250,7 +250,7 @@ public class IntToObjectMap
 
     int lNewKeyPos = inValue % mKeys.length;
 
-    if (mKeys[lNewKeyPos] == inValue)
+    if (mKeys[lNewKeyPos] == inValue && !isEmpty(lNewKeyPos))
     {
       return true;
     }
