@@ -48,8 +48,8 @@ public class MinMaxHandler extends DefaultPreCondition implements ChooserListene
   @Override
   public void availableObjectChanged(ChooserCommonComponentController inSrc)
   {
-    XFData lMin = (XFData) mMin.getAvailableObject();
-    XFData lMax = (XFData) mMax.getAvailableObject();
+    XFData lMin = mMin == null ? null : (XFData) mMin.getAvailableObject();
+    XFData lMax = mMax == null ? null : (XFData) mMax.getAvailableObject();
 
     // A missing or invalid bound leaves nothing to compare, so the precondition is enabled and any
     // earlier min/max message is cleared.
