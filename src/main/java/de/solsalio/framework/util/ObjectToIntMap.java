@@ -6,7 +6,7 @@ import de.solsalio.util.Log;
  * Hash map from Object keys to int values. Instead of null, Integer.MIN_VALUE
  * marks a missing value, so no boxing and unboxing of values is needed.
  */
-public class ObjectToIntMap 
+public class ObjectToIntMap implements Cloneable
 {
 	/**
 	 * Buckets of singly linked entries. A null key is always stored in bucket 0 with hash 0.
