@@ -272,17 +272,22 @@ public class RingBuffer extends ListAdapter {
     }
 
     /**
-     * Removes the element found by indexOf(Object).
+     * Removes the first held element, in order from mGetIndex, that equals the given one.
      * If the list does not contain the element, it is unchanged.
      *
      * @param o element to be removed from this list, if present.
      * @return <tt>true</tt> if a non-null element was removed.
      */
     public boolean remove(Object o) {
-        int index = indexOf(o);
-        // An index is found even for an empty slot, but false is returned when the removed slot
-        // held null.
-        return index >= 0 && remove(index) != null;
+        // Positions are relative to mGetIndex, as remove(int) expects. False is returned when the
+        // removed element was null.
+        for (int index = 0; index < mCount; index++) {
+            Object e = get(index);
+            if (o == null ? e == null : e != null && e.equals(o)) {
+                return remove(index) != null;
+            }
+        }
+        return false;
     }
 
     /**
@@ -299,7 +304,7 @@ public class RingBuffer extends ListAdapter {
 
     /**
      * Replaces the contents of this buffer with the elements of the given
-     * collection; the buffer size becomes the size of the collection.
+     * collection; the buffer size becomes the size of a non-empty collection.
      *
      * @param index
      *            ignored
@@ -309,9 +314,13 @@ public class RingBuffer extends ListAdapter {
      */
     public boolean addAll(int index, Collection c) {
         // RingBuffer ignores the index
+        if (c.isEmpty()) {
+            clear();
+            return false;
+        }
         mElements = c.toArray();
-        // Capacity becomes the collection's size. For an empty collection mSize is 0, and a later
-        // add or get throws ArithmeticException from the modulo.
+        // Capacity becomes the collection's size. An empty collection clears the buffer and keeps
+        // the current capacity.
         mSize = c.size();
         mCount = mSize;
         mPutIndex = 0;
@@ -332,13 +341,17 @@ public class RingBuffer extends ListAdapter {
     }
 
     /**
-     * The slot is nulled in place without shifting the following elements. mGetIndex and mPutIndex
-     * stay unchanged, so a gap remains inside the ring.
+     * The following elements shift down by one position, and mPutIndex moves back to the freed
+     * slot, so no gap remains inside the ring.
      */
     public Object remove(int index) {
         int ind = (index + mGetIndex) % mSize;
         Object b = mElements[ind];
-        mElements[ind] = null;
+        for (int i = index; i < mCount - 1; i++) {
+            mElements[(i + mGetIndex) % mSize] = mElements[(i + 1 + mGetIndex) % mSize];
+        }
+        mPutIndex = (mGetIndex + mCount - 1 + mSize) % mSize;
+        mElements[mPutIndex] = null;
         mCount--;
         return b;
     }
