@@ -64,14 +64,14 @@ public class SmallMemTable extends Dictionary implements Cloneable, Serializable
     }
 
     /**
-     * Rebuilds the whole table. It returns the key argument, not the removed value, even when the
-     * key is absent.
+     * Rebuilds the whole table. It returns the removed value, or null when the key is absent.
      */
     public Object remove(Object key) {
+        Object oldValue = key != null ? get(key) : null;
         List list = new ArrayList(1);
         list.add(key);
         cleanUp(list);
-        return key;
+        return oldValue;
     }
 
     /**
