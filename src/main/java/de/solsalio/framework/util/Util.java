@@ -176,7 +176,7 @@ public class Util
       final int[] fieldArray = ga.getFieldArray();
       for (int i = 0; i < fieldArray.length; i++)
       {
-        System.out.println("ID:" + fieldArray[i] + " val:" + ga.getField(fieldArray[i]) + "\n");
+        sb.append("ID:" + fieldArray[i] + " val:" + ga.getField(fieldArray[i]) + "\n");
       }
     }
     else
@@ -194,7 +194,7 @@ public class Util
               {
                 // Names are space-padded and cut to 25 characters so values line up; longer names
                 // are truncated.
-                sb.append((ma[i].getName() + "                    ").substring(0, 25) + "  =  " + ma[i].invoke(o)
+                sb.append((ma[i].getName() + "                         ").substring(0, 25) + "  =  " + ma[i].invoke(o)
                     + LINE_SEP);
               }
             }
@@ -653,12 +653,15 @@ public class Util
 
   /**
    * Every occurrence is replaced by rescanning the whole result after each replacement, so text
-   * produced by a replacement can match again: ("aaa", "aa", "a") gives "aa", then "a".
+   * produced by a replacement can match again: ("aaa", "aa", "a") gives "aa", then "a". If repl
+   * itself contains search, each occurrence in the input is replaced once without rescanning.
    */
   public static String replaceAll(String input, String search, String repl)
   {
     if (input != null && search != null && repl != null)
     {
+      if (repl.indexOf(search) >= 0)
+        return input.replace(search, repl);
       int i = input.indexOf(search);
       if (i >= 0)
       {
