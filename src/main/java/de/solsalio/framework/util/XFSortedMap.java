@@ -37,12 +37,15 @@ public class XFSortedMap extends java.util.AbstractMap
 		if (with_values)
 			mValues = new ArrayList(initial_size) ;
 	}
-	/** Returns a set of the values, or of the keys for a key-only map */
+	/** Returns a set of the entries, each key paired with itself for a key-only map */
 	public Set entrySet()
 	{
-		// The set is built from the values (or the keys), not from Map.Entry objects, and equal
-		// elements collapse into one.
-		return new HashSet(mValues != null ? mValues: mKeys) ;
+		// The set is built as a copy of Map.Entry objects pairing each key with its value
+		// (or with itself for a key-only map).
+		Set result = new HashSet(mKeys.size()) ;
+		for (int i = 0; i < mKeys.size(); i++)
+			result.add(new AbstractMap.SimpleEntry(mKeys.get(i), mValues != null ? mValues.get(i) : mKeys.get(i))) ;
+		return result ;
 	}
 	public Object[] getKeyArray()
 	{
