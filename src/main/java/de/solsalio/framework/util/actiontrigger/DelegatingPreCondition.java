@@ -41,14 +41,17 @@ public class DelegatingPreCondition implements PreCondition
     		o = it.next();
     		if( o instanceof PreConditionSet )
     		{
+    			mDelegateCondition.removeSet((PreConditionSet)o );
     			delegate.addSet((PreConditionSet)o );
     		}
     		else if( o instanceof TriggerActions )
      		{
+    			mDelegateCondition.remove((TriggerActions)o);
     			delegate.add((TriggerActions)o);
     		}
     		else if( o instanceof Action )
      		{
+    			mDelegateCondition.remove((Action)o);
     			delegate.add((Action)o);
     		}
     		else
