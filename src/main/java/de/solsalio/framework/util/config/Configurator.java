@@ -104,12 +104,24 @@ public class Configurator
        */
       try
       {
-        if (backupFile != null) backupFile.renameTo(mConfigFile);
+        if (fileOut != null) fileOut.close();
+      }
+      catch(IOException ioex)
+      { // Log the exception
+        Log.ProdGUI.error("Error occurred while closing user config file.", ioex);
+      }
+      try
+      {
+        if (backupFile != null && backupFile.exists())
+        {
+          mConfigFile.delete();
+          if (!backupFile.renameTo(mConfigFile)) backupFile = null; // keep the back up copy
+        }
       }
       catch(SecurityException ex1)
       { // Log the exception
         Log.ProdGUI.error("Exception occurred in Configurator", ex1);
-        // Nothing to be done.
+        backupFile = null; // keep the back up copy
       }
     }
     finally
