@@ -80,7 +80,7 @@ abstract public class ItemImpl implements Item
 
     @Override
     public Collection select(int type, String tagName, Map attr) {
-        return createItems(selectInternal(type, tagName, attr));
+        return selectInternal(type, tagName, attr);
     }
 
     /**
