@@ -79,7 +79,7 @@ public class BubbleWindow extends JDialog
 		// The dialog has no title bar; moving it is done through the Dragger registered below.
 		setUndecorated(true);
 		setModal(true);
-		setDefaultCloseOperation(EXIT_ON_CLOSE);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 
 		try
 		{
