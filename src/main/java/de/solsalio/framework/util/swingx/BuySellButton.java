@@ -111,14 +111,14 @@ public class BuySellButton extends ToggleButton {
 	public void setSellAction(Action aAction)
 	{
 		sellState.setAction(aAction);
-		setStates(states);
+		setStates(mUseDisabled ? disabled : states);
 	}
 
 	/**  sets the buy action */
 	public void setBuyAction(Action aAction)
 	{
 		buyState.setAction(aAction);
-		setStates(states);
+		setStates(mUseDisabled ? disabled : states);
 	}
 
 	/** Switch to another state: */
@@ -155,8 +155,9 @@ public class BuySellButton extends ToggleButton {
 	/** Switches to the disabled mode, returns to the enabled mode. */
 	public void setEnabled(boolean enable)
 	{
+		boolean wasEnabled = isEnabled();
 		super.setEnabled(enable);
-		if (enable == isEnabled() || !mUseDisabled)
+		if (enable == wasEnabled || !mUseDisabled)
 			return;
 		if (isBuyState()) {
 			if (enable) 
