@@ -102,6 +102,7 @@ public class ToggleButton extends BasicButton {
 	
 	public void setStates(State[] s) {
 		mStates = s;
+		mCurrState = -1;
     if (mStates != null)
       installState(0);
 	}  
