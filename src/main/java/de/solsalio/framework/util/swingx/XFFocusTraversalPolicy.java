@@ -85,7 +85,7 @@ public class XFFocusTraversalPolicy extends FocusTraversalPolicy
                     // 2. components moved out of sight (x >= 10000)
                     // 3. don't return panels, because these are not focusable
                     // 4. don't return invisible items
-                    target = getFirstComponent((Container) target);
+                    target = findNextInComponent(target);
                 }
             }
         }
@@ -185,9 +185,19 @@ public class XFFocusTraversalPolicy extends FocusTraversalPolicy
             Component nextOne = target;
             if (!isFocusable(nextOne))
             {
+                if (this.myStartComp == null)
+                {
+                    this.myStartComp = aComponent;
+                }
                 target = findPreviousInComponent(nextOne);
                 if (target == null)
                 {
+                    // We have circled through the components and cannot find any new focusable component
+                    if (nextOne == this.myStartComp)
+                    {
+                        this.myStartComp = null;
+                        return nextOne;
+                    }
                     target = getComponentBefore(aContainer, nextOne);
                 }
             }
@@ -197,6 +207,10 @@ public class XFFocusTraversalPolicy extends FocusTraversalPolicy
         if (target == null)
         { // could not find target
             target = mDefaultFocusTraversalPolicy.getComponentBefore(aContainer, aComponent);
+        }
+        if (this.myStartComp != null)
+        {
+            this.myStartComp = null;
         }
         return target;
     }
