@@ -55,7 +55,7 @@ public class XFMenu extends JMenu {
                         // instead of the factory's own choice of popup kind.
                         return MyPopup.createPopup(owner, contents, x, y);
                     }
-                    Window windowOfOwner = SwingUtilities.getWindowAncestor(owner);
+                    Window windowOfOwner = owner == null ? null : SwingUtilities.getWindowAncestor(owner);
                     if (windowOfOwner != null && windowOfOwner.isActive()) {
                         return super.getPopup(owner, contents, x, y);
                     }
@@ -163,6 +163,7 @@ public class XFMenu extends JMenu {
                 mMoreMenu.remove(index - MAX_MENU_ITEMS);
                 // If the moremenu has become empty, kill it.
                 if (mMoreMenu.getItemCount() == 0) {
+                    super.remove(mMoreMenu);
                     mMoreMenu = null;
                 }
             }
@@ -207,7 +208,7 @@ public class XFMenu extends JMenu {
         if (Util.isSunOS()) {
             // Only on SunOS are item backgrounds set one by one. Entries that are not menu items
             // come back null and are skipped.
-            for (int i = 0; i < getItemCount(); ++i) {
+            for (int i = 0; i < super.getItemCount(); ++i) {
                 JMenuItem menuItem = getItem(i);
                 if (menuItem != null) {
                     menuItem.setBackground(c);
