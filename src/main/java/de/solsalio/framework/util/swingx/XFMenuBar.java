@@ -146,7 +146,7 @@ public class XFMenuBar extends JMenuBar {
             Component comp = e.getComponent();
             boolean focusSet = false;
             if (comp instanceof XFMenuBar) {
-                Component lastFocus = mMenuBarFocusListener.getLastFocusedComponent();
+                Component lastFocus = mMenuBarFocusListener != null ? mMenuBarFocusListener.getLastFocusedComponent() : null;
                 if (lastFocus != null) {
                     ((JMenuBar) comp).setEnabled(false);
                     focusSet = true;
