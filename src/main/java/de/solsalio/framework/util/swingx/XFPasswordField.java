@@ -46,9 +46,10 @@ public class XFPasswordField extends JPasswordField {
      * so no other <code>Window</code> gets activated.
      */
     public void requestFocus() {
-        // The field must be inside a window here. In an inactive window the focus is requested
-        // only within it, so the window is not activated.
-        if (SwingUtilities.getWindowAncestor(this).isActive()) {
+        // In an inactive window, or outside any window, the focus is requested only within it,
+        // so no window is activated.
+        java.awt.Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null && window.isActive()) {
             super.requestFocus();
         } else {
             requestFocusInWindow();
@@ -65,7 +66,8 @@ public class XFPasswordField extends JPasswordField {
      * @return true if the focus change has been requested
      */
     public boolean requestFocus(boolean temporary) {
-        if (SwingUtilities.getWindowAncestor(this).isActive()) {
+        java.awt.Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null && window.isActive()) {
             return super.requestFocus(temporary);
         } else {
             return requestFocusInWindow(temporary);
