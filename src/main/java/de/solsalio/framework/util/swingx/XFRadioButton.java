@@ -13,8 +13,9 @@ public class XFRadioButton extends JRadioButton {
 	 * Prevents focus if window is not active
 	 */
    public void requestFocus() {
-        // The button must be inside a window here. It behaves like XFPasswordField.requestFocus.
-        if (SwingUtilities.getWindowAncestor(this).isActive()) {
+        // The button may not be inside a window yet. It behaves like XFPasswordField.requestFocus.
+        java.awt.Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null && window.isActive()) {
             super.requestFocus();
         } else {
             requestFocusInWindow();
@@ -25,7 +26,8 @@ public class XFRadioButton extends JRadioButton {
 	 * Prevents focus if window is not active
 	 */
    public boolean requestFocus(boolean temporary) {
-        if (SwingUtilities.getWindowAncestor(this).isActive()) {
+        java.awt.Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null && window.isActive()) {
             return super.requestFocus(temporary);
         } else {
             return requestFocusInWindow(temporary);
