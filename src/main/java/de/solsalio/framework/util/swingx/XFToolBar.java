@@ -364,7 +364,7 @@ public class XFToolBar extends JToolBar implements ImageResource {
         Component[] components = getComponents();
         
         if(!(components[components.length-1] instanceof XFToolbarSeparator))
-            add(separator);
+            add(separator != null ? separator : new XFToolbarSeparator());
 
         initFromMenuElem(lMenu, 1);
     }
