@@ -199,7 +199,7 @@ public class Share  {
 	
 	
 	public Share addLabeledGrid(int pRows, ShareAnchor[] pFirstDepending, ShareAnchor[] pSecondDepending, String[] pLabel, JComponent[] pContent, int pBarHoriz, int pBarVert, int pLabelMin, int pContentMin, boolean pRespectMin) {
-		return ComponentFactory
+		return add(ComponentFactory
 		.createLabeledGrid(
 				pRows,
 				pFirstDepending,
@@ -210,7 +210,7 @@ public class Share  {
 				pBarVert,
 				pLabelMin,
 				pContentMin,
-				pRespectMin);	
+				pRespectMin));
 	}
 	
 	public Share addLabelStack(String pLabelLabel,
@@ -778,6 +778,7 @@ public class Share  {
 						lChild.isMin = true;
 						break;
 					}
+					curY += childAvailable;
 				}
 				// remove min space from height
 
