@@ -68,7 +68,8 @@ public class ShareLayout implements LayoutManager2 {
 	    // A Throwable from the share tree is logged and swallowed, so a failed layout does not
 	    // propagate out of layoutContainer. Components may then keep their previous bounds.
 	    try {
-	        rootShare.setSize(cont,0,0,cont.getWidth(),cont.getHeight());
+	        Insets margin = cont.getInsets();
+	        rootShare.setSize(cont,margin.left,margin.top,cont.getWidth() - margin.left - margin.right,cont.getHeight() - margin.top - margin.bottom);
 	    }
 	    catch (Throwable t) {
 	        Log.ProdGUI.warn("An Throwable was caught while layouting.",t);
