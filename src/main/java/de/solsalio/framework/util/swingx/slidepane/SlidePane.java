@@ -78,7 +78,7 @@ public class SlidePane extends JPanel {
      */
     protected boolean         mIsExpanded  = true;
 
-    protected boolean         mIsAnimating = false;
+    protected volatile boolean mIsAnimating = false;
 
     /**
      * Creates a new <code>SlidePane</code> object.
@@ -143,6 +143,9 @@ public class SlidePane extends JPanel {
     }
 
     public void toggleExpansion() {
+        if (mIsAnimating)
+            return;
+        mIsAnimating = true;
 
         // The animation runs on its own thread so the event thread stays free to paint each frame,
         // which pause() requests.
@@ -164,7 +167,7 @@ public class SlidePane extends JPanel {
 
                     // Example: width 500, minimum width 200, button 10 gives targetX 290, default
                     // startX 300 and step (500 - 290) / 20 = 10.
-                    int step = (getWidth() - targetX) / NUM_STEPS;
+                    int step = Math.max(1, (getWidth() - targetX) / NUM_STEPS);
 
                     long timeStarted = System.currentTimeMillis();
                     int i = 0;
@@ -185,7 +188,7 @@ public class SlidePane extends JPanel {
                     int targetX = (getWidth() - mButtonWidth);
                     // Collapsing moves the divider right until only the button is left at the far
                     // edge.
-                    int step = (targetX - startX) / NUM_STEPS;
+                    int step = Math.max(1, (targetX - startX) / NUM_STEPS);
                     long timeStarted = System.currentTimeMillis();
                     int i = 0;
                     for (int x = startX; x < targetX; x += step) {
