@@ -498,8 +498,8 @@ public class MiniChart
         cellX = width / (float) VAL_SIZE;
         pGraphics.setColor(CHART_COLOR);
 
-        // Pixels per unit of value. Points are drawn at height - fact * value, measured from the
-        // bottom edge.
+        // Pixels per unit of value. Points are drawn at height - fact * (value - mMin), measured
+        // from the bottom edge.
         float fact = height / (float) (mMax - mMin);
         for (int i = 0; i < VAL_SIZE - 1; i++) {
 
@@ -510,8 +510,8 @@ public class MiniChart
             // At i = 0 the previous slot is the oldest value; at the last i the current slot is
             // the newest.
             int off = i + mPaintOff;
-            int y1 = height - (int) (fact * mValues[(off + VAL_SIZE - 1) % VAL_SIZE]);
-            int y2 = height - (int) (fact * mValues[(off) % VAL_SIZE]);
+            int y1 = height - (int) (fact * (mValues[(off + VAL_SIZE - 1) % VAL_SIZE] - mMin));
+            int y2 = height - (int) (fact * (mValues[(off) % VAL_SIZE] - mMin));
 
             pGraphics.drawLine(x1, y1, x2, y2);
             // A second line shifted by one pixel draws the chart two pixels thick.
