@@ -224,7 +224,7 @@ public class InfoCollector {
     public void decrementValue(final int pKey,
                                final int pNum) {
 
-        setIntValue(pKey, getIntValue(pKey) - 1);
+        setIntValue(pKey, getIntValue(pKey) - pNum);
     }
 
     public void registerRate(final int pKey) {
