@@ -188,8 +188,10 @@ public class PrintEngine {
      */
     private void validateSettings(PrintRequestAttributeSet attrSet) {
         // Each value is looked up by the category of the book's current value.
-        mBookSetter.setPaperFormatRequested((MediaSizeName) attrSet.get(mBookSetter.getPaperFormatRequested()
-            .getCategory()));
+        Object media = attrSet.get(mBookSetter.getPaperFormatRequested().getCategory());
+        if (media instanceof MediaSizeName) {
+            mBookSetter.setPaperFormatRequested((MediaSizeName) media);
+        }
         mBookSetter.setOrientationRequested((OrientationRequested) attrSet.get(mBookSetter.getOrientationRequested()
             .getCategory()));
     }
