@@ -132,7 +132,7 @@ public class PrintGenericPainter
 
       mFontMetrics = java.awt.Toolkit.getDefaultToolkit().getFontMetrics(mDefaultFont);
       mBoldFont = mDefaultFont.deriveFont(java.awt.Font.BOLD);
-      mBoldMetrics = java.awt.Toolkit.getDefaultToolkit().getFontMetrics(mDefaultFont);
+      mBoldMetrics = java.awt.Toolkit.getDefaultToolkit().getFontMetrics(mBoldFont);
       mTitleFont = mBoldFont.deriveFont(mDefaultFont.getSize2D() + 2);
       mLineHeight = mFontMetrics.getHeight();
    }
@@ -142,8 +142,7 @@ public class PrintGenericPainter
     **/
    public int calcNumPages(java.awt.print.PageFormat pageFormat) {
       // Must run before print: it fills mTabPositions, mLineOffsets, mColumnWidths and
-      // mRowsPerPage. mLinesPerRow is only ever increased here, so a second call on the same
-      // painter continues from the previous count.
+      // mRowsPerPage. mLinesPerRow is recounted from 1 on every call.
       int rowsPerPage = 0;
 
       if (mDataType.equals("image")) {
@@ -159,6 +158,7 @@ public class PrintGenericPainter
              - (2 * mLineHeight)
              - mLineHeight;
 
+         mLinesPerRow = 1;
          for (int index = 0; index < mColumnCount; index++) {
 
             // Column 0 is measured with mBoldMetrics, the others with the default metrics.
