@@ -64,12 +64,13 @@ public class PrintSpecificPainter
                mTabPositions[index] = 0;
                tabPos = width + mCellSpacing;
                mBaseLinesPerRow++;
+               mColumnLineOffset[index] = 1;
             }
             else {
                mTabPositions[index] = tabPos;
                tabPos += width + mCellSpacing;
+               mColumnLineOffset[index] = 0;
             }
-            mColumnLineOffset[index] = mBaseLinesPerRow - 1;
 
             // if something else is needed regarding linecounts, add it here
             mColumnWidths[index] = width;
