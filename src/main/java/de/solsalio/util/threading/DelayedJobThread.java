@@ -36,16 +36,20 @@ public class DelayedJobThread implements Runnable {
           Thread.sleep(100);
           timerCount--;
         }
-        if (toDo != null)
-          toDo.run();
+        Runnable job;
         synchronized(selectionThreadLock) {
-          selectionThreadLock.wait();
+          job = toDo;
+          toDo = null;
+        }
+        if (job != null)
+          job.run();
+        synchronized(selectionThreadLock) {
+          if (toDo == null && !mShouldStop)
+            selectionThreadLock.wait();
         }
       }
       catch(Throwable e) {
         e.printStackTrace();
-        // The failed job is dropped so a later wake-up does not run it again.
-        toDo = null;
       }
     }
   }
