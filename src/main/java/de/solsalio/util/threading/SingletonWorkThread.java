@@ -13,7 +13,7 @@ public class SingletonWorkThread extends Thread {
      * suspended.
      */
     SingletonWorkThread slave;
-    boolean finished = false;
+    volatile boolean finished = false;
     int count = 0;
     Runnable runnable;
     SingleThreadPool myPool;
