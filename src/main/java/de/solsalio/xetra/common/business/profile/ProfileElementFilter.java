@@ -462,12 +462,15 @@ public class ProfileElementFilter
 			ProfileElementFilter temp = (ProfileElementFilter) object;
 			// Two filters are equal when exchange and filter name match. Other criteria are
 			// ignored, consistent with hashCode.
-			return getFilterValue(FILTER_EXCH)
-				.equals(temp.getFilterValue(FILTER_EXCH))
-				&& getFilterValue(FILTER_NAME)
-					.equals(temp.getFilterValue(FILTER_NAME));
+			return sameValue(getFilterValue(FILTER_EXCH), temp.getFilterValue(FILTER_EXCH))
+				&& sameValue(getFilterValue(FILTER_NAME), temp.getFilterValue(FILTER_NAME));
 		}
 		return false;
+	}
+
+	private static boolean sameValue(Object a, Object b)
+	{
+		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 	/* ####################################################################
@@ -476,8 +479,10 @@ public class ProfileElementFilter
 	 **************************************************************************/
 	public int hashCode()
 	{
-		return getFilterValue(FILTER_EXCH).hashCode()
-			+ getFilterValue(FILTER_NAME).hashCode();
+		XFData exch = getFilterValue(FILTER_EXCH);
+		XFData name = getFilterValue(FILTER_NAME);
+		return ((exch != null) ? exch.hashCode() : 0)
+			+ ((name != null) ? name.hashCode() : 0);
 	}
 
 	/* ####################################################################
@@ -646,7 +651,7 @@ public class ProfileElementFilter
 	public Object clone()
 	{
 		ProfileElementFilter filter = new ProfileElementFilter(mXession);
-		if(mConfig == null)
+		if((mConfig == null) || (mFilterValues != null))
 		{
 			// The configuration built here is also cached on this filter. The clone uses the same
 			// session.
