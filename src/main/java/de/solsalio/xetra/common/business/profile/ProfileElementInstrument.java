@@ -211,7 +211,7 @@ implements XetraVirtualFieldIDs, GenericAccess, MasterdataReferencee
 
 	public String getFormattedField(int field)
 	{
-		if ((field == 16404) && (mInstrument.isExternal()))
+		if ((field == 16404) && (mInstrument != null) && (mInstrument.isExternal()))
 		{
 			// External instruments show "EXT" instead of their exchange name.
 			return "EXT";
