@@ -226,7 +226,7 @@ public class QEExchange extends ListObjectChooser implements XFXessionProvider
                 XFXession xession = unRegistered.getXession(xfXessionID);
 
                 // Only active xessions that this session component may open are returned.
-                if (xession.isActive() && isXessionUsable(xession))
+                if (xession != null && xession.isActive() && isXessionUsable(xession))
                     xessionList.add(xession);
             }
         }
