@@ -343,9 +343,9 @@ public class QEInstrumentChooser extends ListObjectChooser
                     if (aLookedUpInstrument != null)
                     {
                         mLastApprovedValue = aLookedUpInstrument;
-                        // A direct hit returns 0 at once, without the acceptor check applied
+                        // A direct hit gives 0 and then goes through the acceptor check applied
                         // below.
-                        return 0;
+                        theValidity = 0;
                     }
                     else
                     {
