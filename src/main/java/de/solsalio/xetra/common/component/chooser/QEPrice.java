@@ -151,7 +151,7 @@ public class QEPrice extends NumberObjectChooser {
         long[] ends = new long[countSteps];
         long[] steps = new long[countSteps];
         long[] firsts = new long[countSteps];
-        long lastTicSize = pInstrument.getGDO().getTicSize(countSteps -1).reScale(expectedFormatCode).unscaledValue();
+        long lastTicSize = countSteps > 0 ? pInstrument.getGDO().getTicSize(countSteps -1).reScale(expectedFormatCode).unscaledValue() : 0L;
         
         // All bounds and steps are unscaled at the instrument's format code. For example, a tick
         // size of 0.005 at format code 3 becomes 5.
@@ -192,12 +192,19 @@ public class QEPrice extends NumberObjectChooser {
         } else if(instrumentTyp.equals("BAS")){
             max = convertNumberOfIntegerDigits(INTEGER_DIGITS_BASIS);
             min = - max;
-            starts[0] = 9999999L;
+            if (countSteps > 0) {
+                starts[0] = 9999999L;
+            }
         } else {
             max = convertNumberOfIntegerDigits(INTEGER_DIGITS_EQUITIES);
         }
         
-        getNumberObjectMapper().setNumberConfig(starts, ends, firsts, steps);
+        if (countSteps > 0) {
+            getNumberObjectMapper().setNumberConfig(starts, ends, firsts, steps);
+        } else {
+            // No tick rows: one interval with tick 1 instead of an empty table.
+            getNumberObjectMapper().reset();
+        }
         getNumberObjectMapper().setMaximum(max);
         getNumberObjectMapper().setMinimum(min);
         revalidate();
