@@ -257,9 +257,9 @@ public class QETrader
 			}           
             
             if ((traderIDLength == 6) && (mModus == SUBGROUPANDPARTNO)) {
-                // With a dummy xession, a 6-char entry is accepted only if it is the prefix of a
-                // logged-in trader's subgroup plus part number.
-                if (getXession().isDummyXession() 
+                // Without a xession or with a dummy one, a 6-char entry is accepted only if it is
+                // the prefix of a logged-in trader's subgroup plus part number.
+                if ((getXession() == null || getXession().isDummyXession()) 
                 && !isTraderLoggedIn(traderID)) {
                     return null;
                 }	
@@ -532,7 +532,7 @@ public class QETrader
                         return xetraValidity;
                     } else if ( xession.isMemberSuperVisor() ) {
                         // check of member is enough
-                        if ( value.startsWith( loginTrader.getMember().toString() )) {
+                        if ( value.startsWith( loginTrader.getMember().toString().substring(0,Math.min(5,value.length())) )) {
                             // whole trader is valid
                         } else {
                             mLastApprovedValue = null;
