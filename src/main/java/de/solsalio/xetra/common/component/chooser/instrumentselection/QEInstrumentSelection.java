@@ -176,7 +176,7 @@ public class QEInstrumentSelection extends AbstractChooserCommonComponentControl
 				// selected, because the user cannot pick it.
 				if (!isProfileMode && !getQEExchange().isEnabled() && listSize == 1)
 				{
-					getQEExchange().setAvailableObject(BasicMarketPlaceRegistry.getInstance().getActiveXessions().get(0));
+					getQEExchange().setAvailableObject(getQEExchange().getSelectionList().get(0));
 				}
 				// Focus is requested later on the event thread, after the current selection change
 				// has finished.
@@ -204,7 +204,7 @@ public class QEInstrumentSelection extends AbstractChooserCommonComponentControl
 		// Clears profile, group and type and switches to instrument mode whatever the flag is.
 		for (int i=0; i<COMPS.length; i++) {
 			getModel().getComponent(COMPS[i]).clear();
-			getModel().getComponent(COMPS[i]).setEnabled(instOnly);
+			getModel().getComponent(COMPS[i]).setEnabled(!instOnly);
 			getQERadioSelection().setEnabled(COMPS[i], !instOnly);
 		}
 		setModus("Instr");
