@@ -104,7 +104,7 @@ public class XetraDockingDesktopBCC extends XFDockingDesktopBCC implements Xetra
         boolean hasEEX = false, hasNormal = false;
         List xessionList = ((XetraMarketPlaceRegistry) XetraMarketPlaceRegistry.getInstance()).getActiveXessions();
         for (int i = 0; i < xessionList.size(); i++) {
-            if ((((XetraXession) xessionList.get(i)).isEEXXession()) && (!hasEEX)) {
+            if (((XetraXession) xessionList.get(i)).isEEXXession()) {
                 hasEEX = true;
             } else if (!hasNormal) {
                 hasNormal = true;
