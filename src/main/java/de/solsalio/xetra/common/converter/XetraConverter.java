@@ -55,8 +55,7 @@ public class XetraConverter
 		
 		// prodMode passes when it is a substring of PMTYPES, so a single letter D, A, S or P is
 		// accepted.
-		if (oldPath == null || prodMode == null || PMTYPES.indexOf(prodMode) < 0 ||
-			userID != null )
+		if (oldPath == null || prodMode == null || PMTYPES.indexOf(prodMode) < 0 )
 		{
 			dumpHelpToConsole();
 			System.exit(-1);
@@ -159,7 +158,7 @@ public class XetraConverter
 			// Existing converted names must be collected before old files are filtered, because
 			// conversionNeeded checks against this list.
 			newEntries = ndir.listFiles();
-			for (int ii=0; ii<newEntries.length; ii++)
+			for (int ii=0; newEntries != null && ii<newEntries.length; ii++)
 			{
 				String entry = newEntries[ii].getName();
 				if (entry.endsWith(JTR80_CNV_FILE_SUFFIX))
