@@ -35,7 +35,7 @@ public class FullInstRequest extends XetraRequest
         vro.setExchApplId(getExchApplId());
         // Adds one multi entry per list element, in list order. Every element must be an XFString,
         // or the cast fails.
-        for (int i = 0; i < mIsins.size(); i++)
+        for (int i = 0; mIsins != null && i < mIsins.size(); i++)
         {
             XFString isin = (XFString) mIsins.get(i);
             vro.addMulti(new InqFullInstMulti(isin));
