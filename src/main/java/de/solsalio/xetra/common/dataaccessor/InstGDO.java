@@ -96,7 +96,6 @@ public class InstGDO extends InstGDOGen
         inqFullFields.process (this, fivdo, event);
         createTickValues      (fivdo);
         setStatus             (fivdo);
-        setProperty           (InstGDO.LIQUIDITY_MANAGER, Util.isFirstByteEqual(fivdo.getInstAssCod(), 'A'));
         setProperty           (InstGDO.ASSIGNED, Util.isFirstByteEqual(fivdo.getInstAssCod(), 'A'));
         setProperty           (InstGDO.EXTERNAL, Util.isFirstByteEqual(fivdo.getExtrInd(), 'E'));
         checkWKN();
