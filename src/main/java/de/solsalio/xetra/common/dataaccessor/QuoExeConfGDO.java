@@ -223,10 +223,14 @@ public class QuoExeConfGDO extends QuoExeConfGDOGen {
      */
     private Quantity getInstrumentMinQty() {
         Quantity qMinQty = null;
+        Instrument inst = getInstrument();
+        if (inst == null) {
+            return null;
+        }
         if (isDesigSponsor()) {
-            qMinQty = getInstrument().getSprdMinQty();
+            qMinQty = inst.getSprdMinQty();
         } else if (isLiquidManager()) {
-            qMinQty = getInstrument().getSprdMinQtyLm();
+            qMinQty = inst.getSprdMinQtyLm();
         }
         return qMinQty;
     }
@@ -234,7 +238,7 @@ public class QuoExeConfGDO extends QuoExeConfGDOGen {
     private boolean isLowerThanMin() {
         Quantity qMinQty = getInstrumentMinQty();
         Quantity qQuoteQuantity = getQuoteQty();
-        if (qQuoteQuantity != null) {
+        if (qQuoteQuantity != null && qMinQty != null) {
             return qQuoteQuantity.compareTo(qMinQty) < 0;
         }
         return false;
