@@ -263,7 +263,7 @@ public class QuoGDO extends QuoGDOGen
             else
             {
                 // A zero quantity stores null instead of the time, so an empty side shows no time.
-                setField(pFieldShortTime, qty.isZero() ? null : newTime );
+                setField(pFieldShortTime, qty != null && qty.isZero() ? null : newTime );
                 // The previous time is reported to listeners through the event.
                 pEvent.setOldValue(pFieldShortTime, oldTime );
             }
