@@ -972,6 +972,7 @@ public class Instrument
 		long   maxPoss        = 50;		  // maximum Newton iterations
 
 		//get instrument-GDO from parent api-object
+		ensureDetailsLoaded();
 		InstGDO gdo = this.getGDO();
 
 		// 	check price
