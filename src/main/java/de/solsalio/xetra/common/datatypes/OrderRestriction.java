@@ -236,7 +236,7 @@ public class OrderRestriction extends XFEnumerated implements XFDescriptive
   public String getValue( int aColumnIndex )
   {
     // Column 0 gives the short name and every other index gives the long description.
-    return (aColumnIndex == 0) ? mShortDescription.toString() : mLongDescription.toString();
+    return (aColumnIndex == 0) ? mShortDescription : mLongDescription;
   }
 
   /**
