@@ -217,7 +217,7 @@ public class TradeType
    */
   public String getValue( int column ) {
     //@ assigns \strictly_nothing;
-    return ( column == 0 ? mDisplay.toString() : mDescription.toString() );
+    return ( column == 0 ? mDisplay : mDescription );
   }
 
   /**
