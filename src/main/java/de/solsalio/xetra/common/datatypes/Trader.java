@@ -693,7 +693,7 @@ public class Trader extends XFDataImpl
             ensureDetailsLoaded();
         }
         
-        return mGdo.getRescAccLvlNo();
+        return mGdo != null ? mGdo.getRescAccLvlNo() : null;
     }
 
     /**
@@ -739,14 +739,16 @@ public class Trader extends XFDataImpl
                     if (mSubgroup == null)
                         result = t2.mSubgroup == null ? 0 : -1;
                     else
-                        result = mSubgroup.compareTo(t2.mSubgroup);
+                        result = t2.mSubgroup != null ? mSubgroup.compareTo(t2.mSubgroup)
+                                : 1;
 
                     if (result == 0)
                     {
                         if (mPartNo == null)
                             result = t2.mPartNo == null ? 0 : -1;
                         else
-                            result = mPartNo.compareTo(t2.mPartNo);
+                            result = t2.mPartNo != null ? mPartNo.compareTo(t2.mPartNo)
+                                    : 1;
                     }
                 }
             }
@@ -855,7 +857,12 @@ public class Trader extends XFDataImpl
         // no-argument call returns the same loader, since it is already stored.
         if (!detailsLoaded)
         {
-            getDetailLoader(delegateErrors).launchRequestAndWait(); 
+            TraderDetailLoader loader = getDetailLoader(delegateErrors);
+            if (loader == null)
+            {
+                return;
+            }
+            loader.launchRequestAndWait(); 
             if (getDetailLoader().hadError())
             {
                 // On error the GDO is replaced by one over an empty set. The role checks then read
