@@ -112,10 +112,14 @@ public class XetraCurrency extends XFString {
             try
             {
                 String constant = config.selectItemString(resKey);
-                // A stored "*" becomes an ordinary currency, not WILDCARD. If selectItemString
+                // A stored "*" is loaded as WILDCARD. If selectItemString
                 // yields null, str.getBytes() throws NullPointerException, which is logged, and
                 // load returns null.
-                data = new XetraCurrency(constant);
+                if ("*".equals(constant)) {
+                    data = WILDCARD;
+                } else {
+                    data = new XetraCurrency(constant);
+                }
             }
             catch (Exception ex)
             {
