@@ -94,11 +94,11 @@ public class XetraRALSet
     }
 
     /**
-     * This returns the number of rows, not the capacity. With RALs 0, 1 and 5 the length is 3
-     * while the set holds 6 positions, so toString covers positions 0 to 2 only.
+     * This returns the capacity, not the number of rows. With RALs 0, 1 and 5 the length is 6,
+     * so toString covers positions 0 to 5.
      */
     public int length() {
-        return getNumberOfRALs();
+        return getMaxRal() + 1;
     }
 
     /**
