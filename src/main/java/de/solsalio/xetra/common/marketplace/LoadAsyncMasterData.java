@@ -61,7 +61,7 @@ public class LoadAsyncMasterData extends XetraMasterData {
     
     /**
      * One pass: unmark every instrument, mark from the roots, remove what is still unmarked, then
-     * sleep GC_INTERVALL. An exception before the sleep skips it, so the next pass starts at once.
+     * sleep GC_INTERVALL. The sleep also follows a pass that ended with an exception.
      */
     public void collectMasterdata(){
         try{
@@ -101,7 +101,10 @@ public class LoadAsyncMasterData extends XetraMasterData {
             }
             
             mInstrumentMap.removeInstruments(removeList,mXession);
-         
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        try{
             Thread.sleep(GC_INTERVALL);
         }catch(Exception e){
             e.printStackTrace();
@@ -557,7 +560,7 @@ public class LoadAsyncMasterData extends XetraMasterData {
                     }
                 }
             }
-            return mInstrumentMap.getInstrumentsByGroup(grp.getInstGrpCod());
+            return grp == null ? new ArrayList() : mInstrumentMap.getInstrumentsByGroup(grp.getInstGrpCod());
         }
     }
     
