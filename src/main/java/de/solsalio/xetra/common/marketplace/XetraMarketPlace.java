@@ -663,10 +663,10 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 												AbstractComponentController orderCC = null;
 												int orderI = 0;
 												// Takes the first of ORD_FIELDS that has a
-												// controller on this screen. The loop has no other
-												// stop, so the screen must hold at least one of
-												// those fields or the index runs past the array.
-												while (orderCC == null) {
+												// controller on this screen. The loop ends at the
+												// array end, leaving orderCC null if the screen
+												// holds none of those fields.
+												while (orderCC == null && orderI < ORD_FIELDS.length) {
 													orderCC = ((GenericBCC) sess)
 															.getCC(ORD_FIELDS[orderI++]);
 												}
@@ -691,9 +691,9 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 
 													AbstractComponentController textCC = null;
 													int txtI = 0;
-													// Same search over TXT_FIELDS; at least one of them
-													// must be on the screen.
-													while (textCC == null) {
+													// Same search over TXT_FIELDS; textCC stays null if
+													// none of them is on the screen.
+													while (textCC == null && txtI < TXT_FIELDS.length) {
 														textCC = ((GenericBCC) sess)
 																.getCC(TXT_FIELDS[txtI++]);
 													}
