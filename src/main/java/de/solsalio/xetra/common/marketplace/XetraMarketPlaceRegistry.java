@@ -125,7 +125,12 @@ public class XetraMarketPlaceRegistry extends BasicMarketPlaceRegistry
 
                             String line = "";
                             while ((line = reader.readLine()) != null) {
-                                configureMarketPlace(line);
+                                try {
+                                    configureMarketPlace(line);
+                                } catch (RuntimeException e) {
+                                    Log.ProdGUI.error("Invalid Marketplace configuration line:<"
+                                            + line + "> in <" + fileName + ">", e);
+                                }
                             }
                             reader.close();
                         } else {
@@ -135,8 +140,8 @@ public class XetraMarketPlaceRegistry extends BasicMarketPlaceRegistry
                         }
                     } catch (Exception e) {
                         Log.ProdGUI
-                                .info("Error loading Marketplace configuration:<"
-                                        + fileName + ">");
+                                .error("Error loading Marketplace configuration:<"
+                                        + fileName + ">", e);
                     }
                 } else {
                     Log.ProdGUI.info("No Marketplace configuration specified");
