@@ -69,6 +69,9 @@ public class MarketPlaceLoginTest
     @BeforeClass
     public static void connect() throws Exception
     {
+        // the trader's data that the load after login reads, as in the README's start
+        de.solsalio.testsupport.TradingClient.replay( "stubs/jnigate/dummybe-example" );
+        de.solsalio.xvalues.jvimpl.XVSessionImpl.DUMMY_BE_ENABLED = true;
         new XetraMarketPlaceRegistry();
         new TestManager();
         BasicMarketPlaceRegistry registry = BasicMarketPlaceRegistry.getInstance();
@@ -115,7 +118,7 @@ public class MarketPlaceLoginTest
     @Test
     public void logsInLoadsAndLogsOut() throws Exception
     {
-        XFXession xession = sMarketPlace.doLogin( "TRADR001", "SECRET12", "XTR", null );
+        XFXession xession = sMarketPlace.doLogin( "TRADRTRD001", "SECRET12", "XTR", null );
 
         DAMessage loggedIn = next();
         assertEquals( DAMessage.EVENT_LOGIN, loggedIn.getType() );

@@ -466,6 +466,9 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
                         }
                     }
 
+                } catch (RuntimeException e) {
+                    Log.ProdDA.error("ERROR INITIALIZING XESSION", e);
+                    initError++;
                 } finally {
                     // Any error from any step leads to the error message and a logout; partial
                     // initialization is never reported as success. Both outcomes are posted to the
