@@ -244,12 +244,12 @@ public class XTrGenericFormBCC
 			    continue;
 			} 
 			// These IDs are matched by ID, not by component type.
-			if (16394 == configureID)
+			if (16394 == configureID && qEnt != null)
 			{
 				qEnt.setAvailableObject(configInstrument.getCurrency());
 				continue;
 			}
-            else if (10735 == configureID)
+            else if (10735 == configureID && qEnt != null)
             {
                 // Only these two trading models force "P" and disable the field. For other models
                 // the field is left as it is.
