@@ -126,7 +126,7 @@ public class CrossRequestOverviewBCC extends XTrGenericOverviewBCC implements Xe
 				// Only a left-button double click triggers this. A right click passes the outer
 				// test but fails the inner one, and a single left click fails the outer test.
 				if ((aME.getClickCount() > 1) || (aME.getButton() != MouseEvent.BUTTON1)) {
-					if (aME.getButton() == MouseEvent.BUTTON1) {
+					if (aME.getButton() == MouseEvent.BUTTON1 && getTable().getSelectedBOs().length > 0) {
 						doAddOrder();
 					}
 				}
