@@ -354,6 +354,10 @@ public class DefaultBestExecutorAssignmentBCC extends XTrGenericOverviewBCC impl
     {
         // Only modifications the editing delegate considers valid are sent. Each one becomes its
         // own server action.
+        if (mTed == null)
+        {
+            return;
+        }
         List aList = mTed.getValidModified();
         // The count is set before any transmission starts, and each reply decrements it. With an
         // empty list no action is sent and ApplyFinished is never signalled from here.
@@ -458,7 +462,7 @@ public class DefaultBestExecutorAssignmentBCC extends XTrGenericOverviewBCC impl
         }
         // Closes only when nothing is pending. Rows that failed or are still unanswered keep the
         // window open without asking.
-        if (!mTed.hasAnyPendingMod())
+        if (mTed == null || !mTed.hasAnyPendingMod())
         {
             doDisposeOnCloseAction();
         }
