@@ -441,7 +441,7 @@ public class OtcTradeOnBehalfBO extends XTrBusinessObject implements XetraVirtua
         if (appflg == null) {
             return false;
         }
-        if ((ttid == TrnTypId.APPROVE) && (appflg == XFString.createXFString("P"))) {
+        if ((ttid == TrnTypId.APPROVE) && appflg.equals(XFString.createXFString("P"))) {
             return true;
         }
         return false;
@@ -482,6 +482,6 @@ public class OtcTradeOnBehalfBO extends XTrBusinessObject implements XetraVirtua
         XFString str = (XFString)getField(10677);
         // Pending confirmation means "Y" in either response field, while 10677 is neither "C" nor
         // "D", in any case.
-        return (((firstResp != null && firstResp.equalsIgnoreCase("Y")) || (secondResp != null && secondResp.equalsIgnoreCase("Y"))) && ! str.equalsIgnoreCase("C") && ! str.equalsIgnoreCase("D"));
+        return (((firstResp != null && firstResp.equalsIgnoreCase("Y")) || (secondResp != null && secondResp.equalsIgnoreCase("Y"))) && (str == null || (! str.equalsIgnoreCase("C") && ! str.equalsIgnoreCase("D"))));
     }
 }
