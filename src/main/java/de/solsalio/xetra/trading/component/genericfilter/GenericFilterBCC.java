@@ -622,10 +622,11 @@ public class GenericFilterBCC extends XTrGenericFormBCC implements XetraVirtualF
 
             setState(state);
 
-            // A valid range clears the status bar; an invalid one shows the min/max message.
+            // A valid range clears the status bar; an invalid one shows the min/max message when a
+            // session exists.
             if (state) {
                 GenericFilterBCC.this.clearStatusBar();
-            } else {
+            } else if (mSCC.getXession() != null) {
                 mSCC.showStatusMessage(getMinMaxMessage());
             }
         }
