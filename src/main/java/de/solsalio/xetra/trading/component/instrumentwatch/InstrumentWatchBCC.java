@@ -38,11 +38,11 @@ public class InstrumentWatchBCC extends XTrGenericOverviewBCC implements
         InstrumentWatchConstants
 {
   /**
-   * Static, so every instance of this class shares this entry controller and this service. Each
-   * initBCC and initComponents call replaces them, and all do* methods act on the latest ones.
+   * Each instance holds its own entry controller and service. initBCC and initComponents set
+   * them, and all do* methods act on this instance's ones.
    */
-  private static InstrumentWatchEntryBCC iwe = null;          
-  private static InstrumentWatchListService mIWLS = null;
+  private InstrumentWatchEntryBCC iwe = null;          
+  private InstrumentWatchListService mIWLS = null;
   
 	/**
 	 * The constructor
