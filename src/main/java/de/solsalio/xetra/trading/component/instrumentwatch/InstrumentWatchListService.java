@@ -573,6 +573,9 @@ public class InstrumentWatchListService extends BasicService
 	 * Checks for external marketplaces
 	 */
 	private void examineLastPriceOnly(TickInsMktGDO gdo, InstrumentWatchBO wBo) {
+		if (!wBo.getState().equals(ACTIVESTATE)) {
+			return;
+		}
 		// Only last-price watches are evaluated for external instruments; other watch types never
 		// fire here.
 		if(wBo.getTypeChooser().equals(LSTPRC)){
