@@ -48,7 +48,8 @@ public class LimitQuantityBO extends AbstractLimitQuantityEntry
       case 10191:
       case 10202:
       case 10555:
-      return getInstrument().getField(pDataIdentifier);
+      Instrument lInstrument = getInstrument();
+      return lInstrument != null ? lInstrument.getField(pDataIdentifier) : null;
       case 16382:
       return getExchIDCod();
       case 16378:
