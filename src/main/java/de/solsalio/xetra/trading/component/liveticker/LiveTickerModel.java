@@ -187,6 +187,10 @@ public class LiveTickerModel
 
     public void dispose()
     {
+        if( mXFVList != null )
+        {
+            mXFVList.removeXFViewableListListener( this );
+        }
         mFirstColumnName.clear();
     }
 }
