@@ -293,7 +293,7 @@ public class LiveTickerView extends LiveTickerViewWrapper implements LiveTickerM
     super.setBorder(border);
     
 	// The insets are cached so copyArea and repaint can leave the border out of the scrolled area.
-	Insets insets = border.getBorderInsets(this);
+	Insets insets = (border != null) ? border.getBorderInsets(this) : new Insets(0, 0, 0, 0);
 	
 	mBorderInsetTop = insets.top;
 	mBorderInsetBottom = insets.bottom;
@@ -616,7 +616,7 @@ public class LiveTickerView extends LiveTickerViewWrapper implements LiveTickerM
     // Only the value width is remeasured. The column name width is not rechecked here.
     FontMetrics valFontMetrics = getFontMetrics(mRowFont);
     int oldCellStrLng = mLngs[row][col][2];
-    int cellStrLng = valFontMetrics.stringWidth(cellStr);
+    int cellStrLng = (cellStr != null) ? valFontMetrics.stringWidth(cellStr) : 0;
     int oldCellTotalLng = mLngs[row][col][0];
     
     // outrun cellStrLng with the new String
