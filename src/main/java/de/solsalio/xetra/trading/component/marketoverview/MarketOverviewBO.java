@@ -188,7 +188,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getWknNo()
     {
-        return getInstrument().getWkn();
+        return getInstrument() == null ? null : getInstrument().getWkn();
     }
 
     /**
@@ -196,7 +196,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getInstrumentMnem()
     {
-        return getInstrument().getName();
+        return getInstrument() == null ? null : getInstrument().getName();
     }
     
     /**
@@ -206,7 +206,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
     {
         // Instrument static data comes from the instrument's own GDO, not from the row GDOs read
         // in getFieldInternal.
-        return getInstrument().getGDO().getBonMrtyDat();
+        return getInstrument() == null ? null : getInstrument().getGDO().getBonMrtyDat();
     }
     
     /**
@@ -214,7 +214,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFNumeric getCpnRat()
     {
-        return getInstrument().getGDO().getBonCpnRat();
+        return getInstrument() == null ? null : getInstrument().getGDO().getBonCpnRat();
     }
     
     /**
@@ -222,7 +222,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getInstrumentSubType()
     {
-        return getInstrument().getGDO().getInstSubTypCod();
+        return getInstrument() == null ? null : getInstrument().getGDO().getInstSubTypCod();
     }
     
     /**
@@ -230,7 +230,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getIssuer()
     {
-        return getInstrument().getGDO().getXetraIssrMnem();
+        return getInstrument() == null ? null : getInstrument().getGDO().getXetraIssrMnem();
     }
     
     /**
@@ -238,7 +238,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public Quantity getRlQty()
     {
-        return getInstrument().getGDO().getRondLotQty();
+        return getInstrument() == null ? null : getInstrument().getGDO().getRondLotQty();
     }
     
     /**
@@ -246,7 +246,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getTrdMdl()
     {
-        return getInstrument().getGDO().getTrdMdlTypCod();
+        return getInstrument() == null ? null : getInstrument().getGDO().getTrdMdlTypCod();
     }
     
     /**
@@ -254,7 +254,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getUnder()
     {
-        return getInstrument().getGDO().getWarUnd();
+        return getInstrument() == null ? null : getInstrument().getGDO().getWarUnd();
     }
     
     /**
@@ -262,7 +262,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getWarCateg()
     {
-        return getInstrument().getGDO().getWarCat();
+        return getInstrument() == null ? null : getInstrument().getGDO().getWarCat();
     }
     
     /**
@@ -270,7 +270,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getWarTyp()
     {
-        return getInstrument().getGDO().getWarTyp();
+        return getInstrument() == null ? null : getInstrument().getGDO().getWarTyp();
     }
     
     /**
@@ -278,7 +278,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getStrikePrice()
     {
-        return getInstrument().getGDO().getWarStrPrc();
+        return getInstrument() == null ? null : getInstrument().getGDO().getWarStrPrc();
     }
     
     /**
@@ -286,7 +286,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getQuotProv()
     {
-        return getInstrument().getGDO().getIssrMembId();
+        return getInstrument() == null ? null : getInstrument().getGDO().getIssrMembId();
     }
     
     /**
@@ -294,7 +294,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFNumeric getCntcUnt()
     {
-        return getInstrument().getGDO().getCntcUnt();
+        return getInstrument() == null ? null : getInstrument().getGDO().getCntcUnt();
     }
     
     /**
@@ -302,7 +302,7 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getExchangeName()
     {
-        return getInstrument().getExchangeName();
+        return getInstrument() == null ? null : getInstrument().getExchangeName();
     }
     
     /**
