@@ -444,19 +444,24 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
         // Saved orders are restored only in entry mode and only when the opener passed no orders,
         // so passed-in orders take precedence over the saved table.
         if ((!isModify()) && (receivedBOs == null)) {
-            // The whole loop is inside one try block, so the first failing order stops restoring
-            // all the orders after it.
+            // Each order is restored in its own try block, so a failing order is kept as unloaded
+            // data and the orders after it are still restored.
             try {
                 for (Configuration myBOConfig : (Collection<Configuration>)aConfig.selectConfigurations("OrderBO")) {
                     // The exchange field id_10126 gives the session key used to resolve the
                     // order's instrument.
                     String             myXession = myBOConfig.selectItemString("id_10126");
-                    OwnBO bo      = loadBO(myXession, myBOConfig);
-                    if (bo != null) {
-                        addBO(bo);
-                    } else {
-                        // Orders whose session or instrument is unavailable are kept as raw
-                        // configuration so saveImpl can persist them again.
+                    try {
+                        OwnBO bo      = loadBO(myXession, myBOConfig);
+                        if (bo != null) {
+                            addBO(bo);
+                        } else {
+                            // Orders whose session or instrument is unavailable are kept as raw
+                            // configuration so saveImpl can persist them again.
+                            addUnloadedData(myXession, myBOConfig);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         addUnloadedData(myXession, myBOConfig);
                     }
                 }
