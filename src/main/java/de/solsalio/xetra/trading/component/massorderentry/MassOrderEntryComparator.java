@@ -56,8 +56,8 @@ public class MassOrderEntryComparator extends GenericComparator implements Xetra
     
     public int compareValues(int columnIndex, int field, Comparable availableObject1, Comparable availableObject2)
     {
-        // When either order has no instrument, every field compares as -1, whatever the argument
-        // order.
+        // An order without an instrument sorts before one with an instrument; two orders without
+        // an instrument compare as equal.
         if(mOrder1.getInstrument() != null && mOrder2.getInstrument() != null)
         {
             int result = 0;
@@ -65,8 +65,8 @@ public class MassOrderEntryComparator extends GenericComparator implements Xetra
             {
                 // limit, compared by the buy/sell side (10329)
                 case 10335:
-                    // The buy/sell side is read from the second order only. The column's sort
-                    // direction is not applied to limits.
+                    // The buy/sell side is passed from the second order; priced orders of different
+                    // sides are ranked by side. The column's sort direction is not applied to limits.
                     result = compareLimits((XFBuySell)mOrder2.getField(10329), (Price)mOrder1.getField(10335), (Price)mOrder2.getField(10335));
                     break;
                 // Field 0 always compares as equal.
@@ -88,7 +88,11 @@ public class MassOrderEntryComparator extends GenericComparator implements Xetra
             }
             return result;
         }
-        return -1;
+        if(mOrder1.getInstrument() == null && mOrder2.getInstrument() == null)
+        {
+            return 0;
+        }
+        return mOrder1.getInstrument() == null ? -1 : 1;
     }
     
     /**
@@ -111,8 +115,12 @@ public class MassOrderEntryComparator extends GenericComparator implements Xetra
         {
             return 0;
         }
+        if (bo1Midpoint && bo2Market)
+        {
+            return 1;
+        }
         // When exactly one order is market or unlimited midpoint, that order sorts first. When
-        // both are, but of different kinds, the result is -1.
+        // both are, but of different kinds, the market order sorts first.
         if (!bo1Market && !bo1Midpoint)
         {
             if (!bo2Market && !bo2Midpoint)
@@ -129,6 +137,11 @@ public class MassOrderEntryComparator extends GenericComparator implements Xetra
                 if (limitBO2 == null)
                 {
                     return  1;
+                }
+                XFBuySell action1 = (XFBuySell)mOrder1.getField(10329);
+                if (action1.compareTo(action) != 0)
+                {
+                    return action1.compareTo(action);
                 }
                 // The operands are swapped, so a buy ranks the higher limit first. Example: limits
                 // 101 and 100 on a buy put 101 first, and on a sell put 100 first.
