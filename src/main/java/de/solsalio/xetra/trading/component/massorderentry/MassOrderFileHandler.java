@@ -221,7 +221,7 @@ public class MassOrderFileHandler extends AbstractMassOrderFileHandler{
             Quantity peakOrMax;
 
             peakOrMax = getQuantity(values[PEAK]); // kann auch leer sein
-            if (qty == null)
+            if (peakOrMax == null && values[PEAK] != null && values[PEAK].length() != 0)
             {
                 createErrorMessage(values[PEAK],line,PEAK);
                 return null;
@@ -230,7 +230,7 @@ public class MassOrderFileHandler extends AbstractMassOrderFileHandler{
             Quantity minAcc;
 
             minAcc = getQuantity(values[MINACC]); // kann auch leer sein
-            if (qty == null)
+            if (minAcc == null && values[MINACC] != null && values[MINACC].length() != 0)
             {
                 createErrorMessage(values[MINACC],line,MINACC);
                 return null;

@@ -167,6 +167,12 @@ public class MassOrderEntryTest
             "90841 INVALID VALUE #XX0000000000# IN IMPORT FILE - ROW 2 COLUMN 2 (Instrument)" ) );
         assertEquals( 0, (int)TradingClient.call( () -> rows.size() ) );
 
+        // a peak quantity that is no number is refused too, not imported without a peak
+        importFile( bcc, "orders_badpeak.csv" );
+        TradingClient.waitFor( "peak refusal shown", () -> TradingClient.texts( screen ).contains(
+            "90841 INVALID VALUE #12x# IN IMPORT FILE - ROW 2 COLUMN 6 (Peak Qty)" ) );
+        assertEquals( 0, (int)TradingClient.call( () -> rows.size() ) );
+
         importFile( bcc, "orders.csv" );
         TradingClient.waitFor( "two orders imported", () -> rows.size() == 2 );
         final int before = TradingClient.requests( ENTER_ORDER_RID ).size();
