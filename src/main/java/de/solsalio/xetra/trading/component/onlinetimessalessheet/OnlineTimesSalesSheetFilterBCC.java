@@ -107,7 +107,7 @@ public class OnlineTimesSalesSheetFilterBCC
         getCC(10493).setMandatory(true);
 
         // For a FRA xession the selection is limited to instruments only.
-        if (((XetraXession)getXession()).isFRAXession())
+        if (getXession() != null && ((XetraXession)getXession()).isFRAXession())
 		{
 			getQEInstrumentSelection().setInstrumentOnly(true);
 		}
