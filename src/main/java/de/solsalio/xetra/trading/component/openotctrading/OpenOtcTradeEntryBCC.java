@@ -722,7 +722,7 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
             ((QEOtcTrdFlgs)getCC(17633)).setOTCFlg(10661, businessObject.getField(10661));
             
             // if MiFID II relevant
-            if (businessObject.hasMifId() && businessObject.getAppFlg() != XFString.createXFString("R")) {
+            if (businessObject.hasMifId() && !XFString.createXFString("R").equals(businessObject.getAppFlg())) {
                 getCC(10658).setAvailableObject(businessObject.getField(10658));
                 getCC(10656).setAvailableObject(businessObject.getField(10656));
                 getCC(10670).setAvailableObject(businessObject.getField(10670));
@@ -744,7 +744,7 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
                 getCC(10670).setAvailableObject(null);
             }
             
-            if (businessObject.getAppFlg() == XFString.createXFString("R")) {
+            if (OTC_APP_FLG_REVERSE.equals(businessObject.getAppFlg())) {
                 getCC(10003).setEnabled(false);
             }
         } finally {
@@ -958,7 +958,8 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
      * A ticked checkbox gives "A", otherwise a single blank.
      */
     private XFString acquireAmndInd() {
-        return ((XFBoolean)getCC(10673).getAvailableObject()).isTrue() ? XFString.createXFString("A") : XFString.createXFString(" ");
+        XFBoolean amndInd = (XFBoolean)getCC(10673).getAvailableObject();
+        return amndInd != null && amndInd.isTrue() ? XFString.createXFString("A") : XFString.createXFString(" ");
     }
 
     
