@@ -466,6 +466,9 @@ public class OpenOtcTradingBO extends XTrBusinessObject implements
     public XFData getAppFlg()
     {
         XFString value = (XFString) getGDO(10354).getField(10354);
+        if (value == null) {
+            return value;
+        }
         // For a pending delete, raw 'O' maps to 'R'. Otherwise both 'P' and 'O' map to 'A', and
         // all other values pass through unchanged.
         if (((TrnTypId)getField(10535)) == TrnTypId.DEL_PEND) {
@@ -547,7 +550,7 @@ public class OpenOtcTradingBO extends XTrBusinessObject implements
             return false;
         }
         if (trn_typ_id == TrnTypId.APPROVE) {
-            if (value == XFString.createXFString("P")) {
+            if (value.equals(XFString.createXFString("P"))) {
                 return true;
             }
         }
@@ -586,7 +589,7 @@ public class OpenOtcTradingBO extends XTrBusinessObject implements
         // neither C nor D, again in either case.
         return  ((invtDcsnId != null && invtDcsnId.equalsIgnoreCase( "Y" ))
                 || (execWithnFirm != null && execWithnFirm.equalsIgnoreCase( "Y" )))
-                && !mifId.equalsIgnoreCase( "C" )
-                && !mifId.equalsIgnoreCase( "D" );
+                && (mifId == null || (!mifId.equalsIgnoreCase( "C" )
+                && !mifId.equalsIgnoreCase( "D" )));
     }    
 }
