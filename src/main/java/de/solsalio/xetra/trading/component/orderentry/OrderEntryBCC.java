@@ -707,6 +707,7 @@ protected void performAfterSuccessfulSubmit () {
 			getCC(10340).clear();
 		}
 
+		Object lastExchange = mLastExchange;
 		mLastExchange = exchange.getAvailableObject();
 		
 		Instrument ins = instrComp.getInstrument();
@@ -734,7 +735,7 @@ protected void performAfterSuccessfulSubmit () {
 		 * Exchange changed: clear the other fields.
 		 */
 		if (cc == exchange && bExchangeValid && 
-				!cc.getAvailableObject().equals(mLastExchange)) {
+				!cc.getAvailableObject().equals(lastExchange)) {
 			for (int i = 0; i < fields.length; i++) {
 				if (fields[i] instanceof Integer && 
 						((Integer) fields[i]).intValue() != 
