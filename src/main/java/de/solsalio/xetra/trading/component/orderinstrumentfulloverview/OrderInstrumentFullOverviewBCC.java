@@ -100,7 +100,7 @@ public class OrderInstrumentFullOverviewBCC extends InsideMarketBCC implements X
 			return aReturn;
 		}
 		// During a header click only the first row is used, whatever rows are selected.
-		if (mSelForOrder != null) {
+		if (mSelForOrder != null && getTable().getXFViewableList().size() > 0) {
 			return new BasicBusinessObject[] { (BasicBusinessObject) getTable().getXFViewableList().get(0) };
 		}
 		return super.getSelBOS();
@@ -129,15 +129,18 @@ public class OrderInstrumentFullOverviewBCC extends InsideMarketBCC implements X
 						// order entry; a double click also arrives first with count 1.
 						if (e.getButton() == 1) {
 							mSelForOrder = getTable().getSelectedFieldIDs();
-							if (e.getClickCount() == 1)
-							{
-								OrderInstrumentFullOverviewBCC.this.doAddOrderFast();
-							} else if (e.getClickCount() == 2) {
-								OrderInstrumentFullOverviewBCC.this.doAddOrder();
+							try {
+								if (e.getClickCount() == 1)
+								{
+									OrderInstrumentFullOverviewBCC.this.doAddOrderFast();
+								} else if (e.getClickCount() == 2) {
+									OrderInstrumentFullOverviewBCC.this.doAddOrder();
+								}
+							} finally {
+								// Cleared so later selection queries fall back to the inherited
+								// behaviour.
+								mSelForOrder = null;
 							}
-							// Cleared so later selection queries fall back to the inherited
-							// behaviour.
-							mSelForOrder = null;
 						}
 
 					}
