@@ -329,6 +329,7 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
             }
             else
             {
+                getAction("doDeleteOrder").setEnabled(false);
                 LimitQuantityBO limit = getLimitQuantity((OrderMarketOverviewBO) selBos[0]);
                 // Default buy and sell actions need a limit entry for the instrument with a
                 // non-zero default quantity.
@@ -1110,8 +1111,6 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
      */
     protected void processOMOBOUpdate(BasicBOSet boSet, OrderMarketOverviewBO bo)
     {
-        bo.mLastBstBid = bo.getFormattedField(10082);
-        bo.mLastBstAsk = bo.getFormattedField(10080);
         bo.clearCachedOwnQtys();
         int indexInList = boSet.indexOf(bo);
         // any changed and known  fields?
@@ -1136,6 +1135,8 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
                 bo.updateFieldTimeStamp(10080);
             }
         }
+        bo.mLastBstBid = bo.getFormattedField(10082);
+        bo.mLastBstAsk = bo.getFormattedField(10080);
         if (bo.isExpanded())
         {
             // notify order book rows
@@ -1351,10 +1352,11 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
             XFData ordrIsinCd = myOrder.getField(10202);
             XFPrice orderPrice = (XFPrice) myOrder.getField(10335);
 
-            // Every order in the set must carry an ISIN and a price, or equals fails here. This
-            // method matches on ISIN, price and side.
-            if (ordrIsinCd.equals(isinCd)
-                && (orderPrice.equals(price) || (myOrder.isMarketOrder() && OrderMarketOverviewBO.isMarketOrderPrice(price)))
+            // Every order in the set must carry an ISIN, or equals fails here. This
+            // method matches on session, ISIN, price and side.
+            if (myOrder.getXession().equals(xession)
+                && ordrIsinCd.equals(isinCd)
+                && ((orderPrice != null && orderPrice.equals(price)) || (myOrder.isMarketOrder() && OrderMarketOverviewBO.isMarketOrderPrice(price)))
                 && item.equals(myOrder.getField(10329)))
             {
                 ordrs.add(myOrder);

@@ -88,6 +88,13 @@ public class OrderMarketOverviewTest
         // the own bid quantity selected, Delete deletes the own order at that level
         TradingClient.clickCell( table.getXFTableImpl(), 0, TradingClient.call( () -> column( table, 16473 ) ), 1 );
         TradingClient.waitFor( "delete on", () -> omo.getAction( "doDeleteOrder" ).isEnabled() );
+        // moving on to the bid turns Delete off again, else it would delete the orders at the bid
+        TradingClient.clickCell( table.getXFTableImpl(), 0, TradingClient.call( () -> column( table, 10082 ) ), 1 );
+        TradingClient.waitFor( "bid selected", () -> omo.getTable().getSelectedFieldIDs() != null
+            && omo.getTable().getSelectedFieldIDs().length > 0 && omo.getTable().getSelectedFieldIDs()[0] == 10082 );
+        assertFalse( TradingClient.call( () -> omo.getAction( "doDeleteOrder" ).isEnabled() ) );
+        TradingClient.clickCell( table.getXFTableImpl(), 0, TradingClient.call( () -> column( table, 16473 ) ), 1 );
+        TradingClient.waitFor( "delete on", () -> omo.getAction( "doDeleteOrder" ).isEnabled() );
         TradingClient.performLater( omo, "doDeleteOrder" );
         TradingClient.waitFor( "order deleted", () -> !TradingClient.requests( 108 ).isEmpty() );
         String deleted = TradingClient.requests( 108 ).get( 0 );
