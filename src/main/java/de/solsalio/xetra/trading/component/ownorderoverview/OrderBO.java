@@ -561,6 +561,12 @@ public class OrderBO extends OwnBO implements GenericWriteAccess {
     		updateFieldTimeStamp(16395);
     	}
     	
+		if (shouldHighlight(10335, pEvent)) {
+			// clear cached yield if the limit has changed
+			mYield = null;
+			updateFieldTimeStamp(16438);
+		}
+
 		if (shouldHighlight(10040, pEvent) || shouldHighlight(10044, pEvent)) {
 			// clear cached exec id if the executing member fields have changed
 			mExecId = null;
