@@ -60,8 +60,8 @@ public class OwnOrderComparator
             final Comparable pO2,
             final Comparable pC1)
     {
-        // If either order lacks an instrument the result is -1 for every field, whatever the order
-        // of the arguments.
+        // An order that lacks an instrument sorts first for every field; two such orders count as
+        // equal.
         if (mO1.getInstrument() != null && mO2.getInstrument() != null)
         {
             switch (pCompId)
@@ -88,7 +88,9 @@ public class OwnOrderComparator
                 return super.compareValues(pO1, pCompId, pO2, pC1);
             }
         }
-        return -1;
+        if (mO1.getInstrument() == null && mO2.getInstrument() == null)
+            return 0;
+        return mO1.getInstrument() == null ? -1 : 1;
     }
 
     /**
@@ -176,6 +178,10 @@ public class OwnOrderComparator
 
         // Both limits must be non-null by here. The arguments are swapped, so buy sorts the higher
         // limit first (12 before 10) and sell the lower one (10 before 12).
+        final XFBuySell bs1 = (XFBuySell) mO1.getField(10329);
+        if (bs1 != null && pBS != null && bs1.compareTo(pBS) != 0)
+            return bs1.compareTo(pBS);
+
         int cr = pL2.compareTo(pL1);
         if ( cr == 0)
             return 0;
