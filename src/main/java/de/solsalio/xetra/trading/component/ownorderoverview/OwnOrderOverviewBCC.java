@@ -627,7 +627,7 @@ implements XetraVirtualFieldIDs {
 			if ( XFString.BLANK.equals( dataToReturn ) ) { // Situation 1: No choice...
 				dataToReturn = XFString.WILDCARD;
 			}
-			return ( (XFViewableDescriptiveHashMap) rawValue ).getValue();
+			return dataToReturn;
 		}
 		return null;
 	}
