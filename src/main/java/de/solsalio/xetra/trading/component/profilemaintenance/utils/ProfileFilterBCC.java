@@ -525,13 +525,15 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 	{
 		if (aEventType == 58)
 		{
-			// Note that clear all old data and CC here
-			doClear();
-			mCC.clear();
-
 			CommunicationContainer lCC = (CommunicationContainer) aInfoObject;
 			// Note that check if this event will remove or add a filter object
 			ProfileElementFilter lFilter = (ProfileElementFilter) lCC.get("FILTER REMOVE");
+			if (lFilter == null || lFilter.equals((ProfileElementFilter) mCC.get("FILTER")))
+			{
+				// Note that clear all old data and CC here
+				doClear();
+				mCC.clear();
+			}
 			if (lFilter == null) // the view would be updated
 			{
 				// Without a "FILTER REMOVE" entry the container must carry a "FILTER", which is
