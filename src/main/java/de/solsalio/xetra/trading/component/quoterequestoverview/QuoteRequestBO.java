@@ -45,7 +45,7 @@ public class QuoteRequestBO extends XTrBusinessObject implements XetraVirtualFie
 
 		// WKN, name, market place and the quantity decimals are all read from this instrument.
 		mInstrument = ((XetraXession) getXFXession()).getInstrumentByIsin(((QuoteRequestGDO) aGDOEvent.getGDO()).getIsinCod());
-		if(mInstrument == null) new RuntimeException();
+		if(mInstrument == null) throw new RuntimeException();
         initTimeStamps(Util.getCurrentTimeMillisAsInt());
     }
 
