@@ -421,10 +421,10 @@ public class TickerBCC extends XTrGenericOverviewBCC implements XetraVirtualFiel
                       mLastPriceMpoMap.put(bo.getIsinCod(), newPrc);
                       break;
             }
-            // The first tick for an ISIN has no tendency. After that, the tendency on 10223 is the
+            // The first tick for an ISIN has no tendency. After that, the tendency on 10489 is the
             // sign of compareTo against the previous price of the same kind.
             if (lastPrc != null)
-                bo.getTendencies().put(new Integer(10223), new Integer(newPrc.compareTo(lastPrc)));
+                bo.getTendencies().put(new Integer(10489), new Integer(newPrc.compareTo(lastPrc)));
             return bo;
         }
 

@@ -90,7 +90,7 @@ public class TickerBO extends XTrBusinessObject implements XetraVirtualFieldIDs,
     
     /**
      * This shared static array is returned directly by two methods, so callers must not modify it.
-     * Field 10223 is also the key under which TickerBOSet stores its tendency.
+     * Field 10489 is also the key under which TickerBOSet stores its tendency.
      */
     static int HIGH_LIGHT_FIELDS[] = { 10223, 10489 };
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 /**
  * Ticker (Order Market > Ticker, F5), opened from the main menu by a trader whose login data
  * (replay of the user inquiry) grant the ticker. The instrument DE000SIM0001 comes from the
- * shipped base replay; its trade comes as an all-trades broadcast (bcast/9.txt).
+ * shipped base replay; its trades come as all-trades broadcasts (bcast/9.txt).
  */
 public class TickerTest
 {
@@ -34,10 +34,18 @@ public class TickerTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/ticker" );
     }
 
-    /** the formatted value of a field in the first row of the table */
-    static String cell( XFTableModel aModel, int aField )
+    /** the row of the table whose price column shows the given text */
+    static XFViewable row( XFTableModel aModel, String aPrice )
     {
-        return ((XFViewable)aModel.getValueAt( 0, 0 )).getFormattedField( aField );
+        for ( int i = 0; i < aModel.getRowCount(); i++ )
+        {
+            XFViewable v = (XFViewable)aModel.getValueAt( i, 0 );
+            if ( aPrice.equals( v.getFormattedField( 10489 ) ) )
+            {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** the Go button of the filter bar */
@@ -84,11 +92,15 @@ public class TickerTest
         assertEquals( 1, sent.size() );
         assertTrue( sent.get( 0 ), sent.get( 0 ).startsWith( "SUBSCRIBE" ) && sent.get( 0 ).endsWith( "data=DE000SIM0001" ) );
 
-        // the broadcast trade: 500 at 12.34 EUR, 10:15:30
+        // the broadcast trades: 500 at 12.34 EUR, 10:15:30, then 100 at 12.50 EUR
         final XFTableModel trades = ((XFTable)ticker.getUI( "TableUI" )).getModel();
-        TradingClient.waitFor( "trade shown", () -> trades.getRowCount() == 1 );
-        assertEquals( "SIM1 DE000SIM0001 12,34 500 EUR 10:15:30", TradingClient.call( () -> cell( trades, 10191 ) + " "
-            + cell( trades, 10202 ) + " " + cell( trades, 10489 ) + " " + cell( trades, 10524 ) + " "
-            + cell( trades, 10104 ) + " " + cell( trades, 10511 ) ) );
+        TradingClient.waitFor( "trades shown", () -> trades.getRowCount() == 2 );
+        final XFViewable first = TradingClient.call( () -> row( trades, "12,34" ) );
+        final XFViewable second = TradingClient.call( () -> row( trades, "12,50" ) );
+        assertEquals( "SIM1 DE000SIM0001 12,34 500 EUR 10:15:30", TradingClient.call( () -> first.getFormattedField( 10191 ) + " "
+            + first.getFormattedField( 10202 ) + " " + first.getFormattedField( 10489 ) + " " + first.getFormattedField( 10524 ) + " "
+            + first.getFormattedField( 10104 ) + " " + first.getFormattedField( 10511 ) ) );
+        // the second trade is higher than the first: its price column shows an upward tendency
+        assertEquals( 1, (int)TradingClient.call( () -> second.getFieldTendency( 10489 ) ) );
     }
 }
