@@ -384,7 +384,7 @@ public class TickerIndexBO extends BasicBusinessObject implements
     {
         XFString retWkn = getInstrument().getWkn();
         
-        if (retWkn == null && isDummyBo)
+        if (retWkn == null)
         {
             retWkn = XFString.createXFString("");
         }
