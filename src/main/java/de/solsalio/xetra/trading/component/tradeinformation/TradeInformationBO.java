@@ -126,7 +126,7 @@ public class TradeInformationBO extends XTrBusinessObject {
 	public String getFormattedField(int aKey) {
         switch (aKey){
         case 10490:
-			return formatAsQuantity(mInstrument, (XFNumeric)getField(aKey));
+			return formatAsQuantity(getInstrument(), (XFNumeric)getField(aKey));
         case 10489:
 			String result = null;
 			// A best trade, marked "Y" in 10049, uses the best-price format, and any other trade
