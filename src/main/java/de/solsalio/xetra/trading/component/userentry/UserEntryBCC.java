@@ -581,14 +581,14 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 	{
 		if(event == 9998 && payload != null)
 		{
-			// Details are loaded on a new thread, so this method returns and super.receiveEvent
-			// runs without waiting for the load.
-			new Thread(
+			// Details are loaded in a later event on the Swing event thread, so this method returns
+			// and super.receiveEvent runs without waiting for the load.
+			SwingUtilities.invokeLater(
 				new Runnable()
 				{
 					public void run() {
 						fillUserDetails((Trader) payload, true);
-					} }).start();
+					} });
 		}
 		super.receiveEvent(event, payload);
 	}
@@ -655,11 +655,11 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 		// "A" and "P" are the same codes doApply writes. This runs after the enable and clear
 		// block so the loaded value is not cleared again, and setting one to YES clears the other
 		// through its listener.
-		if(trader.getGDO().getDefOtcAcct().equals(XFString.createXFString("A")))
+		if(!trader.hadError() && trader.getGDO().getDefOtcAcct().equals(XFString.createXFString("A")))
 		{
 			getQEAgent_OTC().setAvailableObject(XFBoolean.YES);
 		}
-		else if(trader.getGDO().getDefOtcAcct().equals(XFString.createXFString("P")))
+		else if(!trader.hadError() && trader.getGDO().getDefOtcAcct().equals(XFString.createXFString("P")))
 		{
 			getQEProprietary_OTC().setAvailableObject(XFBoolean.YES);
 		}
