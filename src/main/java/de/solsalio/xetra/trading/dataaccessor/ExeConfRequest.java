@@ -106,9 +106,10 @@ public class ExeConfRequest
 	        	vro.setBcastType( XFString.createXFString( "M" ) );
 	        	addSubVRO (vro);
 	        }
+    	}
 	        if( mRequestData.getField( 10692 ) != null )
 	        {
-	        	vro = (SubMtchEvntVRO) createVRO( SubMtchEvntVRO.class );
+	        	SubMtchEvntVRO vro = (SubMtchEvntVRO) createVRO( SubMtchEvntVRO.class );
 	        	XFString bghtMembIdCod = (XFString) mRequestData.getField( 10279 );
 	        	XFString bghtMembBrnchCod = (XFString) mRequestData.getField( 10276 );
 	        	vro.setIsinCod( XFString.createXFString( "************" ) );
@@ -116,6 +117,5 @@ public class ExeConfRequest
 	        	vro.setBcastType( XFString.createXFString( "M" ) );
 	        	addSubVRO (vro);
 	        }
-        }
     }
 }
