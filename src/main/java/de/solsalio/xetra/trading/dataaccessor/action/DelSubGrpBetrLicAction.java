@@ -40,10 +40,11 @@ public class DelSubGrpBetrLicAction
         vro.setLicTyp(mLicTyp);
         vro.setIsinCod(mIsinCod);
         
-		// The session must be a XetraXession, and the ISIN must belong to an instrument the
-		// session knows, because the lookup result is used directly.
+		// The session must be a XetraXession; instrument details are loaded only when the
+		// session knows an instrument for the ISIN.
 		Instrument  t = ((XetraXession)getXession()).getInstrumentByIsin(mIsinCod);
-		t.ensureDetailsLoaded();
+		if (t != null)
+			t.ensureDetailsLoaded();
         setVRO(vro);
     }
 
