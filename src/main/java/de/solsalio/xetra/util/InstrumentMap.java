@@ -197,7 +197,7 @@ public class InstrumentMap
 				mByIsin.remove(toRemove);
 				mByWkn.remove(toRemove);
 				mByName.remove(toRemove);
-				mByGroup.remove(toRemove);	
+				mByGroup.removeByLinearSearch(toRemove);	
 				removedInstrumentGDOs.add(toRemove.getGDO());
 			}		
 			
