@@ -324,6 +324,7 @@ public class XVConnectionImpl
 		catch( Exception e )
 		{
 			e.printStackTrace();
+			throw new RuntimeException( "Failed to create Xervice", e );
 		} /* end of try-catch */
 
 		xervices.put( xerviceKey, result );
