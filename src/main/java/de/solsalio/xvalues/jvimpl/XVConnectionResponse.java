@@ -301,7 +301,7 @@ public class XVConnectionResponse
 */
 	final public int getApplClassOffset()
 	{
-		return 0;
+		return baseOffset;
 	}
 
 /**
@@ -345,8 +345,8 @@ public class XVConnectionResponse
 */
 	final public int getApplPrevVersionOffset()
 	{
-		return baseOffset + getApplVersionOffset() +
-				getApplVersionOffset();
+		return getApplVersionOffset() +
+				getApplVersionLength();
 	}
 
 /**
@@ -367,7 +367,7 @@ public class XVConnectionResponse
 */
 	final public int getExchApplIdOffset()
 	{
-		return baseOffset + getApplPrevVersionOffset() +
+		return getApplPrevVersionOffset() +
 				getApplPrevVersionLength();
 	}
 
@@ -392,7 +392,7 @@ public class XVConnectionResponse
 */
 	final public int getExchDescNameOffset()
 	{
-		return baseOffset + getExchApplIdOffset() +
+		return getExchApplIdOffset() +
 				getExchApplIdLength();
 	}
 
