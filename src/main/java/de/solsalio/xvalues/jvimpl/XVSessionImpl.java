@@ -75,10 +75,10 @@ public class XVSessionImpl implements XVSession {
 	public XVStatus lastStatus = null;
 
 	/**
-	 * The string literal is interned, so every instance shares this one monitor. notifyAll in
-	 * setActive therefore wakes login waiters of all sessions.
+	 * Each instance has its own monitor, so notifyAll in setActive wakes only the login
+	 * waiters of this session.
 	 */
-	private String lock = "lock";
+	private String lock = new String("lock");
 
 	/*
      * @see XVSession#getApplPreferredVersion()
@@ -195,10 +195,10 @@ public class XVSessionImpl implements XVSession {
 		}
 		if (FULL_RECORD_ENABLED) {
 			try {
-				FileOutputStream fos = new FileOutputStream(patternFile);
 				byte[] req_ba =  req.toByteArray() ;
 				// A key and file entry is recorded only when the request's key area is all blanks.
 				if (isKeyDataEmpty(req_ba, req)) {
+					FileOutputStream fos = new FileOutputStream(patternFile);
 					String stringKey = createStringKeyFor(req_ba, req);
 					stringKey = stringKey.replace(" ", "_");
 					// The substring keeps the leading dot of the simple class name, so the file
@@ -798,9 +798,10 @@ public class XVSessionImpl implements XVSession {
 	 */
 	public void setActive(boolean mode){
 		// Waiters are notified only on the inactive-to-active transition. A waiter that starts
-		// after that runs until its timeout.
+		// after that returns at once because the session is already active.
 		if (!isActive() && mode ) {
 			synchronized (lock) {
+				isActive = mode;
 				lock.notifyAll();
 			}
 		}
@@ -870,7 +871,9 @@ public class XVSessionImpl implements XVSession {
 			try {
 				// wait(0) waits without limit. A negative value is only logged above, and
 				// Object.wait then throws IllegalArgumentException.
-				lock.wait(millisToWait);
+				if (!isActive) {
+					lock.wait(millisToWait);
+				}
 			} catch (InterruptedException e) {
 				throw new InterruptedException("An exception has occurred during wait.");
 			}
