@@ -34,9 +34,9 @@ public class auctLstGrp implements XVGenericAccessExtended, XetraFields, XetraSt
  */
   public static final int getOccurs50AuctGrpMaxCount() { return 50; }
   public final int getOccurs50AuctGrpCount() {
-    // Parses the three characters at position 147 of the store as the occurrence count. Non-digit
+    // Parses the three characters of MliRecCtr at baseOffset as the occurrence count. Non-digit
     // content such as blanks makes Integer.parseInt throw NumberFormatException.
-    return  Integer.parseInt( new String(myData, 147, 3));
+    return  Integer.parseInt( new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
 
   }
 
