@@ -71,10 +71,10 @@ class
 	public static final int getEntMasQuoRecMaxCount() { return 70; }
 	public final int getEntMasQuoRecCount()
 		{
-		// Parses the 3-character counter that starts at offset 1. Non-numeric text, such as
+		// Parses the 3-character counter that starts at baseOffset + 1. Non-numeric text, such as
 		// blanks, throws NumberFormatException. The result is not checked against the maximum of
 		// 70.
-		return Integer.parseInt((new String(myData,1,3)));
+		return Integer.parseInt((new String(myData,getMliRecCtrOffset(),getMliRecCtrLength())));
 		}
 	protected entMasQuoRec last_entMasQuoRec = null;
 	protected int last_entMasQuoRecIndex = -1;
