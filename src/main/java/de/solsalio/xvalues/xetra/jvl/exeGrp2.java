@@ -57,14 +57,15 @@ public class exeGrp2 implements XVGenericAccessExtended, XetraFields, XetraStruc
 
     /**
      * Returns the number of trdMtchGrp substructures, parsed from the
-     * three characters at the fixed position 355 of the data.
+     * three characters of the field MliRecCtr(10585).
      **/
     public final int getTrdMtchGrpCount()
     {
-        // Reads absolute array index 355, not an offset from baseOffset, decoding with the
+        // Reads the MliRecCtr field relative to baseOffset, decoding with the
         // platform default charset. Throws NumberFormatException when the three characters are not
         // an integer, for example blanks.
-        return Integer.parseInt(new String(myData, 355, 3));
+        return Integer.parseInt(new String(myData,
+                getMliRecCtrOffset(), getMliRecCtrLength()));
 
     }
 
