@@ -75,9 +75,9 @@ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVResponse
 
   /* Feld InqDefBestExrRec aktuelle Anzahl  */
   public final int getInqDefBestExrRecCount() {
-    // Reads the first three characters of myData as a decimal number, so "007" gives 7. Blanks or
+    // Reads the three characters at baseOffset as a decimal number, so "007" gives 7. Blanks or
     // other non-digits throw NumberFormatException.
-    return(Integer.parseInt(new String(myData,0,3)));
+    return(Integer.parseInt(new String(myData,getMliRecCtrOffset(),3)));
   }
 
   protected inqDefBestExrRec last_inqDefBestExrRec = null;
