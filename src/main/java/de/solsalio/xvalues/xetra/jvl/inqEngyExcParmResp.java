@@ -162,7 +162,7 @@ public class inqEngyExcParmResp implements XVGenericAccessExtended, XetraFields,
     // Parses the three bytes at position 99, the Mli Rec Ctr slot, as a decimal number. Blanks or
     // other non-digits make parseInt throw NumberFormatException, and the value is not checked
     // against the maximum of 20.
-    return Integer.parseInt (new String (myData, 99, 3));
+    return Integer.parseInt (new String (myData, baseOffset + 99, 3));
   }
 
   protected inqEngyExcParmRec last_inqEngyExcParmRec = null;
