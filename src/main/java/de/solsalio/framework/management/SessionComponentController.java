@@ -1308,8 +1308,9 @@ public abstract class SessionComponentController extends AbstractComponentContro
         }
 
         // work to output the correct status message and log it into the logmessagelog
-        if (!message.getStatus().getStatusText().equals(mLastDAMessageComplText) && message.isLastMessage()) {
-            mLastDAMessageComplText = message.getStatus().getStatusText();
+        String lStatusText = message.getStatusText() != null ? message.getStatusText() : "";
+        if (!lStatusText.equals(mLastDAMessageComplText) && message.isLastMessage()) {
+            mLastDAMessageComplText = lStatusText;
             if (mLastDAMessageComplText != null && mLastDAMessageComplText.length() == 0) {
                 mLastDAMessageComplText = null;
             }

@@ -65,7 +65,7 @@ public class LogMessage extends XFViewableAdapter implements
 	}
 
 	public LogMessage(DAMessage reception) {
-		mMessage = reception.getStatus().getStatusText();
+		mMessage = reception.getStatusText();
 		if (mMessage != null)
 			mMessage = mMessage.trim().toUpperCase();
 		if (Log.ProdBO.isDebugEnabled())
@@ -77,7 +77,10 @@ public class LogMessage extends XFViewableAdapter implements
 		mCreationTime = Util.getCurrentTimeMillisAsInt();
 		// Must run before the completion code check below, because setSeverity would overwrite the
 		// downgrade to WARNING.
-		setSeverity(reception.getStatus());
+		if (reception.getStatus() != null)
+			setSeverity(reception.getStatus());
+		else
+			mSeverity = SEVERITY_WARNING;
 		// dynamic severity check - override the severity for complcode 120 to a
 		// warning
 		if (reception.getComplCode() == 120)
