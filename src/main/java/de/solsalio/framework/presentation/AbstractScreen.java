@@ -492,8 +492,7 @@ public abstract class AbstractScreen extends XFPanel implements UIElement, Confi
     }
 
     public void windowDeiconified() {
-        if (getDataModel().getValue("WindowState") !=
-                "Normal") {
+        if (!"Normal".equals(getDataModel().getValue("WindowState"))) {
             getDataModel().setValue(this, "WindowState",
                     "Normal");
             // Child screens are restored on a later event so that the frame has been repainted and

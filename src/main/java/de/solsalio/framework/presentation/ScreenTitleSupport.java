@@ -28,7 +28,7 @@ public abstract class ScreenTitleSupport implements PropertyChangeListener {
 		String newTitle = buildTitle(mScreen, true);
 		if (newTitle != null && newTitle.trim().length() > 0) {
 			if (evt != null
-					&& evt.getPropertyName() != "WindowState") {
+					&& !"WindowState".equals(evt.getPropertyName())) {
 				mWinListName = newTitle;
 			}
 		}
