@@ -81,14 +81,16 @@ public class XFCheckBoxMenuItem extends JCheckBoxMenuItem {
    */
   public void requestFocus() {
     // preserve default-focusability if not ancestor of active window
-    if (SwingUtilities.getWindowAncestor(this).isActive())
+    java.awt.Window window = SwingUtilities.getWindowAncestor(this);
+    if (window != null && window.isActive())
       super.requestFocus();
     else 
       requestFocusInWindow();
   }
   
   public boolean requestFocus(boolean temporary) {
-    if (SwingUtilities.getWindowAncestor(this).isActive())
+    java.awt.Window window = SwingUtilities.getWindowAncestor(this);
+    if (window != null && window.isActive())
       return super.requestFocus(temporary);
     return requestFocusInWindow(temporary);
   }

@@ -42,7 +42,7 @@ public class XFList extends JList
         // The list must be inside a window. In an inactive window only the in-window focus is
         // requested, so the window is not activated.
         Window frame = SwingUtilities.getWindowAncestor(this);
-        if ( frame.isActive() )
+        if ( frame != null && frame.isActive() )
             super.requestFocus();
         else
             this.requestFocusInWindow();
@@ -50,7 +50,7 @@ public class XFList extends JList
     
     public boolean requestFocus(boolean temp) {
         Window frame = SwingUtilities.getWindowAncestor(this);
-        if ( frame.isActive() )
+        if ( frame != null && frame.isActive() )
             return super.requestFocus(temp);
         else
             return this.requestFocusInWindow(temp);
