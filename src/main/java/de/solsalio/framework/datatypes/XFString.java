@@ -455,7 +455,7 @@ public class XFString extends XFDataImpl {
         int len = this.getLength();
         return (outString != null)
                 && (outString.length() == this.getLength())
-                && regionMatches(outString.getBytes(), 0, len);
+                && regionMatches(outString.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), 0, len);
     }
 
 
