@@ -140,9 +140,9 @@ public class HostRepFormatter {
 	        XFStringBuffer buf = XFStringBuffer.reuse();
 			if (Character.isDigit(n.getByte(0))) {
 	            buf.append("+");
-	            buf.append(n.getBytes(), 1,ff.getLength()-1);
+	            buf.append(n.getBytes(), n.getOffset() + 1, ff.getLength()-1);
 		    } else {
-	            buf.append(n.getBytes(), 0, ff.getLength());
+	            buf.append(n.getBytes(), n.getOffset(), ff.getLength());
             }
 			return buf.toString();
 		}
