@@ -154,9 +154,8 @@ public class MassQuoteEntryBCC extends BasicMassEntryBCC
     {
         super.loadImpl(config);
         // Saved rows are restored only when no BOs were passed in on creation. Rows whose
-        // instrument cannot be resolved are kept as unloaded data, so a later save writes them
-        // back. An exception stops the remaining rows, but the child still loads and the filter is
-        // still applied.
+        // instrument cannot be resolved, or whose loading fails, are kept as unloaded data, so a
+        // later save writes them back, and the rows after them are still restored.
         if ( config != null && receivedBOs == null )
         {
             try
@@ -165,7 +164,15 @@ public class MassQuoteEntryBCC extends BasicMassEntryBCC
                 {
                     String xessionCode = boConfig.selectItemString( "id_10126" );
 
-                    OwnBO bo = loadBO( xessionCode, boConfig );
+                    OwnBO bo = null;
+                    try
+                    {
+                        bo = loadBO( xessionCode, boConfig );
+                    }
+                    catch (Exception exc)
+                    {
+                        exc.printStackTrace();
+                    }
 
                     if ( bo != null )
                     {
