@@ -284,7 +284,7 @@ public class OrderInstrumentOverviewBCC extends OrderMarketOverviewBCC {
             }
             return bos;
         }
-        if (mSelForOrder != null) {
+        if (mSelForOrder != null && getTable().getXFViewableList().size() > 0) {
             return new BasicBusinessObject[] { (BasicBusinessObject) getTable()
                     .getXFViewableList().get(0) };
         }
