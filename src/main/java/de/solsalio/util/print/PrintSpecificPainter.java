@@ -56,6 +56,9 @@ public class PrintSpecificPainter
              imgHeight = pageFormat.getImageableHeight()
              - (2 * mLineHeight);
 
+         // recounted on every call, like PrintGenericPainter's lines per row
+         mBaseLinesPerRow = 1;
+         mRowsOnPage.clear();
          for (int index = 0; index < mColumnCount; index++) {
 
             width = maxStringWidth(index > 0 ? mFontMetrics : mBoldMetrics, index);
