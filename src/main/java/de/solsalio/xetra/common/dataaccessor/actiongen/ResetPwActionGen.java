@@ -129,8 +129,8 @@ public abstract class ResetPwActionGen
   }
 
   /**
-   * Every field is appended as held, mOldPw and mNewPw included, so the string carries both
-   * password values.
+   * Every field is appended as held except mOldPw and mNewPw, which are masked so the string
+   * carries no password values.
    */
   public String toString()
   {
