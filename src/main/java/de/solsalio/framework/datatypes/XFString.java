@@ -3,6 +3,8 @@ package de.solsalio.framework.datatypes;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.util.Log;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Fields of this type contain String values. XFString is designed to minimize memory usage and keeps the immutable property
  * of the java.lang.String. Instances are immutable and could be used without syncronization
@@ -102,9 +104,7 @@ public class XFString extends XFDataImpl {
     public XFData create(String v) {
         // A null String gives null. Values of up to 13 bytes come from the shared cache, so the
         // result may be an instance returned earlier.
-        if (v == null) return null;
-        byte[] b = v.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-        return createXFString(b, 0, b.length);
+        return createXFString(v);
     }
 
     /**
@@ -122,9 +122,7 @@ public class XFString extends XFDataImpl {
     }
 
     public static XFString createXFString(String v) {
-        if (v == null) return null;
-        byte[] b = v.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-        return XFString.createXFString(b, 0, b.length);
+        return v == null ? null : XFString.createXFString(v.getBytes(StandardCharsets.ISO_8859_1), 0, v.length());
     }
 
     public static XFString createXFString(char v) {
@@ -246,9 +244,7 @@ public class XFString extends XFDataImpl {
     }
 
     public boolean startsWith(String v, int toffset) {
-        if (v == null) return false;
-        byte[] b = v.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-        return startsWith(b, 0, b.length, toffset);
+        return v!=null && startsWith(v.getBytes(StandardCharsets.ISO_8859_1), 0, v.length(), toffset);
     }
 
     private boolean startsWith(byte[] v, int voffset, int vlength, int toffset) {
@@ -455,7 +451,7 @@ public class XFString extends XFDataImpl {
         int len = this.getLength();
         return (outString != null)
                 && (outString.length() == this.getLength())
-                && regionMatches(outString.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), 0, len);
+                && regionMatches(outString.getBytes(StandardCharsets.ISO_8859_1), 0, len);
     }
 
 
