@@ -3,6 +3,7 @@ package de.solsalio.xetra.common.dataaccessor;
 import de.solsalio.framework.dataaccessor.GDOAction;
 import de.solsalio.framework.dataaccessor.GDOChangeListener;
 import de.solsalio.framework.dataaccessor.MessageListener;
+import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.xetra.common.datatypes.XetraVirtualFieldIDs;
 import de.solsalio.xetra.common.marketplace.XetraXession;
@@ -26,5 +27,13 @@ public abstract class XetraAction extends GDOAction implements XetraVirtualField
 	 */
 	public XetraXession getXtrXession() {
 		return (XetraXession)getXession();
+	}
+
+	/**
+	 * Any non-null value gives the same eight asterisks, so neither content nor length shows. Null
+	 * still prints "null", so whether a password was set stays visible.
+	 */
+	protected static String maskedValue(XFData value) {
+		return value == null ? "null" : "********";
 	}
 }

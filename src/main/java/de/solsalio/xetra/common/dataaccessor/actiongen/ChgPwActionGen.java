@@ -142,9 +142,9 @@ public abstract class ChgPwActionGen extends XetraAction
 		info.append(" mPartNoText = ");
 		info.append(getPartNoText());
 		info.append(" mOldPw = ");
-		info.append(getOldPw() == null ? "null" : "********");
+		info.append(maskedValue(getOldPw()));
 		info.append(" mNewPw = ");
-		info.append(getNewPw() == null ? "null" : "********");
+		info.append(maskedValue(getNewPw()));
 		
 		
 		return info.toString();

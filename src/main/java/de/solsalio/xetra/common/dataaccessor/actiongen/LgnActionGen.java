@@ -106,9 +106,9 @@ public abstract class LgnActionGen extends XetraAction {
         StringBuffer tempStringBuf = new StringBuffer(getClass().getName());
 
                         tempStringBuf.append(" mPassword = ");
-                tempStringBuf.append(getPassword() == null ? "null" : "********");
+                tempStringBuf.append(maskedValue(getPassword()));
                         tempStringBuf.append(" mNewPw = ");
-                tempStringBuf.append(getNewPw() == null ? "null" : "********");
+                tempStringBuf.append(maskedValue(getNewPw()));
                         tempStringBuf.append(" mExchXId = ");
                 tempStringBuf.append(getExchXId());
                         tempStringBuf.append(" mExchMicId = ");

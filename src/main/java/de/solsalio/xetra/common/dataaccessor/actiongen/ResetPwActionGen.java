@@ -137,8 +137,8 @@ public abstract class ResetPwActionGen
     StringBuffer sb = new StringBuffer(this.getClass().getName());
     sb.append(" mPartSubGrpIdCod = ").append(getPartSubGrpIdCod());
     sb.append(" mPartNoText = ").append(getPartNoText());
-    sb.append(" mOldPw = ").append(getOldPw() == null ? "null" : "********");
-    sb.append(" mNewPw = ").append(getNewPw() == null ? "null" : "********");
+    sb.append(" mOldPw = ").append(maskedValue(getOldPw()));
+    sb.append(" mNewPw = ").append(maskedValue(getNewPw()));
     return sb.toString();
   }
 }

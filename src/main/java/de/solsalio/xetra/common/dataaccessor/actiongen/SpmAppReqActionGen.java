@@ -268,12 +268,4 @@ public abstract class SpmAppReqActionGen extends XetraAction {
         return returnValue.toString();
     }
 
-    /**
-     * Any non-null value gives the same eight asterisks, so neither content nor length shows. Null
-     * still prints "null", so whether a password was set stays visible.
-     */
-    private static String maskedValue(XFData value) {
-        return value == null ? "null" : "********";
-    }
-
 }
