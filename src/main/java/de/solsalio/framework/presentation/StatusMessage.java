@@ -163,7 +163,7 @@ public class StatusMessage implements ImageResource {
 	 * @param source
 	 */
 	public StatusMessage(DAMessage msg, Object source) {
-		setText(msg.getStatus() != null ? msg.getStatus().getStatusText() : null);
+		setText(msg.getStatusText());
 		mSource = source;
 		mExchIdCod = msg.findApplId();
 		// Severity follows the message status. WARNING applies only when there is no status.
