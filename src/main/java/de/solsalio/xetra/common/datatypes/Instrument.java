@@ -971,14 +971,14 @@ public class Instrument
 	public XFNumeric calcYield(XFPrice price, String calcMethod, int accruedDaysParam, double accruedRateParam, double periodLengthParam, double dayBaseParam, String dateString)	{
 		long   maxPoss        = 50;		  // maximum Newton iterations
 
-		//get instrument-GDO from parent api-object
-		ensureDetailsLoaded();
-		InstGDO gdo = this.getGDO();
-
 		// 	check price
 		if (null == price) {
 			return EMPTY_STRING;
 		}
+
+		//get instrument-GDO from parent api-object
+		ensureDetailsLoaded();
+		InstGDO gdo = this.getGDO();
 		
 		//  Check if yield is calculated
 		if (!gdo.getBonYldCalcMd().equals(XFString.createXFString("I"))){
