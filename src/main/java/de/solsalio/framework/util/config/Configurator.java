@@ -75,6 +75,7 @@ public class Configurator
     }
 
     OutputStream fileOut = null;
+    boolean writeFailed = false;
     try
     {
       // Instantiate an new output stream output
@@ -97,19 +98,27 @@ public class Configurator
       Log.ProdGUI.error("Exception occurred in Configurator", ex);
       XFOptionPane.showMessageDialog(null, "Could not write the configuration file.\n\nError:\n" + ex.getMessage(), "Write Error",
                                      JOptionPane.ERROR_MESSAGE);
+      writeFailed = true;
+    }
+    finally
+    {
+      if (fileOut != null)
+        try
+        {
+          fileOut.close();
+        }
+        catch(IOException ioex)
+        { // Log the exception
+          Log.ProdGUI.error("Error occurred while closing user config file.", ioex);
+        }
+    }
 
-      /**
-       * In case writing of the new configuration file fails,
-       * rename the back up copy of the file.
-       */
-      try
-      {
-        if (fileOut != null) fileOut.close();
-      }
-      catch(IOException ioex)
-      { // Log the exception
-        Log.ProdGUI.error("Error occurred while closing user config file.", ioex);
-      }
+    /**
+     * In case writing of the new configuration file fails,
+     * rename the back up copy of the file (the stream is closed by now).
+     */
+    if (writeFailed)
+    {
       try
       {
         if (backupFile != null && backupFile.exists())
@@ -123,18 +132,6 @@ public class Configurator
         Log.ProdGUI.error("Exception occurred in Configurator", ex1);
         backupFile = null; // keep the back up copy
       }
-    }
-    finally
-    {
-      if (fileOut != null)
-        try
-        {
-          fileOut.close();
-        }
-        catch(IOException ioex)
-        { // Log the exception
-          Log.ProdGUI.error("Error occurred while closing user config file.", ioex);
-        }
     }
 
     /**
