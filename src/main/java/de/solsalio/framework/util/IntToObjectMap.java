@@ -249,12 +249,6 @@ public class IntToObjectMap
   {
 
     int lNewKeyPos = inValue % mKeys.length;
-
-    if (mKeys[lNewKeyPos] == inValue && !isEmpty(lNewKeyPos))
-    {
-      return true;
-    }
-
     int i = lNewKeyPos;
 
     while (true)
