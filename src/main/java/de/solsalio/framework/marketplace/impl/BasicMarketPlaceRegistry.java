@@ -274,6 +274,11 @@ public abstract class BasicMarketPlaceRegistry
     }
     
     int mNumOfXessionsLast = 0;
+
+    /** Only initialized xessions contribute their RALs, and the one in logout is skipped. */
+    private boolean contributesRals( XFXession x ) {
+        return x.isInitialized() && x != mXessionInLogout;
+    }
     
     public GuiRalSet getMergedRalSets()
     {
@@ -281,8 +286,7 @@ public abstract class BasicMarketPlaceRegistry
         // Example: 3 initialized active xessions with one in logout gives 2.
         int currentNumOfXessions = 0;
         for( int i = 0; i < as.size(); ++i ) {
-            XFXession x = (XFXession)as.get( i );
-            if( x.isInitialized() && x != mXessionInLogout )
+            if( contributesRals( (XFXession)as.get( i ) ) )
                 ++currentNumOfXessions;
         }
         // The merged set is rebuilt only when this count changes. Swapping one active xession for
@@ -298,8 +302,7 @@ public abstract class BasicMarketPlaceRegistry
 
             for( int i = 0; i < as.size(); ++i ) {
                 xession = (XFXession)as.get( i );
-                // Only initialized xessions contribute, and the one in logout is skipped.
-                if( xession.isInitialized() && xession != mXessionInLogout ) {
+                if( contributesRals( xession ) ) {
                     if( xession.isInitialized() ) {
                         mMergedRals.addRalSet( xession.getRalSet() );
                     }
