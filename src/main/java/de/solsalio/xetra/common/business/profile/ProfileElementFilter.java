@@ -24,6 +24,7 @@ import de.solsalio.xetra.trading.dataaccessor.loader.FilteredInstrumentProfileLo
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * An implementation of a profile element, which can be part of an XTrProfile.
@@ -462,15 +463,10 @@ public class ProfileElementFilter
 			ProfileElementFilter temp = (ProfileElementFilter) object;
 			// Two filters are equal when exchange and filter name match. Other criteria are
 			// ignored, consistent with hashCode.
-			return sameValue(getFilterValue(FILTER_EXCH), temp.getFilterValue(FILTER_EXCH))
-				&& sameValue(getFilterValue(FILTER_NAME), temp.getFilterValue(FILTER_NAME));
+			return Objects.equals(getFilterValue(FILTER_EXCH), temp.getFilterValue(FILTER_EXCH))
+				&& Objects.equals(getFilterValue(FILTER_NAME), temp.getFilterValue(FILTER_NAME));
 		}
 		return false;
-	}
-
-	private static boolean sameValue(Object a, Object b)
-	{
-		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 	/* ####################################################################
@@ -479,10 +475,8 @@ public class ProfileElementFilter
 	 **************************************************************************/
 	public int hashCode()
 	{
-		XFData exch = getFilterValue(FILTER_EXCH);
-		XFData name = getFilterValue(FILTER_NAME);
-		return ((exch != null) ? exch.hashCode() : 0)
-			+ ((name != null) ? name.hashCode() : 0);
+		return Objects.hashCode(getFilterValue(FILTER_EXCH))
+			+ Objects.hashCode(getFilterValue(FILTER_NAME));
 	}
 
 	/* ####################################################################
@@ -651,12 +645,9 @@ public class ProfileElementFilter
 	public Object clone()
 	{
 		ProfileElementFilter filter = new ProfileElementFilter(mXession);
-		if((mConfig == null) || (mFilterValues != null))
-		{
-			// The configuration built here is also cached on this filter. The clone uses the same
-			// session.
-			mConfig = this.getConfiguration();
-		}
+		// The current configuration is also cached on this filter. The clone uses the same
+		// session.
+		mConfig = this.getConfiguration();
 		filter.load(mConfig);
 		return filter;
 	}
