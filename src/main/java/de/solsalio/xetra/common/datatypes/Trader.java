@@ -853,8 +853,7 @@ public class Trader extends XFDataImpl
     
     public void ensureDetailsLoaded(boolean delegateErrors)
     {
-        // Needs an active xession, because the loader comes from getDetailLoader. The later
-        // no-argument call returns the same loader, since it is already stored.
+        // Needs an active xession, because the loader comes from getDetailLoader.
         if (!detailsLoaded)
         {
             TraderDetailLoader loader = getDetailLoader(delegateErrors);
@@ -863,7 +862,7 @@ public class Trader extends XFDataImpl
                 return;
             }
             loader.launchRequestAndWait(); 
-            if (getDetailLoader().hadError())
+            if (loader.hadError())
             {
                 // On error the GDO is replaced by one over an empty set. The role checks then read
                 // that empty GDO instead of the earlier one.
