@@ -38,7 +38,6 @@ public class SystemConfig
     public static void init( InputStream anInputStream )
                                                                 throws Exception
     {
-        fileSep = System.getProperty( "file.separator" ).charAt( 0 );
         config = new Properties();
         // Properties.load leaves the stream open, so closing it is up to the caller.
         config.load( anInputStream );

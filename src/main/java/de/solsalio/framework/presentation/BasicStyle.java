@@ -430,8 +430,6 @@ public class BasicStyle implements Style {
 
 		if (getParentStyle() instanceof BasicStyle) {
 			return ((BasicStyle) getParentStyle()).getAttribute(pAttributeName, getParentStyle().getAttributeMap());
-		} else if (getParentStyle() != null) {
-			return new BasicStyle(null).getAttribute(pAttributeName, getParentStyle().getAttributeMap());
 		} else {
 			return null;
 		}

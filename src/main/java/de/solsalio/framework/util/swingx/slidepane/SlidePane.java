@@ -145,15 +145,14 @@ public class SlidePane extends JPanel {
     public void toggleExpansion() {
         if (mIsAnimating)
             return;
+        // While this flag is set, doLayout() is a no-op, so a revalidation during the animation
+        // cannot overwrite the intermediate bounds.
         mIsAnimating = true;
 
         // The animation runs on its own thread so the event thread stays free to paint each frame,
         // which pause() requests.
         Thread t = new Thread("ANIMATOR") {
             public void run() {
-                // While this flag is set, doLayout() is a no-op, so a revalidation during the
-                // animation cannot overwrite the intermediate bounds.
-                mIsAnimating = true;
                 mIsExpanded = !mIsExpanded;
                 if (mIsExpanded) {
                     getRight().setVisible(true);
