@@ -26,8 +26,8 @@ public class DelegatingPreCondition implements PreCondition
 	}
     
     /**
-     * Copies all recorded registrations to the new delegate before switching. Any other kind of
-     * object in shadow throws a RuntimeException.
+     * Moves all recorded registrations from the old to the new delegate before switching. Any
+     * other kind of object in shadow throws a RuntimeException.
      */
     public void replaceDelegate( PreCondition delegate )
     {

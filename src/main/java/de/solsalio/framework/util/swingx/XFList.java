@@ -39,8 +39,8 @@ public class XFList extends JList
     }
     
     public void requestFocus() {
-        // The list must be inside a window. In an inactive window only the in-window focus is
-        // requested, so the window is not activated.
+        // In an inactive window, or outside any window, only the in-window focus is requested,
+        // so no window is activated.
         Window frame = SwingUtilities.getWindowAncestor(this);
         if ( frame != null && frame.isActive() )
             super.requestFocus();

@@ -358,7 +358,7 @@ public class XFToolBar extends JToolBar implements ImageResource {
     /**
      * Expects at least one component on the toolbar. Depth 1 adds the menu's buttons without
      * separators between them; the separator put in front is the one stored by
-     * removeButtonsOfMenu.
+     * removeButtonsOfMenu, or a new one if none was stored.
      */
     public void addButtonsOfMenu(JMenu lMenu) {
         Component[] components = getComponents();
