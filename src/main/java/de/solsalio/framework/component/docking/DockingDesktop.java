@@ -239,10 +239,6 @@ public class DockingDesktop extends JPanel
             {
                 // i jumps to the comma, so the cells that follow the row height are scanned next.
                 komma = aLayout.indexOf(',', i);
-                String saveId =
-                    aLayout.substring(
-                        komma + 1,
-                        Math.max(komma + 1, kpos = aLayout.indexOf(':', komma)));
                 final int finalHeight =
                     Integer.parseInt(aLayout.substring(i + 1, komma));
                 i = komma;
