@@ -176,25 +176,21 @@ public class DockingWindowTitleBar extends JPanel {
         int height = getHeight();
         Dimension dim = minimizeBtn.getPreferredSize();
 
-        // In this branch the attach button moves one slot to the right along with minimize.
         if (!closeBtn.isVisible()) {
             // close button is invisible, use fully space for minimize button
             minimizeBtn.setBounds(width - GAP - dim.width, (height - dim.height)
                     / 2, dim.width, dim.height);
-            if (mAttacheButton != null)
-                mAttacheButton.setBounds(width - 3 * (GAP + dim.width),
-                        (height - dim.height) / 2,
-                        16, dim.height);
         } else {
             closeBtn.setBounds(width - GAP - dim.width, (height - dim.height)
                     / 2, dim.width, dim.height);
             minimizeBtn.setBounds(width - 2 * (GAP + dim.width),
                     (height - dim.height) / 2, dim.width, dim.height);
-            if (mAttacheButton != null)
-                mAttacheButton.setBounds(width - 4 * (GAP + dim.width),
-                        (height - dim.height) / 2,
-                        16, dim.height);
         }
+        // The attach button sits two slots left of minimize, so it moves with it.
+        if (mAttacheButton != null)
+            mAttacheButton.setBounds(width - (closeBtn.isVisible() ? 4 : 3) * (GAP + dim.width),
+                    (height - dim.height) / 2,
+                    16, dim.height);
     }
 
     /**
