@@ -168,9 +168,7 @@ public class PluginBCC extends SessionComponentController implements PluginConst
     }
 
     public void doOK() {
-        if (performPluginActions("doApply")) {
-            getSessionObjectManager().saveConfiguration();
-        }
+        doApply();
         // doCancel also hides the screen, so OK applies and then closes.
         doCancel();
     }
