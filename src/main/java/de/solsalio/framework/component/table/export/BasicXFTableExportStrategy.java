@@ -43,6 +43,9 @@ public class BasicXFTableExportStrategy implements ActionListener, XFTableExport
 	 */
 	protected Matcher mMatcher;
 
+	/** Ctrl+C, registered on creation and unregistered on dispose. */
+	private static final KeyStroke COPY_KEY = KeyStroke.getKeyStroke(KeyEvent.VK_C, InputEvent.CTRL_MASK, false);
+
 	/**
 	* Create a new Instance with the given context and add listeners.
 	* @param pXFTableImpl the target table.
@@ -51,9 +54,8 @@ public class BasicXFTableExportStrategy implements ActionListener, XFTableExport
 	{
 		mTableContext = pXFTableImpl;
 		// Ctrl+C copies the selection both from the table body and from its header.
-		KeyStroke ks = KeyStroke.getKeyStroke(KeyEvent.VK_C, InputEvent.CTRL_MASK, false);
-		mTableContext.registerKeyboardAction(this, ks, JComponent.WHEN_FOCUSED);
-		mTableContext.registerHeaderKeyboardAction(this, ks, JComponent.WHEN_FOCUSED);
+		mTableContext.registerKeyboardAction(this, COPY_KEY, JComponent.WHEN_FOCUSED);
+		mTableContext.registerHeaderKeyboardAction(this, COPY_KEY, JComponent.WHEN_FOCUSED);
 	}
 
 	// ----------- init --------------------
@@ -127,7 +129,7 @@ public class BasicXFTableExportStrategy implements ActionListener, XFTableExport
 	{
 		if (mTableContext != null)
 		{
-			mTableContext.unregisterKeyboardAction(KeyStroke.getKeyStroke(KeyEvent.VK_C, InputEvent.CTRL_MASK, false));
+			mTableContext.unregisterKeyboardAction(COPY_KEY);
 			mTableContext = null;
 		}
 	}

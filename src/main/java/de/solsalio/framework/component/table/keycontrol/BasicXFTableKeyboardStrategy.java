@@ -374,7 +374,7 @@ public class BasicXFTableKeyboardStrategy extends AbstractXFTableKeyboardStrateg
         rect.x += d.width;
         int newColumn = getContext().columnAtPoint(rect.getLocation());
         if (newColumn == -1)
-            newColumn = getContext().getXFTableColumnModel().getAllVisibleTableColumnsCount() - 1;
+            newColumn = model.getAllVisibleTableColumnsCount() - 1;
         return new Point(newColumn, row);
     }
 
