@@ -391,7 +391,6 @@ public abstract class XFRequest implements MessageListener {
 	 * Takes the text after "set" and lowercases its first letter, e.g. "setPrice" gives "price".
 	 */
 	protected String getFormatKey(String pMethodName) {
-		pMethodName.split("set");
 		String afterSetter = pMethodName.substring(3);
 		char firstLetter = Character.toLowerCase(afterSetter.charAt(0));
 		String restWord = afterSetter.substring(1, afterSetter.length());
