@@ -368,17 +368,10 @@ public class XFTime extends XFNumeric
 		}
 
 		int h0 = getOffset_() - getOffset(); // index of the first hour digit
-		byte[] restBytes = new byte[byteArrayLength];
-		System.arraycopy(getBytes(), getOffset_() + 2, restBytes, 0, byteArrayLength - h0 - 2); // skip sign and hours
 		byte[] resultBytes = new byte[byteArrayLength];
-		if (h0 > 0) {
-			resultBytes[0] = getByte(0);
-		}
+		System.arraycopy(getBytes(), getOffset(), resultBytes, 0, byteArrayLength); // sign and all digits
 		resultBytes[h0] = tmpHours[0];
 		resultBytes[h0 + 1] = tmpHours[1];
-		for (int i = 0; i < byteArrayLength - h0 - 2; i++) {
-			resultBytes[i + h0 + 2] = restBytes[i];
-		}
 		return XFTime.createXFTime(resultBytes, 0, byteArrayLength);
 	}
 
@@ -417,25 +410,10 @@ public class XFTime extends XFNumeric
 		}
 
 		int h0 = getOffset_() - getOffset(); // index of the first hour digit
-		byte[] restBytes = new byte[byteArrayLength];
-		System.arraycopy(getBytes(), getOffset_() + 4, restBytes, 0, byteArrayLength - h0 - 4);
-
-		byte[] hourBytes = new byte[2];
-		System.arraycopy(getBytes(), getOffset_(), hourBytes, 0, 2);
-
 		byte[] resultBytes = new byte[byteArrayLength];
-
-		// reset time format
-		if (h0 > 0) {
-			resultBytes[0] = getByte(0);
-		}
-		resultBytes[h0] = hourBytes[0];
-		resultBytes[h0 + 1] = hourBytes[1];
+		System.arraycopy(getBytes(), getOffset(), resultBytes, 0, byteArrayLength); // sign, hours and the rest
 		resultBytes[h0 + 2] = tmpBytes[0];
 		resultBytes[h0 + 3] = tmpBytes[1];
-		for (int i = 0; i < byteArrayLength - h0 - 4; i++) {
-			resultBytes[i + h0 + 4] = restBytes[i];
-		}
 
 		return XFTime.createXFTime(resultBytes, 0, byteArrayLength);
 	}
