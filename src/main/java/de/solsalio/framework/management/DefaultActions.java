@@ -420,20 +420,19 @@ public abstract class DefaultActions
             // parent's child as well.
             SessionComponentStub parent = helpSetStub.getParent();
             boolean selfRequest = componentController.getSessionComponentStub() == helpSetStub;
-            if (!selfRequest && parent != null && parent.getChildSessionComponentStubs() != null)
-            {
-              parent.getChildSessionComponentStubs().remove(helpSetStub);
-            }
-
             if (!selfRequest)
             {
+              if (parent != null && parent.getChildSessionComponentStubs() != null)
+              {
+                parent.getChildSessionComponentStubs().remove(helpSetStub);
+              }
               helpSetStub.setParent(componentController.getSessionComponentStub());
             }
             helpSetStub.notify(12, helpId);
 
             // Skips the case where the help component asks for its own help, which would make the
             // stub its own child.
-            if (componentController.getSessionComponentStub() != helpSetStub)
+            if (!selfRequest)
             {
             	componentController.getSessionComponentStub().addChildSessionObjectStub(helpSetStub);
             }
