@@ -1308,7 +1308,10 @@ public abstract class SessionComponentController extends AbstractComponentContro
         }
 
         // work to output the correct status message and log it into the logmessagelog
-        String lStatusText = message.getStatusText() != null ? message.getStatusText() : "";
+        String lStatusText = message.getStatusText();
+        if (lStatusText == null) {
+            lStatusText = "";
+        }
         if (!lStatusText.equals(mLastDAMessageComplText) && message.isLastMessage()) {
             mLastDAMessageComplText = lStatusText;
             if (mLastDAMessageComplText != null && mLastDAMessageComplText.length() == 0) {
