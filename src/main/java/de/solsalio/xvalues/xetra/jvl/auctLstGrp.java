@@ -36,7 +36,7 @@ public class auctLstGrp implements XVGenericAccessExtended, XetraFields, XetraSt
   public final int getOccurs50AuctGrpCount() {
     // Parses the three characters of MliRecCtr at baseOffset as the occurrence count. Non-digit
     // content such as blanks makes Integer.parseInt throw NumberFormatException.
-    return  Integer.parseInt( new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
+    return  Integer.parseInt( getMliRecCtr() );
 
   }
 

@@ -36,7 +36,7 @@ public class auctLstGrp1 implements XVGenericAccessExtended, XetraFields,  Xetra
 	{
 		// Parses three characters as a decimal number. Blanks or other non-digits make
 		// Integer.parseInt throw NumberFormatException.
-		return Integer.parseInt(new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
+		return Integer.parseInt(getMliRecCtr());
 	}
 	
 	protected occurs50AuctGrp last_occurs50AuctGrp = null;

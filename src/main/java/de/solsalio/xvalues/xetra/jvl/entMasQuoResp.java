@@ -74,7 +74,7 @@ class
 		// Parses the 3-character counter that starts at baseOffset + 1. Non-numeric text, such as
 		// blanks, throws NumberFormatException. The result is not checked against the maximum of
 		// 70.
-		return Integer.parseInt((new String(myData,getMliRecCtrOffset(),getMliRecCtrLength())));
+		return Integer.parseInt(getMliRecCtr());
 		}
 	protected entMasQuoRec last_entMasQuoRec = null;
 	protected int last_entMasQuoRecIndex = -1;

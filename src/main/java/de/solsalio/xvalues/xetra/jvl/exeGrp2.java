@@ -64,8 +64,7 @@ public class exeGrp2 implements XVGenericAccessExtended, XetraFields, XetraStruc
         // Reads the MliRecCtr field relative to baseOffset, decoding with the
         // platform default charset. Throws NumberFormatException when the three characters are not
         // an integer, for example blanks.
-        return Integer.parseInt(new String(myData,
-                getMliRecCtrOffset(), getMliRecCtrLength()));
+        return Integer.parseInt(getMliRecCtr());
 
     }
 

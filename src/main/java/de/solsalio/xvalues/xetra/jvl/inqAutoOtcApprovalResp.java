@@ -61,7 +61,7 @@ public class inqAutoOtcApprovalResp
 	public final int getOtcAutoApprGrpCount(){
 		// The three-character counter is parsed as a decimal integer. Blanks or other non-digits
 		// make Integer.parseInt throw NumberFormatException.
-		return Integer.parseInt (new String(myData,80+baseOffset,3));
+		return Integer.parseInt (getMliRecCtr());
 	}
 	protected otcAutoApprGrp last_otcAutoApprGrp=null;
 	protected int last_otcAutoApprGrpIndex=-1;

@@ -93,12 +93,11 @@ public class inqBestExrFlwProvResp implements
 
 	/** access to the count of this structure */
 	public final int getInqBestExrFlwProvRecCount() {
-		// This parses the three characters at array positions baseOffset + 80 to baseOffset + 82.
-		// Any blank or other
+		// This parses the MliRecCtr field (baseOffset + 80, 3 characters). Any blank or other
 		// non-digit there throws NumberFormatException, so a counter padded with spaces cannot be
 		// read. Valid results should lie between 0 and getInqBestExrFlwProvRecMaxCount, which is
 		// 500.
-		return Integer.parseInt(new String(myData, baseOffset + 80, 3));
+		return Integer.parseInt(getMliRecCtr());
 	}
 
 	/** save data for speeding up */

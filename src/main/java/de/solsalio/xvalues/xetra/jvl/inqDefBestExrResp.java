@@ -77,7 +77,7 @@ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVResponse
   public final int getInqDefBestExrRecCount() {
     // Reads the three characters at baseOffset as a decimal number, so "007" gives 7. Blanks or
     // other non-digits throw NumberFormatException.
-    return(Integer.parseInt(new String(myData,getMliRecCtrOffset(),3)));
+    return(Integer.parseInt(getMliRecCtr()));
   }
 
   protected inqDefBestExrRec last_inqDefBestExrRec = null;

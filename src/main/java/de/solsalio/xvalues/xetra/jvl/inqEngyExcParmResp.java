@@ -159,10 +159,10 @@ public class inqEngyExcParmResp implements XVGenericAccessExtended, XetraFields,
     */
   public final int getInqEngyExcParmRecCount ()
   {
-    // Parses the three bytes at position 99, the Mli Rec Ctr slot, as a decimal number. Blanks or
+    // Parses the Mli Rec Ctr field (baseOffset + 99, 3 bytes) as a decimal number. Blanks or
     // other non-digits make parseInt throw NumberFormatException, and the value is not checked
     // against the maximum of 20.
-    return Integer.parseInt (new String (myData, baseOffset + 99, 3));
+    return Integer.parseInt (getMliRecCtr ());
   }
 
   protected inqEngyExcParmRec last_inqEngyExcParmRec = null;
