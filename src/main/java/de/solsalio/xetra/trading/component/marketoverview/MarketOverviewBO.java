@@ -11,6 +11,7 @@ import de.solsalio.framework.datatypes.XFKey;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
+import de.solsalio.xetra.common.dataaccessor.InstGDO;
 import de.solsalio.xetra.common.datatypes.Instrument;
 import de.solsalio.xetra.common.datatypes.Price;
 import de.solsalio.xetra.common.datatypes.Quantity;
@@ -182,13 +183,21 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
         return mInstrument;
     }
 
+    /** The instrument's GDO, or null when no instrument has this row's ISIN; one lookup. */
+    private InstGDO instGDO()
+    {
+        Instrument ins = getInstrument();
+        return ins == null ? null : ins.getGDO();
+    }
+
 
     /**
      * @return XFString containing the wkn from the corresponding instrument object
      */
     public XFString getWknNo()
     {
-        return getInstrument() == null ? null : getInstrument().getWkn();
+        Instrument ins = getInstrument();
+        return ins == null ? null : ins.getWkn();
     }
 
     /**
@@ -196,7 +205,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getInstrumentMnem()
     {
-        return getInstrument() == null ? null : getInstrument().getName();
+        Instrument ins = getInstrument();
+        return ins == null ? null : ins.getName();
     }
     
     /**
@@ -206,7 +216,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
     {
         // Instrument static data comes from the instrument's own GDO, not from the row GDOs read
         // in getFieldInternal.
-        return getInstrument() == null ? null : getInstrument().getGDO().getBonMrtyDat();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getBonMrtyDat();
     }
     
     /**
@@ -214,7 +225,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFNumeric getCpnRat()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getBonCpnRat();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getBonCpnRat();
     }
     
     /**
@@ -222,7 +234,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getInstrumentSubType()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getInstSubTypCod();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getInstSubTypCod();
     }
     
     /**
@@ -230,7 +243,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getIssuer()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getXetraIssrMnem();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getXetraIssrMnem();
     }
     
     /**
@@ -238,7 +252,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public Quantity getRlQty()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getRondLotQty();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getRondLotQty();
     }
     
     /**
@@ -246,7 +261,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getTrdMdl()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getTrdMdlTypCod();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getTrdMdlTypCod();
     }
     
     /**
@@ -254,7 +270,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getUnder()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getWarUnd();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getWarUnd();
     }
     
     /**
@@ -262,7 +279,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getWarCateg()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getWarCat();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getWarCat();
     }
     
     /**
@@ -270,7 +288,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getWarTyp()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getWarTyp();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getWarTyp();
     }
     
     /**
@@ -278,7 +297,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getStrikePrice()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getWarStrPrc();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getWarStrPrc();
     }
     
     /**
@@ -286,7 +306,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getQuotProv()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getIssrMembId();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getIssrMembId();
     }
     
     /**
@@ -294,7 +315,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFNumeric getCntcUnt()
     {
-        return getInstrument() == null ? null : getInstrument().getGDO().getCntcUnt();
+        InstGDO gdo = instGDO();
+        return gdo == null ? null : gdo.getCntcUnt();
     }
     
     /**
@@ -302,7 +324,8 @@ public class MarketOverviewBO extends BasicBusinessObject implements XetraVirtua
      */
     public XFString getExchangeName()
     {
-        return getInstrument() == null ? null : getInstrument().getExchangeName();
+        Instrument ins = getInstrument();
+        return ins == null ? null : ins.getExchangeName();
     }
     
     /**
