@@ -530,7 +530,8 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 			ProfileElementFilter lFilter = (ProfileElementFilter) lCC.get("FILTER REMOVE");
 			if (lFilter == null || lFilter.equals((ProfileElementFilter) mCC.get("FILTER")))
 			{
-				// Note that clear all old data and CC here
+				// Note that clear all old data and CC here; this also drops the current and the
+				// original filter objects when the removed filter is the one shown
 				doClear();
 				mCC.clear();
 			}
@@ -565,12 +566,6 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 				// them if they were set earlier. The edited copy goes under "FILTER" and the
 				// received instance under ORG_FILTER, so an update can send both.
 				mCC.set(ORG_FILTER, lReceivedFilter);
-			}
-			else if (lFilter.equals((ProfileElementFilter) mCC.get("FILTER")))
-			{
-				// Note that reset current and original filter objects
-				// which represents the same filter that would be removed
-				resetFilters();
 			}
 
 			// Note that the changed filter object is only been updated to the CC object only
