@@ -441,7 +441,7 @@ public class OtcTradeOnBehalfBO extends XTrBusinessObject implements XetraVirtua
         if (appflg == null) {
             return false;
         }
-        if ((ttid == TrnTypId.APPROVE) && appflg.equals(XFString.createXFString("P"))) {
+        if ((ttid == TrnTypId.APPROVE) && OTC_APP_FLG_P.equals(appflg)) {
             return true;
         }
         return false;

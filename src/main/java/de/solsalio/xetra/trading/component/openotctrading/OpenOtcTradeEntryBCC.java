@@ -722,7 +722,7 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
             ((QEOtcTrdFlgs)getCC(17633)).setOTCFlg(10661, businessObject.getField(10661));
             
             // if MiFID II relevant
-            if (businessObject.hasMifId() && !XFString.createXFString("R").equals(businessObject.getAppFlg())) {
+            if (businessObject.hasMifId() && !OTC_APP_FLG_REVERSE.equals(businessObject.getAppFlg())) {
                 getCC(10658).setAvailableObject(businessObject.getField(10658));
                 getCC(10656).setAvailableObject(businessObject.getField(10656));
                 getCC(10670).setAvailableObject(businessObject.getField(10670));

@@ -550,7 +550,7 @@ public class OpenOtcTradingBO extends XTrBusinessObject implements
             return false;
         }
         if (trn_typ_id == TrnTypId.APPROVE) {
-            if (value.equals(XFString.createXFString("P"))) {
+            if (OTC_APP_FLG_P.equals(value)) {
                 return true;
             }
         }
