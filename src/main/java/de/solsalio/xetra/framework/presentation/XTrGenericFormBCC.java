@@ -231,6 +231,9 @@ public class XTrGenericFormBCC
 			// Any other entry that is not an Integer throws ClassCastException here.
 			int configureID = ((Integer) configureIDs[i]).intValue();
     		AbstractComponentController qEnt = getCC(configureID);
+			// A component the screen does not have is skipped silently.
+			if (qEnt == null)
+			    continue;
 			if (qEnt instanceof QEQuantity) {
 				boolean ignorecheck = true;
 				if (i + 1 < configureIDs.length && configureIDs[i+1] instanceof Boolean) {
@@ -244,12 +247,12 @@ public class XTrGenericFormBCC
 			    continue;
 			} 
 			// These IDs are matched by ID, not by component type.
-			if (16394 == configureID && qEnt != null)
+			if (16394 == configureID)
 			{
 				qEnt.setAvailableObject(configInstrument.getCurrency());
 				continue;
 			}
-            else if (10735 == configureID && qEnt != null)
+            else if (10735 == configureID)
             {
                 // Only these two trading models force "P" and disable the field. For other models
                 // the field is left as it is.
@@ -262,12 +265,8 @@ public class XTrGenericFormBCC
 			    continue;
 			}
 			
-			// A null component falls through silently; only a non-null component that no branch
-			// handled is logged.
-			if (qEnt != null) {
-			    //-- just an information
-				Log.ProdGUI.info("Component could not be configured correctly:" + getName(configureID) + " " + qEnt);
-			}
+			//-- just an information: a component that no branch handled
+			Log.ProdGUI.info("Component could not be configured correctly:" + getName(configureID) + " " + qEnt);
 			
 		}
 		
