@@ -350,7 +350,6 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
 
                     {
                         // nothing enabled
-                        getAction("doDeleteOrder").setEnabled(false);
                         getAction("doBuyDefault").setEnabled(defaultActionEnabled);
                         getAction("doSellDefault").setEnabled(defaultActionEnabled);
                     }
@@ -1113,30 +1112,22 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
     {
         bo.clearCachedOwnQtys();
         int indexInList = boSet.indexOf(bo);
+        String bid = bo.getFormattedField(10082);
+        String ask = bo.getFormattedField(10080);
         // any changed and known  fields?
         if (bo.isOrderBookEmpty())
         {
-            String val = bo.getFormattedField(10082);
-            if (val == null)
-            {
-                val = "";
-            }
-            if (!val.equals(bo.mLastBstBid))
+            if (!(bid == null ? "" : bid).equals(bo.mLastBstBid))
             {
                 bo.updateFieldTimeStamp(10082);
             }
-            val = bo.getFormattedField(10080);
-            if (val == null)
-            {
-                val = "";
-            }
-            if (!val.equals(bo.mLastBstAsk))
+            if (!(ask == null ? "" : ask).equals(bo.mLastBstAsk))
             {
                 bo.updateFieldTimeStamp(10080);
             }
         }
-        bo.mLastBstBid = bo.getFormattedField(10082);
-        bo.mLastBstAsk = bo.getFormattedField(10080);
+        bo.mLastBstBid = bid;
+        bo.mLastBstAsk = ask;
         if (bo.isExpanded())
         {
             // notify order book rows
