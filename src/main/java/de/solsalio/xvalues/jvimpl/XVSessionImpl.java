@@ -78,7 +78,7 @@ public class XVSessionImpl implements XVSession {
 	 * Each instance has its own monitor, so notifyAll in setActive wakes only the login
 	 * waiters of this session.
 	 */
-	private String lock = new String("lock");
+	private final Object lock = new Object();
 
 	/*
      * @see XVSession#getApplPreferredVersion()

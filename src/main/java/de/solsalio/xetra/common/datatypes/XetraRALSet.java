@@ -177,9 +177,10 @@ public class XetraRALSet
     public String toString() {
         // One character per position up to length(), '1' for a set bit, which is the format
         // create(String) reads back.
-        StringBuffer sb = new StringBuffer(length() );
-        sb.setLength(length() );
-        for (int i = 0; i < length(); i++) {
+        int len = length();
+        StringBuffer sb = new StringBuffer(len);
+        sb.setLength(len);
+        for (int i = 0; i < len; i++) {
             sb.setCharAt(i, get(i) ? '1' : '0');
         }
         return sb.toString();
