@@ -616,8 +616,11 @@ public abstract class AbstractChooser extends AbstractChooserCommonComponentCont
         mChooserModel.setHighlightModus(this, highlightModus);
 
         // lazy initialization
-        if (highlightModus && mClearFlashTimer == null)
+        if (highlightModus && mClearFlashTimer == null) {
             mClearFlashTimer = new Timer(mClearFlashDelay, new HighlightAction());
+            // one-shot: each restart() gives one firing that clears the highlight
+            mClearFlashTimer.setRepeats(false);
+        }
     }
 
     /**
@@ -714,10 +717,8 @@ public abstract class AbstractChooser extends AbstractChooserCommonComponentCont
      */
     class HighlightAction extends AbstractAction {
         public void actionPerformed(ActionEvent event) {
-            // javax.swing.Timer repeats by default and fires on the event dispatch thread. Each
-            // firing stops the timer and switches the highlight off again, with this action as
-            // sender.
-            mClearFlashTimer.stop();
+            // The timer is one-shot and fires on the event dispatch thread; the firing switches
+            // the highlight off again, with this action as sender.
             mChooserModel.setHighlight(this, false);
         }
     }
