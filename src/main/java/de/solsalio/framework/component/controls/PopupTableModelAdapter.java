@@ -70,10 +70,6 @@ public class PopupTableModelAdapter implements TableModel, PopupRowSelector {
 	}
 	
 	
-	// indicates an unknown value.
-	int colCount = -1;
-	
-	
 	public int getRowCount() {
 		return mCC.getPreSelectionValues(null,null).size();
 	}
@@ -81,19 +77,13 @@ public class PopupTableModelAdapter implements TableModel, PopupRowSelector {
 	public int getColumnCount() {
 		// Worked out again from the first row on every call, so changes to the row shape are
 		// picked up. An empty list has no columns.
-		colCount = 0;
-		if(getRowCount() > 0) {
-			Object item = mCC.getPreSelectionValues(null,null).get(0);
-			item = mCC.mapModelToPopupView(item);
-			if(item instanceof Object[]) {
-				colCount = ((Object[])item).length;
-			}
-			else {
-				// any other value is shown in a single column
-				colCount = 1;
-			}
+		XFIndexable values = mCC.getPreSelectionValues(null,null);
+		if(values.size() == 0) {
+			return 0;
 		}
-		return colCount;
+		Object item = mCC.mapModelToPopupView(values.get(0));
+		// any other value than an array is shown in a single column
+		return (item instanceof Object[]) ? ((Object[])item).length : 1;
 	}
 
 	public String getColumnName(int columnIndex) {
