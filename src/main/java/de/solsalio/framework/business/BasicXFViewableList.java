@@ -192,9 +192,7 @@ implements XFViewableList, MasterdataReferencee {
 				}
 			}
 			if (obj!=null) {
-				int index= getSortedList().indexOf(obj);
-				getSortedList().remove(obj);
-				notifyXFViewableListListeners_removed(index, obj);
+				remove(-1, obj);
 			}
 		}
 	}
