@@ -497,10 +497,9 @@ public class BasicBOSet extends BasicXFViewableList
                 // is cleared under the same lock that receiveData uses, so a concurrently added
                 // event is either seen here or starts its own drain, and none is left behind.
                 synchronized (mQueue) {
-                    if (mQueue.size() > 0) {
-                        mQueue.removeHead();
-                    }
-                    if ((gdoev = (GDOChangeEvent) mQueue.getHead()) == null && mQueue.size() == 0) {
+                    mQueue.removeHead(); // does nothing on an empty queue
+                    gdoev = (GDOChangeEvent) mQueue.getHead(); // may be a queued null
+                    if (mQueue.size() == 0) {
                         mRunning = false;
                         break;
                     }

@@ -158,6 +158,8 @@ public class SwitchableBOSet extends BasicBOSet
     {
        synchronized(getSortedList())
        { 
+        // the key under which mAllXFViewables holds aBO after the re-keying below
+        XFKey mapKey = aChangeEvent.getKeyChanged() ? aKey : aBO.getKey();
         if(aChangeEvent.getKeyChanged())
         {
             mAllXFViewables.remove(aBO.getKey());
@@ -170,7 +172,7 @@ public class SwitchableBOSet extends BasicBOSet
             {
                 if(aBO.toBeReplaced())
                 {
-                    mAllXFViewables.remove(aChangeEvent.getKeyChanged() ? aKey : aBO.getKey());
+                    mAllXFViewables.remove(mapKey);
                     createBO(aChangeEvent, aKey);
                 } else
                 {
@@ -178,7 +180,7 @@ public class SwitchableBOSet extends BasicBOSet
                 }
             } else
             {
-                mAllXFViewables.remove(aChangeEvent.getKeyChanged() ? aKey : aBO.getKey());
+                mAllXFViewables.remove(mapKey);
             }
         } else
         {
