@@ -348,7 +348,7 @@ public class ButtonBuySellChooserUIElement
 	public UIElementModel getDataModel()
 	{
 		// the chooser model assigned to this view.
-		return (UIElementModel) mChooserModel;
+		return mChooserModel;
 	}
 	public void disposeUI()
 	{
