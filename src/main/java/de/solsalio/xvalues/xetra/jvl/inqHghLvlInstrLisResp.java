@@ -58,7 +58,7 @@ public class inqHghLvlInstrLisResp extends Object implements XVGenericAccessExte
 	 * non-digits throw NumberFormatException.
 	 */
 	public final int getInqHghLvlInstrLisRecCount() {
-		return Integer.parseInt(new String(myData,80,3));
+		return Integer.parseInt(new String(myData,getMliRecCtrOffset(),getMliRecCtrLength()));
 	}
 
 	protected inqHghLvlInstrLisRec last_inqHghLvlInstrLisRec = null;
