@@ -79,11 +79,11 @@ public final static int getInqInstSetRecMaxCount() {
 }
 
 
-// reads the record counter at a fixed position, not relative to baseOffset
+// reads the record counter relative to baseOffset
 public final int getInqInstSetRecCount() {
 	// The counter is decimal text, so "012" gives 12. parseInt throws NumberFormatException if any
 	// of the three characters is not a digit, blanks included.
-	return Integer.parseInt(new String(myData, 80, 3));
+	return Integer.parseInt(new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
 }
 protected inqInstSetRec last_inqInstSetRec=null;
 protected int last_inqInstSetRecIndex=-1;
