@@ -46,9 +46,9 @@ public class rfrea039WsRec implements XVGenericAccessExtended, XetraFields, Xetr
   }
   public final int getOccXTimGrp6Count()
   {
-    // Parses the three characters at index 80 of myData as a decimal number, independent of
-    // baseOffset. Non-digit text, blanks included, throws NumberFormatException.
-    return Integer.parseInt(new String(myData, 80, 3));
+    // Parses the MliRecCtr field at the record's base offset as a decimal number.
+    // Non-digit text, blanks included, throws NumberFormatException.
+    return Integer.parseInt(new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
   }
   protected occXTimGrp6 last_occXTimGrp6 = null;
   protected int last_occXTimGrp6Index = -1;
