@@ -197,11 +197,11 @@ public class spmActvUsrResp
     return new String( myData, getUserClassIndOffset(), getUserClassIndLength());
   }
   /**
-   * Fixed at 433, the last byte of a full 434-byte message.
+   * Follows the last present 15015 entry; 433 in a full 434-byte message.
    */
   public final int getDefOtcAcctOffset()
   {
-    return baseOffset + 433;
+    return baseOffset + 83 + occXTimGrp4.getLength() * getOccXTimGrp4Count();
   }
   public final int getDefOtcAcctLength()
   {
