@@ -118,7 +118,7 @@ public class spmAdExtUsrResp implements XVGenericAccessExtended, XetraFields, Xe
 		// The fixed part is the whole message minus all 350 group slots. For a full 434-byte
 		// message, vL is 350 group lengths, giving a count of 350.
 		int fL =  434 - getOccXTimGrp4MaxCount() * occXTimGrp4.getLength();
-		int vL = myData.length - fL;
+		int vL = myData.length - baseOffset - fL;
 		int mux = vL / occXTimGrp4.getLength();
 		// A length that leaves a partial group throws instead of rounding down.
 		if ( mux * occXTimGrp4.getLength() != vL ) throw new RuntimeException("FATAL: "+ "incorrect messagelength");
