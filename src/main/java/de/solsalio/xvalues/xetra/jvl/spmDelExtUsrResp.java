@@ -168,9 +168,9 @@ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVResponse {
         // 434-byte array gives u = 350 * L and a count of 350, while an array 2 * L bytes shorter
         // gives 348.
         int r = getLength() - getOccXTimGrp4MaxCount() * occXTimGrp4.getLength();
-        // The count comes from the whole array length, not from baseOffset, so the array has to
-        // hold exactly this message.
-        int u = myData.length - r;
+        // The count comes from the array length after baseOffset, so the array has to end
+        // exactly where this message ends.
+        int u = myData.length - baseOffset - r;
         // u must be a whole multiple of the group length, or the data cannot be split into
         // complete groups and the message is rejected.
         if (u / occXTimGrp4.getLength() * occXTimGrp4.getLength() != u) {
@@ -262,10 +262,10 @@ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVResponse {
     /**
      * Description (DefOtcAcct IN) : Default Account for OTC Orders
      */
-    public final int getDefOtcAcctOffset() { return baseOffset + 433; }
+    public final int getDefOtcAcctOffset() { return baseOffset + 83 + getOccXTimGrp4Count() * occXTimGrp4.getLength(); }
     /**
-     * DefOtcAcct comes after both group areas at the fixed offset 433, the last byte of the
-     * 434-byte layout.
+     * DefOtcAcct comes right after both group areas, at offset 433 in the full 434-byte
+     * layout.
      */
     public final int getDefOtcAcctLength() { return 1; }
     public final String getDefOtcAcct() {
