@@ -166,9 +166,9 @@ class spmInqExtUsrResp implements XVGenericAccessExtended
     	int MsgPartLength = 434
     		- occXTimGrp4.getLength() * getOccXTimGrp4MaxCount();
 
-        // This uses the whole array length and ignores baseOffset, so the count holds only when
-        // the buffer contains just this message.
-        int dataPartLength = myData.length - MsgPartLength;
+        // This uses the array length after baseOffset, so the count holds only when the message
+        // runs to the end of the buffer.
+        int dataPartLength = myData.length - baseOffset - MsgPartLength;
 
         
         int len = dataPartLength / occXTimGrp4.getLength();
@@ -308,10 +308,10 @@ class spmInqExtUsrResp implements XVGenericAccessExtended
     // Field Access defStlId.occXTimGrp4.occXTimGrp4.occXTimGrp4.fixed2.defOtcAcct
     public final int getDefOtcAcctOffset()
     {
-        // This is fixed at the last byte of the full 434-byte layout, whatever count
-        // getOccXTimGrp4Count reports.
+        // This follows the last time group that getOccXTimGrp4Count reports; in the full
+        // 434-byte layout that is byte 433.
         return baseOffset
-            + 433;
+            + 83 + occXTimGrp4.getLength() * getOccXTimGrp4Count();
     }
 
     public final int getDefOtcAcctLength()
