@@ -162,9 +162,9 @@ class spmInqFastMktResp implements XVGenericAccessExtended
     	int MsgPartLength = 50
     		- fmIndGrp.getLength() * getFmIndGrpMaxCount();
 
-        // This uses the whole array length and ignores baseOffset, so it is right only when the
-        // buffer holds just this message.
-        int dataPartLength = myData.length - MsgPartLength;
+        // This uses the array length from baseOffset, so the buffer must end where this message
+        // ends.
+        int dataPartLength = myData.length - baseOffset - MsgPartLength;
 
         
         int len = dataPartLength / fmIndGrp.getLength();
