@@ -95,9 +95,9 @@ implements XVGenericAccessExtended, XetraFields, XetraStructures, XVResponse
   public final int getIpoMktInfoCount()
   {
   	int fixedDataSize = getLength() - getIpoMktInfoMaxCount() * ipoMktInfo.getLength();
-  	// Uses the whole array length, so the array must end with this message. Bytes before a nonzero
-  	// baseOffset would be counted as record data.
-  	int variableDataSize = myData.length - fixedDataSize;
+  	// Uses the array length past baseOffset, so the array must end with this message. Bytes before
+  	// baseOffset are not counted as record data.
+  	int variableDataSize = myData.length - baseOffset - fixedDataSize;
   	int variableNum = variableDataSize / ipoMktInfo.getLength();
   	// A remainder means a partial record, and the whole message is rejected.
   	if (variableNum*ipoMktInfo.getLength() != variableDataSize)
