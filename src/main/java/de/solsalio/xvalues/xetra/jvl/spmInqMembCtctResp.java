@@ -125,12 +125,12 @@ public class spmInqMembCtctResp extends Object implements XVGenericAccessExtende
 	public	final	static			int				getOcur9TimGrpMaxCount				(){ return 9; }
 	// the trailing groups must fill the rest of the message exactly
 	public	final			int				getOcur9TimGrpCount				(){
-		// These groups are counted from the end of the array, not from baseOffset. offset is where
-		// they start when all 9 are present, and whatever follows it must be a whole number of
-		// groups. With group length L, an array of offset + 2*L bytes gives 2, and offset + 2*L +
-		// 1 throws. This assumes the message ends exactly at myData.length.
+		// These groups are counted up to the end of the array. offset is where they start,
+		// relative to baseOffset, when all 9 are present, and whatever follows it must be a whole
+		// number of groups. With group length L, an array of baseOffset + offset + 2*L bytes gives
+		// 2, and one byte more throws. This assumes the message ends exactly at myData.length.
 		int offset = getLength() - (getOcur9TimGrpMaxCount() * ocur9TimGrp.getLength());
-		int dataOffset = myData.length-offset;
+		int dataOffset = myData.length-baseOffset-offset;
 		int count = dataOffset / ocur9TimGrp.getLength();
 		if(count*ocur9TimGrp.getLength() != dataOffset){
 			throw new RuntimeException("FATAL: incorrect messagelength");
