@@ -84,13 +84,13 @@ public class spmInqMembInstGrpLisResp implements XVGenericAccessExtended, XetraF
 		// array of rl + 3 group lengths yields 3.
 		int rl = 3974 - insGrpDatGrp.getLength() * getInsGrpDatGrpMaxCount();
 		
-		// This uses the whole array length, not baseOffset. A partial trailing group throws, and
-		// an array of exactly rl bytes yields 0.
-		if ((myData.length - rl) % insGrpDatGrp.getLength() != 0)	{
+		// This uses the array length past baseOffset. A partial trailing group throws, and
+		// exactly rl bytes past baseOffset yield 0.
+		if ((myData.length - baseOffset - rl) % insGrpDatGrp.getLength() != 0)	{
 			throw new java.lang.RuntimeException("FATAL: incorrect messagelength");
 		}
 
-		return (myData.length - rl) / insGrpDatGrp.getLength();
+		return (myData.length - baseOffset - rl) / insGrpDatGrp.getLength();
 	}
 	
 	protected insGrpDatGrp last_insGrpDatGrp = null;
