@@ -154,12 +154,11 @@ public class spmInqMs0OrdrOvwResp
   public final int getSiordAddlDataGrpCount()
   {
 
-    // The count is three characters at absolute byte 80, right after the 80-byte key data control
-    // block when baseOffset is 0. Unlike the element getters, this position does not add
-    // baseOffset. The bytes are decoded with the platform charset: "005" gives 5, while blanks
-    // make Integer.parseInt throw NumberFormatException. The value is not checked against the
-    // maximum of 12.
-    return Integer.parseInt(new String(myData, 80, 3));
+    // The count is three characters at baseOffset + 80, right after the 80-byte key data control
+    // block, like the element getters. The bytes are decoded with the platform charset: "005"
+    // gives 5, while blanks make Integer.parseInt throw NumberFormatException. The value is not
+    // checked against the maximum of 12.
+    return Integer.parseInt(new String(myData, baseOffset + 80, 3));
   }
 
   protected siordAddlDataGrp last_siordAddlDataGrp = null;
