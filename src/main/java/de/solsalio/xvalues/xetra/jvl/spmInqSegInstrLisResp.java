@@ -60,10 +60,10 @@ public class spmInqSegInstrLisResp
     public static final int getSpmInqSegInstrLisRecMaxCount() { return 650; }
     /** returns the count of the structure SpmInqSegInstrLisRec */
     public final int getSpmInqSegInstrLisRecCount() {
-        // Parses three characters starting at array index 80, which is MliRecCtr when baseOffset
-        // is 0; for example, "007" gives 7. Any non-digit text, including spaces, makes parseInt
-        // throw NumberFormatException. The bytes are decoded with the platform default charset.
-        return Integer.parseInt(new String(myData,80,3));
+        // Parses the three characters of MliRecCtr, starting at baseOffset + 80; for example,
+        // "007" gives 7. Any non-digit text, including spaces, makes parseInt throw
+        // NumberFormatException. The bytes are decoded with the platform default charset.
+        return Integer.parseInt(new String(myData,baseOffset+80,3));
     }
     /**
      * One-entry cache, as in spmInqSegInstrLisRec. The same index returns the same object, and
