@@ -256,15 +256,16 @@ public class spmInqUsrResp implements XVGenericAccessExtended,
 	/*****  Field DefOtcAcct: plain field *******/
 	final private static int DefOtcAcctLength = 1;
 	/**
-	 * Read at fixed offset 433, just after the space reserved for 350 occXTimGrp4 entries from
-	 * offset 83 (433 - 83 = 350 bytes).
+	 * Offset 433 applies when all 350 occXTimGrp4 entries from offset 83 are present
+	 * (433 - 83 = 350 bytes); with fewer entries the field moves back accordingly.
 	 */
 	final private static int DefOtcAcctRelOffset = 433;  
 
 	/** get field offset
 	 *  (@ offset =433) **/
 	public final int getDefOtcAcctOffset () {
-		return this.baseOffset + DefOtcAcctRelOffset;
+		return this.baseOffset + DefOtcAcctRelOffset
+			- (getOccXTimGrp4MaxCount() - getOccXTimGrp4Count()) * occXTimGrp4.getLength();
 	}
 
 	/** get field length
