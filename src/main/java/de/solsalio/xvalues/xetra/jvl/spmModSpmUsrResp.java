@@ -200,11 +200,11 @@ public class spmModSpmUsrResp  implements    XVGenericAccessExtended
    }
 
    /**
-    * DefOtcAcct exists only in the response and sits at a fixed offset, the last of the 434 bytes.
+    * DefOtcAcct exists only in the response and directly follows the occXTimGrp4 groups present.
     */
    public final int getDefOtcAcctOffset()
    {
-      return baseOffset + 433;
+      return baseOffset + 83 + occXTimGrp4.getLength() * getOccXTimGrp4Count();
    }
 
    public final int getDefOtcAcctLength()
