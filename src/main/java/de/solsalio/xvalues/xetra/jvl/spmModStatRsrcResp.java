@@ -80,8 +80,8 @@ public class spmModStatRsrcResp implements XVGenericAccessExtended, XetraFields,
   public final int getRescAccLvlGrpCount() {
     int recLen = spmModStatRsrcResp.getLength() - spmModStatRsrcResp.getRescAccLvlGrpMaxCount()
         * rescAccLvlGrp.getLength();
-    // Uses the length of the whole array, not a length counted from baseOffset.
-    recLen = myData.length - recLen;
+    // Uses the length of the array counted from baseOffset.
+    recLen = myData.length - baseOffset - recLen;
 
     int reccnt = recLen / rescAccLvlGrp.getLength();
     if (reccnt * rescAccLvlGrp.getLength() != recLen) {
