@@ -125,8 +125,8 @@ public class spmQuoReqInqyResp implements XVGenericAccessExtended, XetraFields, 
         // qrAry, fix = 3995 - 87 * 45 = 80, and a 170-byte array holds (170 - 80) / 45 = 2
         // entries.
         int fix =  3995 - getQrAryMaxCount() * qrAry.getLength();
-        // The variable part is whatever the whole byte array holds beyond the fixed part.
-        int var = myData.length - fix;
+        // The variable part is whatever the byte array holds from baseOffset beyond the fixed part.
+        int var = myData.length - baseOffset - fix;
         int count = var / qrAry.getLength();
         // A remainder means a partial entry, so the data is rejected rather than rounded down.
         if (count * qrAry.getLength() != var ){
