@@ -202,9 +202,9 @@ public class spmAdExtUsrResp implements XVGenericAccessExtended, XetraFields, Xe
 
   	
 // return the methods for key DefOtcAcct
-    public final int getDefOtcAcctOffset() { return baseOffset + 433; }
+    public final int getDefOtcAcctOffset() { return baseOffset + 83 + occXTimGrp4.getLength() * getOccXTimGrp4Count(); }
     /**
-     * DefOtcAcct is at the fixed offset 433, the last byte of a 434-byte message.
+     * DefOtcAcct follows the groups present: offset 433, the last byte, in a full 434-byte message.
      */
     public final int getDefOtcAcctLength()
     {

@@ -284,8 +284,8 @@ public class spmModExtUsrResp implements XVGenericAccessExtended,
 	* Returns the offset of the field.
 	*/
 	public final int getDefOtcAcctOffset () {
-		// Fixed at 433, the last byte of the full 434-byte layout.
-		return baseOffset + 433;
+		// Follows the occXTimGrp4 groups present: 433, the last byte, in the full 434-byte layout.
+		return baseOffset + 83 + occXTimGrp4.getLength () * getOccXTimGrp4Count ();
 	}
 
 		/**
