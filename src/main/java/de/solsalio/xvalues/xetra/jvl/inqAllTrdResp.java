@@ -61,7 +61,7 @@ public class inqAllTrdResp
 	public final int getInqAllTrdRecCount(){
 		// The three-character counter is parsed as a decimal integer. Blanks or other non-digits
 		// make Integer.parseInt throw NumberFormatException.
-		return Integer.parseInt (new String(myData,80+baseOffset,3));
+		return Integer.parseInt(getMliRecCtr());
 	}
 	protected inqAllTrdRec last_inqAllTrdRec=null;
 	protected int last_inqAllTrdRecIndex=-1;

@@ -77,7 +77,7 @@ public class inqFullInstResp implements XVGenericAccessExtended, XetraFields, Xe
 	public final int getInqFullInstRecCount() {
 		// The 3 counter chars are parsed as a decimal integer. Blanks or any other non-digit text
 		// throw NumberFormatException.
-		return Integer.parseInt(new String(myData, baseOffset + 80, 3));
+		return Integer.parseInt(getMliRecCtr());
 	}
 	protected inqFullInstRec last_inqFullInstRec = null;
 	protected int last_inqFullInstRecIndex = -1;

@@ -58,7 +58,7 @@ public class inqHghLvlInstrLisResp extends Object implements XVGenericAccessExte
 	 * non-digits throw NumberFormatException.
 	 */
 	public final int getInqHghLvlInstrLisRecCount() {
-		return Integer.parseInt(new String(myData,getMliRecCtrOffset(),getMliRecCtrLength()));
+		return Integer.parseInt(getMliRecCtr());
 	}
 
 	protected inqHghLvlInstrLisRec last_inqHghLvlInstrLisRec = null;

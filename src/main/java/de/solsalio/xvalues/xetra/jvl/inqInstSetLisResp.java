@@ -58,7 +58,7 @@ public class inqInstSetLisResp implements XVGenericAccessExtended,XetraFields,Xe
    * Integer.parseInt throw NumberFormatException. The bytes are decoded with the platform default
    * charset.
    */
-  public final int getInqInstSetLisRecCount() { return Integer.parseInt(new String(myData,baseOffset,4)); }
+  public final int getInqInstSetLisRecCount() { return Integer.parseInt(getMliRecCtrX()); }
   protected inqInstSetLisRec last_inqInstSetLisRec = null;
   protected int last_inqInstSetLisRecIndex = -1;
   /**

@@ -83,7 +83,7 @@ public final static int getInqInstSetRecMaxCount() {
 public final int getInqInstSetRecCount() {
 	// The counter is decimal text, so "012" gives 12. parseInt throws NumberFormatException if any
 	// of the three characters is not a digit, blanks included.
-	return Integer.parseInt(new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
+	return Integer.parseInt(getMliRecCtr());
 }
 protected inqInstSetRec last_inqInstSetRec=null;
 protected int last_inqInstSetRecIndex=-1;

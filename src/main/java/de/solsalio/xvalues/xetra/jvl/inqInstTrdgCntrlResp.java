@@ -63,7 +63,7 @@ public class inqInstTrdgCntrlResp implements
   public final int getInqInstTrdgCntrlRecCount() {
     // Parses the three counter characters as a decimal number. Blanks or other non-digits make
     // Integer.parseInt throw NumberFormatException.
-    return Integer.parseInt(new String(myData, 80 + baseOffset, 3));
+    return Integer.parseInt(getMliRecCtr());
   }
   protected inqInstTrdgCntrlRec last_inqInstTrdgCntrlRec = null;
   protected int last_inqInstTrdgCntrlRecIndex = -1;

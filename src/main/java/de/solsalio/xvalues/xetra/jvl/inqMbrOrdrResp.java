@@ -129,7 +129,7 @@ public class inqMbrOrdrResp implements XVGenericAccessExtended,
       // MliRecCtr holds three decimal digits, e.g. "007" gives 7. Blanks or other non-digits make
       // Integer.parseInt throw NumberFormatException. The value is not checked against
       // getInqMbrOrdrRecMaxCount, so up to 999 can come back.
-      return Integer.parseInt( new String( myData, baseOffset + 80, 3 ) );
+      return Integer.parseInt(getMliRecCtr());
    }
 
    protected inqMbrOrdrRec last_inqMbrOrdrRec = null;

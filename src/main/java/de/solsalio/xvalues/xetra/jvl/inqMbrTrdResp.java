@@ -72,7 +72,7 @@ public class inqMbrTrdResp implements XVGenericAccessExtended, XetraFields, Xetr
 	public final int getInqMbrTrdRecCount() {
 		// The three counter characters are parsed as a decimal number. Blanks or other non-digits
 		// make Integer.parseInt throw NumberFormatException.
-		return Integer.parseInt(new String(myData, baseOffset + 80, 3));
+		return Integer.parseInt(getMliRecCtr());
 	}
 
 	protected inqMbrTrdRec last_inqMbrTrdRec = null;

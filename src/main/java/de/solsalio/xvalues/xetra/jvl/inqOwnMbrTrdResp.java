@@ -108,7 +108,7 @@ implements    XVGenericAccessExtended
 	 */
 	public final int getInqOwnMbrTrdRecCount()
 	{
-	    return Integer.parseInt( new String( myData, baseOffset + 80, 3));
+	    return Integer.parseInt(getMliRecCtr());
 	}
 	
     protected inqOwnMbrTrdRec last_inqOwnMbrTrdRec = null;

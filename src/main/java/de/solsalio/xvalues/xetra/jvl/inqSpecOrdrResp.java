@@ -145,7 +145,7 @@ public class inqSpecOrdrResp implements XVGenericAccessExtended,XetraFields,Xetr
     public final int getInqSpecOrdrRecCount() {
         // Parses the three counter characters as a decimal number. Blanks or other non-digits
         // throw NumberFormatException.
-        return Integer.parseInt(new String(myData,baseOffset+80,3));
+        return Integer.parseInt(getMliRecCtr());
     }
 
     protected inqSpecOrdrRec last_inqSpecOrdrRec = null;

@@ -48,7 +48,7 @@ public class rfrea039WsRec implements XVGenericAccessExtended, XetraFields, Xetr
   {
     // Parses the MliRecCtr field at the record's base offset as a decimal number.
     // Non-digit text, blanks included, throws NumberFormatException.
-    return Integer.parseInt(new String(myData, getMliRecCtrOffset(), getMliRecCtrLength()));
+    return Integer.parseInt(getMliRecCtr());
   }
   protected occXTimGrp6 last_occXTimGrp6 = null;
   protected int last_occXTimGrp6Index = -1;

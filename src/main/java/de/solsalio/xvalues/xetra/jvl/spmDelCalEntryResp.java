@@ -104,7 +104,7 @@ public class spmDelCalEntryResp implements XVGenericAccessExtended, XetraFields,
 		// The count is the three-character mliRecCtr text, for example "012" gives 12. Any text
 		// Integer.parseInt rejects, such as blanks or a leading space, throws
 		// NumberFormatException.
-		return Integer.parseInt(new String(myBuffer, getMliRecCtrOffset(), getMliRecCtrLength()));
+		return Integer.parseInt(getMliRecCtr());
 	}
 
 	/** Last calGrp that was returned */

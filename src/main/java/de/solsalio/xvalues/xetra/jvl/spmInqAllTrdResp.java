@@ -60,7 +60,7 @@ public static final int getSpmInqAllTrdRecMaxCount() { return 7; }
  * 7. A blank or non-digit counter makes parseInt throw NumberFormatException.
  */
 public final int getSpmInqAllTrdRecCount() {
-   return Integer.parseInt(new String(myData, baseOffset + 80, 3));
+   return Integer.parseInt(getMliRecCtr());
 }
 protected spmInqAllTrdRec last_spmInqAllTrdRec=null;
 protected int last_spmInqAllTrdRecIndex=-1;

@@ -63,7 +63,7 @@ public class spmInqSegInstrLisResp
         // Parses the three characters of MliRecCtr, starting at baseOffset + 80; for example,
         // "007" gives 7. Any non-digit text, including spaces, makes parseInt throw
         // NumberFormatException. The bytes are decoded with the platform default charset.
-        return Integer.parseInt(new String(myData,baseOffset+80,3));
+        return Integer.parseInt(getMliRecCtr());
     }
     /**
      * One-entry cache, as in spmInqSegInstrLisRec. The same index returns the same object, and
