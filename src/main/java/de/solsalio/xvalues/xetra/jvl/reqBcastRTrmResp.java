@@ -155,8 +155,8 @@ public class reqBcastRTrmResp implements XetraFields,
      * @return int the number of subTrdConfBcast elements
      */
     public final int getSubTrdConfBcastCount() {
-        if ( !(((reqBcastRTrmReq_RQ)getRequest()).getStmId(0).getBcastType().equals("A"))
-                && !(((reqBcastRTrmReq_RQ)getRequest()).getStmId(0).getBcastType().equals("G")) ) {
+        String type = ((reqBcastRTrmReq_RQ)getRequest()).getStmId(0).getBcastType();
+        if ( !type.equals("A") && !type.equals("G") ) {
             throw new RuntimeException("FATAL: access to incorrect structure");
         }
 
@@ -180,8 +180,8 @@ public class reqBcastRTrmResp implements XetraFields,
      * @return subTrdConfBcast 
      */
     public final subTrdConfBcast getSubTrdConfBcast(int index) { 
-        if ( !(((reqBcastRTrmReq_RQ)getRequest()).getStmId(0).getBcastType().equals("A"))
-                && !(((reqBcastRTrmReq_RQ)getRequest()).getStmId(0).getBcastType().equals("G")) ) {
+        String type = ((reqBcastRTrmReq_RQ)getRequest()).getStmId(0).getBcastType();
+        if ( !type.equals("A") && !type.equals("G") ) {
             throw new RuntimeException("FATAL: access to incorrect structure");
         }
 
