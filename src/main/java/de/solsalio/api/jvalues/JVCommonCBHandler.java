@@ -242,7 +242,7 @@ public abstract class JVCommonCBHandler
 		}
 		else
 		{
-			JVCallback c=(JVCallback)cbObjs[callerID];
+			JVCallback c=cbObjs[callerID];
 			try
 			{
 				if(Log.ProdJV.isDebugEnabled())

@@ -52,7 +52,7 @@ public class JVRequesterImpl extends JVAsyncJob  implements JVCallback, XVRawSub
    
    public JVRequester getRequester() 
    {
-   	return (JVRequester) myRequester;
+   	return myRequester;
    }
 	
    public Object process() 

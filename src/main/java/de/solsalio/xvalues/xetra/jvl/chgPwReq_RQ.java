@@ -118,7 +118,7 @@ public class chgPwReq_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getOldPwLength()];
+      char[] iset_cset_jvl = new char[ getOldPwLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.OldPw = new String(iset_cset_jvl);
     }
@@ -161,7 +161,7 @@ public class chgPwReq_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getNewPwLength()];
+      char[] iset_cset_jvl = new char[ getNewPwLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.NewPw = new String(iset_cset_jvl);
     }
@@ -249,7 +249,7 @@ public class chgPwReq_RQ
         throw new RuntimeException(
             "FATAL: Request data " + this.getClass().getName() +
             " is not fully specified");
-      char[] iset_cset_jvl = new char[ (int) partIdCod_RQ.getLength()];
+      char[] iset_cset_jvl = new char[ partIdCod_RQ.getLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       buffer.append(iset_cset_jvl);
     }

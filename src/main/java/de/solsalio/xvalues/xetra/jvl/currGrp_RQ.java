@@ -46,7 +46,7 @@ public class currGrp_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getCurrTypCodLength()];
+      char[] iset_cset_jvl = new char[ getCurrTypCodLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.CurrTypCod = new String(iset_cset_jvl);
     }
@@ -87,7 +87,7 @@ public class currGrp_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getCurrExchRatLength()];
+      char[] iset_cset_jvl = new char[ getCurrExchRatLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.CurrExchRat = new String(iset_cset_jvl);
     }
@@ -129,7 +129,7 @@ public class currGrp_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getCurrCvsFctrLength()];
+      char[] iset_cset_jvl = new char[ getCurrCvsFctrLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.CurrCvsFctr = new String(iset_cset_jvl);
     }
@@ -171,7 +171,7 @@ public class currGrp_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getCurrDescLength()];
+      char[] iset_cset_jvl = new char[ getCurrDescLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.CurrDesc = new String(iset_cset_jvl);
     }
@@ -212,7 +212,7 @@ public class currGrp_RQ
     if ( (value.equals(
         "haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         ) {
-      char[] iset_cset_jvl = new char[ (int) getDateLstUpdDatLength()];
+      char[] iset_cset_jvl = new char[ getDateLstUpdDatLength()];
       Arrays.fill(iset_cset_jvl, ' ');
       this.DateLstUpdDat = new String(iset_cset_jvl);
     }

@@ -81,7 +81,7 @@ public class inqInstGrpLisResp implements XVGenericAccessExtended, XetraFields, 
 
   public static final int getOcurXTimGrp16MaxCount()
   {
-    return (int)68;
+    return 68;
   }
 
   public final int getOcurXTimGrp16Count()
@@ -189,7 +189,7 @@ public class inqInstGrpLisResp implements XVGenericAccessExtended, XetraFields, 
   {
     switch (structId)
     {
-    case 15470:return (int)getOcurXTimGrp16Count();
+    case 15470:return getOcurXTimGrp16Count();
     default:
       throw new RuntimeException("FATAL: incorrect structureId" + structId);
     }
@@ -247,7 +247,7 @@ public class inqInstGrpLisResp implements XVGenericAccessExtended, XetraFields, 
   {
     switch (structId)
     {
-    case 15470: return (int)getOcurXTimGrp16MaxCount();
+    case 15470: return getOcurXTimGrp16MaxCount();
     default:
         throw new RuntimeException("FATAL: incorrect structureId");
     }

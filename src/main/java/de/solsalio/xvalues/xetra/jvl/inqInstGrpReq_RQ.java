@@ -187,7 +187,7 @@ public class inqInstGrpReq_RQ implements XVGenericAccessExtended, XetraFields, X
 
   public static final int getInstGrpDefGrpMaxCount()
   {
-    return (int)1;
+    return 1;
   }
 
   // serializes the request into the given buffer, blank-filling unset groups
@@ -264,7 +264,7 @@ public class inqInstGrpReq_RQ implements XVGenericAccessExtended, XetraFields, X
   {
     switch (structId)
     {
-    case 15028:return (int)getInstGrpDefGrpCount();
+    case 15028:return getInstGrpDefGrpCount();
     default:
       throw new RuntimeException("FATAL: incorrect structureId = " + structId);
     }
@@ -335,7 +335,7 @@ public class inqInstGrpReq_RQ implements XVGenericAccessExtended, XetraFields, X
   {
     switch (structId)
     {
-    case 15028: return (int)getInstGrpDefGrpMaxCount();
+    case 15028: return getInstGrpDefGrpMaxCount();
     default:
         throw new RuntimeException("FATAL: incorrect structureId");
     }

@@ -82,14 +82,14 @@ public class inqInstGrpResp implements XVGenericAccessExtended, XetraFields, Xet
 
   public static final int getMliIsinGrpMaxCount()
   {
-    return (int)1;
+    return 1;
   }
 
   public final int getMliIsinGrpCount()
   {
     // Always exactly one group, whatever the data length. The count is not derived from the
     // buffer, unlike in the list response.
-    return (int)getMliIsinGrpMaxCount();
+    return getMliIsinGrpMaxCount();
   }
 
 
@@ -179,7 +179,7 @@ public class inqInstGrpResp implements XVGenericAccessExtended, XetraFields, Xet
   {
     switch (structId)
     {
-    case 15307:return (int)getMliIsinGrpCount();
+    case 15307:return getMliIsinGrpCount();
     default:
       throw new RuntimeException("FATAL: incorrect structureId" + structId);
     }
@@ -237,7 +237,7 @@ public class inqInstGrpResp implements XVGenericAccessExtended, XetraFields, Xet
   {
     switch (structId)
     {
-    case 15307: return (int)getMliIsinGrpMaxCount();
+    case 15307: return getMliIsinGrpMaxCount();
     default:
         throw new RuntimeException("FATAL: incorrect structureId");
     }

@@ -94,7 +94,7 @@ public class inqRptSltLisResp implements XVGenericAccessExtended,de.solsalio.xva
       last_ocur50TimGrp2Index=argIndex;
       // Groups start 80 bytes after baseOffset, right after the control block, one group length
       // apart.
-      last_ocur50TimGrp2=new de.solsalio.xvalues.xetra.jvl.ocur50TimGrp2(myData,(int)baseOffset+80+(int)ocur50TimGrp2.getLength()*argIndex);
+      last_ocur50TimGrp2=new de.solsalio.xvalues.xetra.jvl.ocur50TimGrp2(myData,baseOffset+80+ocur50TimGrp2.getLength()*argIndex);
     }
     return last_ocur50TimGrp2;
   }

@@ -97,10 +97,10 @@ public class nmsgSuccDataGrpNsdg004 implements XVGenericAccessExtended, XetraFie
         int myLength = getLength() - getOcur8TimGrpMaxCount() * ocur8TimGrp.getLength();
         int variableLength = myData.length - myLength;
 	// A remainder that is not a multiple of the entry length throws instead of being rounded down.
-	if (((int)(variableLength / ocur8TimGrp.getLength())) * ocur8TimGrp.getLength() !=variableLength) {
+	if (((variableLength / ocur8TimGrp.getLength())) * ocur8TimGrp.getLength() !=variableLength) {
 	    throw new RuntimeException("FATAL: incorrect messagelength");
         }
-        return (int)(variableLength / ocur8TimGrp.getLength());
+        return (variableLength / ocur8TimGrp.getLength());
     }
 
     /**

@@ -44,7 +44,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         if (value.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         {
             char[] temp = new char[1];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             BuyCod = new String(temp);
         }
         else
@@ -82,7 +82,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         if (value.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         {
             char[] temp = new char[13];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             OrdrQty = new String(temp);
         }
         else
@@ -117,7 +117,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         if (value.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         {
             char[] temp = new char[8];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             OrdrExpDat = new String(temp);
         }
         else
@@ -152,7 +152,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         if (value.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         {
             char[] temp = new char[1];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             OrdrResCod = new String(temp);
         }
         else
@@ -187,7 +187,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         if (value.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         {
             char[] temp = new char[2];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             TrdResTypCod = new String(temp);
         }
         else
@@ -222,7 +222,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         if (value.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW"))
         {
             char[] temp = new char[1];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             OrdrTypCod = new String(temp);
         }
         else
@@ -357,7 +357,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
             // than silently replaced by blanks.
             if (ObjFfTxtGrp[index] != null) throw new RuntimeException("FATAL: Request data " + this.getClass().getName() + " is not fully specified");
             char[] temp = new char[ffTxtGrp_RQ.getLength()];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             byteArray.append(temp);
         }
         for (index = 0; (index < getAcctTypCodGrpMaxCount()) && (ObjAcctTypCodGrp[index] != null); ++index)
@@ -368,7 +368,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         {
             if (ObjAcctTypCodGrp[index] != null) throw new RuntimeException("FATAL: Request data " + this.getClass().getName() + " is not fully specified");
             char[] temp = new char[acctTypCodGrp_RQ.getLength()];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             byteArray.append(temp);
         }
         for (index = 0; (index < getPartIdCodMaxCount()) && (ObjPartIdCod[index] != null); ++index)
@@ -379,7 +379,7 @@ public class rsmorentWs2Rec_RQ implements XVGenericAccessExtended, XetraFields, 
         {
             if (ObjPartIdCod[index] != null) throw new RuntimeException("FATAL: Request data " + this.getClass().getName() + " is not fully specified");
             char[] temp = new char[partIdCod_RQ.getLength()];
-            Arrays.fill(temp, (char)' ');
+            Arrays.fill(temp, ' ');
             byteArray.append(temp);
         }
         return byteArray;

@@ -76,7 +76,7 @@ public class spmInqMembLisResp
 		// This uses the whole array length, not baseOffset, so the array must hold this message
 		// and nothing else.
 		int lrest = myData.length - lbase;
-		int lcount = ((int)(lrest / ocurXTimGrp8.getLength()));
+		int lcount = ((lrest / ocurXTimGrp8.getLength()));
 		// A partial trailing entry throws instead of being rounded down.
 		if ((lcount * ocurXTimGrp8.getLength()) != lrest)
 		{ 

@@ -37,7 +37,7 @@ public class spmInqReptLisResp implements XVGenericAccessExtended,XetraFields, X
   {
     this.baseOffset=baseOffset;
     this.myData=myData;
-    myRequest=(XVRequest)theRequest;
+    myRequest=theRequest;
   }
 
   final public void     setRequest(XVRequest theRequest)

@@ -36,7 +36,7 @@ public class spmInqSegDefTrdgSdulResp implements XVGenericAccessExtended,XetraFi
   {
     this.baseOffset=baseOffset;
     this.myData=myData;
-    myRequest=(XVRequest)theRequest;
+    myRequest=theRequest;
   }
 
   final public void     setRequest(XVRequest theRequest)

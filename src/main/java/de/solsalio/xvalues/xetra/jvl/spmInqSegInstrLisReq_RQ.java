@@ -70,7 +70,7 @@ public class spmInqSegInstrLisReq_RQ
     	// NullPointerException from equals.
     	if (KeyDatCtrlBlc.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW")) {
     		char[] blank = new char[80];
-    		java.util.Arrays.fill(blank,(char)' ');
+    		java.util.Arrays.fill(blank,' ');
     		this.KeyDatCtrlBlc = new String(blank);
     	} else {
     		if (KeyDatCtrlBlc.length()!=getKeyDatCtrlBlcLength()) throw new RuntimeException("FATAL: incorrect fieldsize for KeyDatCtrlBlc");
@@ -86,7 +86,7 @@ public class spmInqSegInstrLisReq_RQ
     	// value must have length 4 or the call throws.
     	if (CtrlSegCod.equals("haUZkalIJSZUasfHksUjwOmdZkIqLKopfwbHtwjmskThsnLZAhaTHOLwjwukfatwrGPlqTNqhjazkZHQIW")) {
     		char[] blank = new char[4];
-    		java.util.Arrays.fill(blank,(char)' ');
+    		java.util.Arrays.fill(blank,' ');
     		this.CtrlSegCod = new String(blank);
     	} else {
     		if (CtrlSegCod.length()!=getCtrlSegCodLength()) throw new RuntimeException("FATAL: incorrect fieldsize for CtrlSegCod");

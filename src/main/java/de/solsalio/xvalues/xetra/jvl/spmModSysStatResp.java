@@ -101,7 +101,7 @@ public class spmModSysStatResp implements de.solsalio.xvalues.XVGenericAccessExt
 		// 50 minus the 11-entry block leaves the fixed part. With 4-byte entries (44 bytes from
 		// offset 6 to 50) that is 6, so a 26-byte array gives (26 - 6) / 4 = 5 entries.
 		int objLength = myData.length - (50 - trailingLength);
-		int pCount = (int)(objLength / singleFmIndGrpLength);
+		int pCount = (objLength / singleFmIndGrpLength);
 		// A length that leaves a partial entry throws, for example 27 bytes. An array holding only
 		// the fixed part gives 0.
 		if ((pCount * singleFmIndGrpLength) != objLength)

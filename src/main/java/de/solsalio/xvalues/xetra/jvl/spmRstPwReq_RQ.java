@@ -152,7 +152,7 @@ public class spmRstPwReq_RQ implements XVGenericAccessExtended, XetraFields, Xet
     public final int getOldPwLength()
     {
         // An exact length, not a maximum: setOldPw rejects any other length.
-        return (int) 8;
+        return 8;
     }
     
 
@@ -201,7 +201,7 @@ public class spmRstPwReq_RQ implements XVGenericAccessExtended, XetraFields, Xet
      */
     public final int getNewPwLength()
     {
-        return (int) 8;
+        return 8;
     }
     
 

@@ -128,7 +128,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_instGrpIdCodIndex) || (last_instGrpIdCod == null))
         {
             last_instGrpIdCodIndex = arrayIndex;
-            last_instGrpIdCod = new instGrpIdCod(myData, baseOffset  + 18 + ((int) instGrpIdCod.getLength() * arrayIndex));
+            last_instGrpIdCod = new instGrpIdCod(myData, baseOffset  + 18 + (instGrpIdCod.getLength() * arrayIndex));
         }
         return last_instGrpIdCod;
     }
@@ -156,7 +156,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_partIdCodIndex) || (last_partIdCod == null))
         {
             last_partIdCodIndex = arrayIndex;
-            last_partIdCod = new partIdCod(myData, baseOffset  + 31 + ((int) partIdCod.getLength() * arrayIndex));
+            last_partIdCod = new partIdCod(myData, baseOffset  + 31 + (partIdCod.getLength() * arrayIndex));
         }
         return last_partIdCod;
     }
@@ -184,7 +184,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_trnUsrTxtIndex) || (last_trnUsrTxt == null))
         {
             last_trnUsrTxtIndex = arrayIndex;
-            last_trnUsrTxt = new trnUsrTxt(myData, baseOffset  + 37 + ((int) trnUsrTxt.getLength() * arrayIndex));
+            last_trnUsrTxt = new trnUsrTxt(myData, baseOffset  + 37 + (trnUsrTxt.getLength() * arrayIndex));
         }
         return last_trnUsrTxt;
     }
@@ -212,7 +212,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_tranDatGrpIndex) || (last_tranDatGrp == null))
         {
             last_tranDatGrpIndex = arrayIndex;
-            last_tranDatGrp = new tranDatGrp(myData, baseOffset  + 48 + ((int) tranDatGrp.getLength() * arrayIndex));
+            last_tranDatGrp = new tranDatGrp(myData, baseOffset  + 48 + (tranDatGrp.getLength() * arrayIndex));
         }
         return last_tranDatGrp;
     }
@@ -240,7 +240,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_acctTypCodGrpIndex) || (last_acctTypCodGrp == null))
         {
             last_acctTypCodGrpIndex = arrayIndex;
-            last_acctTypCodGrp = new acctTypCodGrp(myData, baseOffset  + 230 + ((int) acctTypCodGrp.getLength() * arrayIndex));
+            last_acctTypCodGrp = new acctTypCodGrp(myData, baseOffset  + 230 + (acctTypCodGrp.getLength() * arrayIndex));
         }
         return last_acctTypCodGrp;
     }
@@ -268,7 +268,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_bestExrMembIdCodIndex) || (last_bestExrMembIdCod == null))
         {
             last_bestExrMembIdCodIndex = arrayIndex;
-            last_bestExrMembIdCod = new bestExrMembIdCod(myData, baseOffset  + 283 + ((int) bestExrMembIdCod.getLength() * arrayIndex));
+            last_bestExrMembIdCod = new bestExrMembIdCod(myData, baseOffset  + 283 + (bestExrMembIdCod.getLength() * arrayIndex));
         }
         return last_bestExrMembIdCod;
     }
@@ -296,7 +296,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_ffTxtGrpIndex) || (last_ffTxtGrp == null))
         {
             last_ffTxtGrpIndex = arrayIndex;
-            last_ffTxtGrp = new ffTxtGrp(myData, baseOffset  + 289 + ((int) ffTxtGrp.getLength() * arrayIndex));
+            last_ffTxtGrp = new ffTxtGrp(myData, baseOffset  + 289 + (ffTxtGrp.getLength() * arrayIndex));
         }
         return last_ffTxtGrp;
     }
@@ -324,7 +324,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_exchXMicIdIndex) || (last_exchXMicId == null))
         {
             last_exchXMicIdIndex = arrayIndex;
-            last_exchXMicId = new exchXMicId(myData, baseOffset  + 336 + ((int) exchXMicId.getLength() * arrayIndex));
+            last_exchXMicId = new exchXMicId(myData, baseOffset  + 336 + (exchXMicId.getLength() * arrayIndex));
         }
         return last_exchXMicId;
     }
@@ -359,7 +359,7 @@ public class subAllOrdrConfBcast implements XVGenericAccessExtended, XetraFields
         if ((arrayIndex != last_trdMtchGrpIndex) || (last_trdMtchGrp == null))
         {
             last_trdMtchGrpIndex = arrayIndex;
-            last_trdMtchGrp = new trdMtchGrp(myData, baseOffset  + 343 + ((int) trdMtchGrp.getLength() * arrayIndex));
+            last_trdMtchGrp = new trdMtchGrp(myData, baseOffset  + 343 + (trdMtchGrp.getLength() * arrayIndex));
         }
         return last_trdMtchGrp;
     }

@@ -66,7 +66,7 @@ public class subBtrQuoReqBcast
      * @return the subject of this broadcast
      **/
     final public XVSubjectQualified getSubjectQualified() {
-         return (XVSubjectQualified)(mySubjectQualified);
+         return (mySubjectQualified);
     }
     final public boolean isBroadCast(){return true;}
 

@@ -222,7 +222,7 @@ public class subOrdrExeConfSubject_RQ
                " is not fully specified");
          }
          char[] xv_c = new char[appStreamId_RQ.getLength()];
-         Arrays.fill(xv_c, (char)' ');
+         Arrays.fill(xv_c, ' ');
          xv_buffer.append(xv_c);
          i++;
       }

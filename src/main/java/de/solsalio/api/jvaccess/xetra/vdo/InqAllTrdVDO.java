@@ -158,7 +158,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
             // trade out of the byte array shared by all records.
             mTrdTyp = ((XetraDataTypeFactory)getFactory()).createTradeType(this,
                     10531,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTrdTypOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTrdTypLength());
         }
@@ -177,7 +177,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mTrdQty = ((XetraDataTypeFactory)getFactory()).createQuantity(this,
                     10524,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTrdQtyOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTrdQtyLength());
         }
@@ -196,7 +196,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mTranTim = ((XetraDataTypeFactory)getFactory()).createXFTime(this,
                     10511,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTranTimOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTranTimLength());
         }
@@ -215,7 +215,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mTranDat = ((XetraDataTypeFactory)getFactory()).createXFDate(this,
                     10492,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTranDatOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTranDatLength());
         }
@@ -234,7 +234,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mTradMtchPrc = ((XetraDataTypeFactory)getFactory()).createPrice(this,
                     10489,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTradMtchPrcOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getTradMtchPrcLength());
         }
@@ -253,7 +253,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mPrcTyp = ((XetraDataTypeFactory)getFactory()).createXFString(this,
                     10882,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getPrcTypOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getPrcTypLength());
         }
@@ -272,7 +272,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mPrcCurrCod = ((XetraDataTypeFactory)getFactory()).createXFString(this,
                     10383,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getPrcCurrCodOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getPrcCurrCodLength());
         }
@@ -293,7 +293,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
             // built on the same response decodes the same counter value.
             mMliRecCtr = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this,
                     10585,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getMliRecCtrOffset(),
                     mResponse.getMliRecCtrLength());
         }
@@ -313,7 +313,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
             // Also header-level, so this value is identical for all records of one response.
             mKeyDatCtrlBlc = ((XetraDataTypeFactory)getFactory()).createXFString(this,
                     10210,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getKeyDatCtrlBlcOffset(),
                     mResponse.getKeyDatCtrlBlcLength());
         }
@@ -332,7 +332,7 @@ public class InqAllTrdVDO extends VDO implements XetraFields, XetraVirtualFieldI
 
             mIsinCod = ((XetraDataTypeFactory)getFactory()).createXFString(this,
                     10202,
-                    ((inqAllTrdResp)mResponse).getByteArray(),
+                    mResponse.getByteArray(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getIsinCodOffset(),
                     mResponse.getInqAllTrdRec( mStructIndex ).getIsinCodLength());
         }

@@ -102,7 +102,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             // Offset and length come from the response header, so every object built on the same
             // response yields the same counter.
             mMliRecCtr = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this,
-                         10585, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                         10585, mResponse.getByteArray(),
                          mResponse.getMliRecCtrOffset(),
                          mResponse.getMliRecCtrLength());
         }
@@ -122,7 +122,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             // Offsets come from group mStructIndex, so each object reads only its own entry from
             // the shared byte array.
             mMembOtcCtpyCod = ((XetraDataTypeFactory)getFactory()).createXFString(this,
-                              10867, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                              10867, mResponse.getByteArray(),
                               mResponse.getOtcAutoApprGrp( mStructIndex ).getMembOtcCtpyCodOffset(),
                               mResponse.getOtcAutoApprGrp( mStructIndex ).getMembOtcCtpyCodLength());
         }
@@ -142,7 +142,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             // Only the first MembExcIdCod entry of the group, index 0, is read. Further entries
             // are not reachable through this class.
             mMembIstIdCod = ((XetraDataTypeFactory)getFactory()).createXFString(this,
-                            10264, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                            10264, mResponse.getByteArray(),
                             mResponse.getOtcAutoApprGrp( mStructIndex ).getMembExcIdCod ( 0 ).getMembIstIdCodOffset(),
                             mResponse.getOtcAutoApprGrp( mStructIndex ).getMembExcIdCod ( 0 ).getMembIstIdCodLength());
         }
@@ -162,7 +162,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             // Reads the same index 0 entry as getMembIstIdCod, so institution and branch code
             // always belong together.
             mMembBrnIdCod = ((XetraDataTypeFactory)getFactory()).createXFString(this,
-                            10236, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                            10236, mResponse.getByteArray(),
                             mResponse.getOtcAutoApprGrp( mStructIndex ).getMembExcIdCod ( 0 ).getMembBrnIdCodOffset(),
                             mResponse.getOtcAutoApprGrp( mStructIndex ).getMembExcIdCod ( 0 ).getMembBrnIdCodLength());
         }
@@ -181,7 +181,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
 
             // Decoded with createQuantity, so the amount carries Quantity semantics.
             mMaxTrdAmnt = ((XetraDataTypeFactory)getFactory()).createQuantity(this,
-                          10864, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                          10864, mResponse.getByteArray(),
                           mResponse.getOtcAutoApprGrp( mStructIndex ).getMaxTrdAmntOffset(),
                           mResponse.getOtcAutoApprGrp( mStructIndex ).getMaxTrdAmntLength());
         }
@@ -200,7 +200,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
 
             // Header-level like the counter: identical for every entry of one response.
             mKeyDatCtrlBlc = ((XetraDataTypeFactory)getFactory()).createXFString(this,
-                             10210, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                             10210, mResponse.getByteArray(),
                              mResponse.getKeyDatCtrlBlcOffset(),
                              mResponse.getKeyDatCtrlBlcLength());
         }
@@ -218,7 +218,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             inqAutoOtcApprovalResp mResponse = (inqAutoOtcApprovalResp)this.mResponse;
 
             mInstGrpCod = ((XetraDataTypeFactory)getFactory()).createXFString(this,
-                          10187, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                          10187, mResponse.getByteArray(),
                           mResponse.getOtcAutoApprGrp( mStructIndex ).getInstGrpCodOffset(),
                           mResponse.getOtcAutoApprGrp( mStructIndex ).getInstGrpCodLength());
         }
@@ -238,7 +238,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             // Decoded as XFNumeric rather than XFDate, so callers receive the raw number and must
             // interpret it as a date themselves.
             mDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this,
-                             10108, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                             10108, mResponse.getByteArray(),
                              mResponse.getOtcAutoApprGrp( mStructIndex ).getDateLstUpdDatOffset(),
                              mResponse.getOtcAutoApprGrp( mStructIndex ).getDateLstUpdDatLength());
         }
@@ -256,7 +256,7 @@ public class InqAutoOtcApprovalVDO extends VDO implements XetraFields {
             inqAutoOtcApprovalResp mResponse = (inqAutoOtcApprovalResp)this.mResponse;
 
             mAutoRevFlg = ((XetraDataTypeFactory)getFactory()).createXFString(this,
-                          10863, ((inqAutoOtcApprovalResp)mResponse).getByteArray(),
+                          10863, mResponse.getByteArray(),
                           mResponse.getOtcAutoApprGrp( mStructIndex ).getAutoRevFlgOffset(),
                           mResponse.getOtcAutoApprGrp( mStructIndex ).getAutoRevFlgLength());
         }

@@ -94,7 +94,7 @@ public class InqNewsVDO extends VDO implements XetraFields {
     // built on one response yields the same text.
     if (mNewsDtl==null){
       inqNewsResp mResponse=(inqNewsResp) super.mResponse;
-      mNewsDtl=(XFString)((XetraDataTypeFactory)super.getFactory()).createXFString(this,10316,mResponse.getByteArray(),
+      mNewsDtl=((XetraDataTypeFactory)super.getFactory()).createXFString(this,10316,mResponse.getByteArray(),
           mResponse.getRfred055WsRec(0).getNewsDtlOffset(),
           mResponse.getRfred055WsRec(0).getNewsDtlLength());
     }
@@ -108,7 +108,7 @@ public class InqNewsVDO extends VDO implements XetraFields {
   public XFString getMesgShtTxt(){
     if (mMesgShtTxt==null){
       inqNewsResp mResponse=(inqNewsResp) super.mResponse;
-      mMesgShtTxt=(XFString)((XetraDataTypeFactory)super.getFactory()).createXFString(this,10287,mResponse.getByteArray(),
+      mMesgShtTxt=((XetraDataTypeFactory)super.getFactory()).createXFString(this,10287,mResponse.getByteArray(),
           mResponse.getRfred055WsRec(0).getMesgShtTxtOffset(),
           mResponse.getRfred055WsRec(0).getMesgShtTxtLength());
     }
@@ -123,7 +123,7 @@ public class InqNewsVDO extends VDO implements XetraFields {
     if (mExchXId==null){
       inqNewsResp mResponse=(inqNewsResp) super.mResponse;
       // Both exchange IDs come from the first entry of the exchange ID group inside record 0.
-      mExchXId=(XFString)((XetraDataTypeFactory)super.getFactory()).createXFString(this,10130,mResponse.getByteArray(),
+      mExchXId=((XetraDataTypeFactory)super.getFactory()).createXFString(this,10130,mResponse.getByteArray(),
           mResponse.getRfred055WsRec(0).getExchXMicId(0).getExchXIdOffset(),
           mResponse.getRfred055WsRec(0).getExchXMicId(0).getExchXIdLength());
     }
@@ -137,7 +137,7 @@ public class InqNewsVDO extends VDO implements XetraFields {
   public XFString getExchMicId(){
     if (mExchMicId==null){
       inqNewsResp mResponse=(inqNewsResp) super.mResponse;
-      mExchMicId=(XFString)((XetraDataTypeFactory)super.getFactory()).createXFString(this,10814,mResponse.getByteArray(),
+      mExchMicId=((XetraDataTypeFactory)super.getFactory()).createXFString(this,10814,mResponse.getByteArray(),
           mResponse.getRfred055WsRec(0).getExchXMicId(0).getExchMicIdOffset(),
           mResponse.getRfred055WsRec(0).getExchXMicId(0).getExchMicIdLength());
     }
@@ -153,7 +153,7 @@ public class InqNewsVDO extends VDO implements XetraFields {
       inqNewsResp mResponse=(inqNewsResp) super.mResponse;
       // Unlike the string fields, this one is parsed as a numeric, and the cast relies on the
       // factory returning an XFNumeric.
-      mDateLstUpdDat=(XFNumeric)((XetraDataTypeFactory)super.getFactory()).createXFNumeric(this,10108,mResponse.getByteArray(),
+      mDateLstUpdDat=((XetraDataTypeFactory)super.getFactory()).createXFNumeric(this,10108,mResponse.getByteArray(),
           mResponse.getRfred055WsRec(0).getDateLstUpdDatOffset(),
           mResponse.getRfred055WsRec(0).getDateLstUpdDatLength());
     }

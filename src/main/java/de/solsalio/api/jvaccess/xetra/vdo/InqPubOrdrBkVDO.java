@@ -90,7 +90,7 @@ public class InqPubOrdrBkVDO extends VDO implements XetraFields {
       inqPubOrdrBkResp mResponse=(inqPubOrdrBkResp)super.mResponse;
       // The key data control block is read from the top level of the response, so it is the same
       // for every instance on that response.
-      mKeyDatCtrlBlc=(XFString)((XetraDataTypeFactory)super.getFactory()).createXFString(this,10210,mResponse.getByteArray(),
+      mKeyDatCtrlBlc=((XetraDataTypeFactory)super.getFactory()).createXFString(this,10210,mResponse.getByteArray(),
           mResponse.getKeyDatCtrlBlcOffset(), mResponse.getKeyDatCtrlBlcLength());
     }
     return mKeyDatCtrlBlc;
@@ -105,7 +105,7 @@ public class InqPubOrdrBkVDO extends VDO implements XetraFields {
 	  inqPubOrdrBkResp mResponse=(inqPubOrdrBkResp)super.mResponse;
       // The ISIN always comes from instrument 0 and its first instrument group ID, independent of
       // the struct index.
-      mIsinCod=(XFString)((XetraDataTypeFactory)super.getFactory()).createXFString(this,10202,mResponse.getByteArray(),
+      mIsinCod=((XetraDataTypeFactory)super.getFactory()).createXFString(this,10202,mResponse.getByteArray(),
           mResponse.getInstData5(0).getInstGrpIdCod(0).getIsinCodOffset(), mResponse.getInstData5(0).getInstGrpIdCod(0).getIsinCodLength());
     }
     return mIsinCod;
@@ -116,7 +116,7 @@ public class InqPubOrdrBkVDO extends VDO implements XetraFields {
 		inqPubOrdrBkResp mResponse=(inqPubOrdrBkResp) super.mResponse;
 		// The struct index selects the entry: index 2 reads the third entry of the best order
 		// group.
-		mBstBidQty=(Quantity)((XetraDataTypeFactory)super.getFactory()).createQuantity(this,10083,mResponse.getByteArray(),
+		mBstBidQty=((XetraDataTypeFactory)super.getFactory()).createQuantity(this,10083,mResponse.getByteArray(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstBidQtyOffset(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstBidQtyLength());
 	  }
@@ -128,7 +128,7 @@ public class InqPubOrdrBkVDO extends VDO implements XetraFields {
 		inqPubOrdrBkResp mResponse=(inqPubOrdrBkResp) super.mResponse;
 		// Prices are parsed by createPrice and quantities by createQuantity. Swapping them would
 		// break the casts.
-		mBstBidPrc=(Price)((XetraDataTypeFactory)super.getFactory()).createPrice(this,10082,mResponse.getByteArray(),
+		mBstBidPrc=((XetraDataTypeFactory)super.getFactory()).createPrice(this,10082,mResponse.getByteArray(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstBidPrcOffset(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstBidPrcLength());
 	  }
@@ -138,7 +138,7 @@ public class InqPubOrdrBkVDO extends VDO implements XetraFields {
   public Quantity getBstAskQty(){
 	  if (mBstAskQty ==null){
 		inqPubOrdrBkResp mResponse=(inqPubOrdrBkResp) super.mResponse;
-		mBstAskQty=(Quantity)((XetraDataTypeFactory)super.getFactory()).createQuantity(this,10081,mResponse.getByteArray(),
+		mBstAskQty=((XetraDataTypeFactory)super.getFactory()).createQuantity(this,10081,mResponse.getByteArray(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstAskQtyOffset(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstAskQtyLength());
 	  }
@@ -148,7 +148,7 @@ public class InqPubOrdrBkVDO extends VDO implements XetraFields {
   public Price getBstAskPrc(){
 	  if (mBstAskPrc ==null){
 		inqPubOrdrBkResp mResponse=(inqPubOrdrBkResp) super.mResponse;
-		mBstAskPrc=(Price)((XetraDataTypeFactory)super.getFactory()).createPrice(this,10080,mResponse.getByteArray(),
+		mBstAskPrc=((XetraDataTypeFactory)super.getFactory()).createPrice(this,10080,mResponse.getByteArray(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstAskPrcOffset(),
         mResponse.getInstData5(0).getBstFimOrdGrp(mStructIndex).getBstAskPrcLength());
 	  }

@@ -161,7 +161,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			// Offset and length place the field inside the byte array shared by the whole
 			// response. The cast assumes getFactory() yields a XetraDataTypeFactory. The text
 			// field is read from the same first FfTxtGrp entry.
-			mUserOrdNum = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_USER_ORD_NUM, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getUserOrdNumOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getUserOrdNumLength());
+			mUserOrdNum = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_USER_ORD_NUM, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getUserOrdNumOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getUserOrdNumLength());
 		}
 		return mUserOrdNum;
 	}	
@@ -171,7 +171,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mTrdResTypCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mTrdResTypCod = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_TRD_RES_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getTrdResTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getTrdResTypCodLength());
+			mTrdResTypCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_TRD_RES_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getTrdResTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getTrdResTypCodLength());
 		}
 		return mTrdResTypCod;
 	}	
@@ -183,7 +183,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Time and date are both read from TranDatGrp entry 0, so they always come from the
 			// same group entry.
-			mTranTim = (XFTime) ((XetraDataTypeFactory) getFactory()).createXFTime(this, ID_TRAN_TIM, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranTimOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranTimLength());
+			mTranTim = ((XetraDataTypeFactory) getFactory()).createXFTime(this, ID_TRAN_TIM, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranTimOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranTimLength());
 		}
 		return mTranTim;
 	}
@@ -193,7 +193,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mTranDat == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mTranDat = (XFDate) ((XetraDataTypeFactory) getFactory()).createXFDate(this, ID_TRAN_DAT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranDatOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranDatLength());
+			mTranDat = ((XetraDataTypeFactory) getFactory()).createXFDate(this, ID_TRAN_DAT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranDatOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getTranDatGrp(0).getTranDatLength());
 		}
 		return mTranDat;
 	}
@@ -203,7 +203,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mText == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mText = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_TEXT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getTextOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getTextLength());
+			mText = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_TEXT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getTextOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getFfTxtGrp(0).getTextLength());
 		}
 		return mText;
 	}
@@ -215,7 +215,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// The two spec participant fields share PartIdCodSpec entry 0; getPartSubGrpCodOwn and
 			// getPartNoTextOwn read from the separate PartIdCodOwn group.
-			mSpecSubGrp = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_SPEC_SUB_GRP, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecSubGrpOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecSubGrpLength());
+			mSpecSubGrp = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_SPEC_SUB_GRP, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecSubGrpOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecSubGrpLength());
 		}
 		return mSpecSubGrp;
 	}	
@@ -225,7 +225,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mSpecPartNoText == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mSpecPartNoText = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_SPEC_PART_NO_TEXT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecPartNoTextOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecPartNoTextLength());
+			mSpecPartNoText = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_SPEC_PART_NO_TEXT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecPartNoTextOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodSpec(0).getSpecPartNoTextLength());
 		}
 		return mSpecPartNoText;
 	}	
@@ -235,7 +235,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mRemPeakQty == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mRemPeakQty = (Quantity) ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_REM_PEAK_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getRemPeakQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getRemPeakQtyLength());
+			mRemPeakQty = ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_REM_PEAK_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getRemPeakQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getRemPeakQtyLength());
 		}
 		return mRemPeakQty;
 	}
@@ -245,7 +245,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mPeakSizeQty == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mPeakSizeQty = (Quantity) ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_PEAK_SIZE_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPeakSizeQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPeakSizeQtyLength());
+			mPeakSizeQty = ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_PEAK_SIZE_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPeakSizeQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPeakSizeQtyLength());
 		}
 		return mPeakSizeQty;
 	}
@@ -255,7 +255,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mPartSubGrpCodOwn == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mPartSubGrpCodOwn = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_PART_SUB_GRP_COD_OWN, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartSubGrpCodOwnOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartSubGrpCodOwnLength());
+			mPartSubGrpCodOwn = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_PART_SUB_GRP_COD_OWN, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartSubGrpCodOwnOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartSubGrpCodOwnLength());
 		}
 		return mPartSubGrpCodOwn;
 	}
@@ -265,7 +265,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mPartNoTextOwn == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mPartNoTextOwn = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_PART_NO_TEXT_OWN, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartNoTextOwnOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartNoTextOwnLength());
+			mPartNoTextOwn = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_PART_NO_TEXT_OWN, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartNoTextOwnOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getPartIdCodOwn(0).getPartNoTextOwnLength());
 		}
 		return mPartNoTextOwn;
 	}
@@ -275,7 +275,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrTypCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrTypCod = (OrderType) ((XetraDataTypeFactory) getFactory()).createOrderType(this, ID_ORDR_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrTypCodLength());
+			mOrdrTypCod = ((XetraDataTypeFactory) getFactory()).createOrderType(this, ID_ORDR_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrTypCodLength());
 		}
 		return mOrdrTypCod;
 	}
@@ -285,7 +285,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrStopLim == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrStopLim = (Price) ((XetraDataTypeFactory) getFactory()).createPrice(this, ID_ORDR_STOP_LIM, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrStopLimOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrStopLimLength());
+			mOrdrStopLim = ((XetraDataTypeFactory) getFactory()).createPrice(this, ID_ORDR_STOP_LIM, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrStopLimOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrStopLimLength());
 		}
 		return mOrdrStopLim;
 	}
@@ -295,7 +295,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrResCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrResCod = (OrderRestriction) ((XetraDataTypeFactory) getFactory()).createOrderRestriction(this, ID_ORDR_RES_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrResCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrResCodLength());
+			mOrdrResCod = ((XetraDataTypeFactory) getFactory()).createOrderRestriction(this, ID_ORDR_RES_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrResCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrResCodLength());
 		}
 		return mOrdrResCod;
 	}
@@ -305,7 +305,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrQty == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrQty = (Quantity) ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_ORDR_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrQtyLength());
+			mOrdrQty = ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_ORDR_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrQtyLength());
 		}
 		return mOrdrQty;
 	}
@@ -315,7 +315,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrNo == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrNo = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_ORDR_NO, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrNoOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrNoLength());
+			mOrdrNo = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_ORDR_NO, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrNoOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrNoLength());
 		}
 		return mOrdrNo;
 	}
@@ -325,7 +325,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrExpDat == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrExpDat = (XFDate) ((XetraDataTypeFactory) getFactory()).createXFDate(this, ID_ORDR_EXP_DAT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExpDatOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExpDatLength());
+			mOrdrExpDat = ((XetraDataTypeFactory) getFactory()).createXFDate(this, ID_ORDR_EXP_DAT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExpDatOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExpDatLength());
 		}
 		return mOrdrExpDat;
 	}
@@ -335,7 +335,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrExeQty == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrExeQty = (Quantity) ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_ORDR_EXE_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExeQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExeQtyLength());
+			mOrdrExeQty = ((XetraDataTypeFactory) getFactory()).createQuantity(this, ID_ORDR_EXE_QTY, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExeQtyOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExeQtyLength());
 		}
 		return mOrdrExeQty;
 	}
@@ -345,7 +345,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrExePrc == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrExePrc = (Price) ((XetraDataTypeFactory) getFactory()).createPrice(this, ID_ORDR_EXE_PRC, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExePrcOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExePrcLength());
+			mOrdrExePrc = ((XetraDataTypeFactory) getFactory()).createPrice(this, ID_ORDR_EXE_PRC, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExePrcOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrExePrcLength());
 		}
 		return mOrdrExePrc;
 	}
@@ -355,7 +355,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mOrdrBuyCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mOrdrBuyCod = (XFBuySell) ((XetraDataTypeFactory) getFactory()).createXFBuySell(this, ID_ORDR_BUY_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrBuyCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrBuyCodLength());
+			mOrdrBuyCod = ((XetraDataTypeFactory) getFactory()).createXFBuySell(this, ID_ORDR_BUY_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrBuyCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getOrdrBuyCodLength());
 		}
 		return mOrdrBuyCod;
 	}
@@ -365,7 +365,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mNetTypCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mNetTypCod = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_NET_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getNetTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getNetTypCodLength());
+			mNetTypCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_NET_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getNetTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getNetTypCodLength());
 		}
 		return mNetTypCod;
 	}
@@ -377,7 +377,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Read from the response header, not from record 0, so every view over the same
 			// response gets the same value.
-			mMliRecCtr = (XFNumeric) ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_MLI_REC_CTR, ressp.getByteArray(), ressp.getMliRecCtrOffset(), ressp.getMliRecCtrLength());
+			mMliRecCtr = ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_MLI_REC_CTR, ressp.getByteArray(), ressp.getMliRecCtrOffset(), ressp.getMliRecCtrLength());
 		}
 		return mMliRecCtr;
 	}
@@ -387,7 +387,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mMembOwnIdCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mMembOwnIdCod = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_MEMB_OWN_ID_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getMembOwnIdCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getMembOwnIdCodLength());
+			mMembOwnIdCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_MEMB_OWN_ID_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getMembOwnIdCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getMembOwnIdCodLength());
 		}
 		return mMembOwnIdCod;
 	}
@@ -397,7 +397,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mLnkOrdrNo == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mLnkOrdrNo = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_LNK_ORDR_NO, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getLnkOrdrNoOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getLnkOrdrNoLength());
+			mLnkOrdrNo = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_LNK_ORDR_NO, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getLnkOrdrNoOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getLnkOrdrNoLength());
 		}
 		return mLnkOrdrNo;
 	}
@@ -408,7 +408,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Also header-level, like the record counter, and not part of any record.
-			mKeyDatCtrlBlc = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_KEY_DAT_CTRL_BLC, ressp.getByteArray(), ressp.getKeyDatCtrlBlcOffset(), ressp.getKeyDatCtrlBlcLength());
+			mKeyDatCtrlBlc = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_KEY_DAT_CTRL_BLC, ressp.getByteArray(), ressp.getKeyDatCtrlBlcOffset(), ressp.getKeyDatCtrlBlcLength());
 		}
 		return mKeyDatCtrlBlc;
 	}
@@ -418,7 +418,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
     	if (mIsinCod == null)
     	{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-      		mIsinCod = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_ISIN_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
+      		mIsinCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_ISIN_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
     	}
    		return mIsinCod;   
   	}
@@ -430,7 +430,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Both exchange ids come from ExchXMicId entry 0; any further entries in the record
 			// are never read.
-			mExchXId = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_EXCH_X_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchXIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchXIdLength());
+			mExchXId = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_EXCH_X_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchXIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchXIdLength());
 		}
 		return mExchXId;
 	}
@@ -440,7 +440,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mExchMicId == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mExchMicId = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_EXCH_MIC_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchMicIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchMicIdLength());
+			mExchMicId = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_EXCH_MIC_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchMicIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getExchXMicId(0).getExchMicIdLength());
 		}
 		return mExchMicId;
 	}
@@ -450,7 +450,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mEtsSesId == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mEtsSesId = (XFNumeric) ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_ETS_SES_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getEtsSesIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getEtsSesIdLength());
+			mEtsSesId = ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_ETS_SES_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getEtsSesIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getEtsSesIdLength());
 		}
 		return mEtsSesId;
 	}
@@ -462,7 +462,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Unlike getTranDat and getOrdrExpDat, this date is built as XFNumeric, so callers
 			// must not cast it to XFDate.
-			mDateLstUpdDat = (XFNumeric) ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_DATE_LST_UPD_DAT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getDateLstUpdDatOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getDateLstUpdDatLength());
+			mDateLstUpdDat = ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_DATE_LST_UPD_DAT, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getDateLstUpdDatOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getDateLstUpdDatLength());
 		}
 		return mDateLstUpdDat;
 	}
@@ -472,7 +472,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mCliOrdrId == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mCliOrdrId = (XFNumeric) ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_CLI_ORDR_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getCliOrdrIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getCliOrdrIdLength());
+			mCliOrdrId = ((XetraDataTypeFactory) getFactory()).createXFNumeric(this, ID_CLI_ORDR_ID, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getCliOrdrIdOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getCliOrdrIdLength());
 		}
 		return mCliOrdrId;
 	}
@@ -483,7 +483,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Both best-execution codes come from BestExrMembIdCod entry 0.
-			mBestExrIstIdCod = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_BEST_EXR_IST_ID_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrIstIdCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrIstIdCodLength());
+			mBestExrIstIdCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_BEST_EXR_IST_ID_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrIstIdCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrIstIdCodLength());
 		}
 		return mBestExrIstIdCod;
 	}
@@ -493,7 +493,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mBestExrBrnIdCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mBestExrBrnIdCod = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_BEST_EXR_BRN_ID_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrBrnIdCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrBrnIdCodLength());
+			mBestExrBrnIdCod = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_BEST_EXR_BRN_ID_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrBrnIdCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getBestExrMembIdCod(0).getBestExrBrnIdCodLength());
 		}
 		return mBestExrBrnIdCod;
 	}
@@ -505,7 +505,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
 			// Account number and account type share AcctTypCodGrp entry 0, so they always describe
 			// the same group entry.
-			mAcctTypNo = (XFString) ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_ACCT_TYP_NO, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypNoOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypNoLength());
+			mAcctTypNo = ((XetraDataTypeFactory) getFactory()).createXFString(this, ID_ACCT_TYP_NO, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypNoOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypNoLength());
 		}
 		return mAcctTypNo;
 	}
@@ -515,7 +515,7 @@ public class InqSpecOrdrVDO extends VDO implements XetraFields
 		if (mAcctTypCod == null)
 		{
 			inqSpecOrdrResp ressp = (inqSpecOrdrResp) mResponse;
-			mAcctTypCod = (AccountType) ((XetraDataTypeFactory) getFactory()).createAccountType(this, ID_ACCT_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypCodLength());
+			mAcctTypCod = ((XetraDataTypeFactory) getFactory()).createAccountType(this, ID_ACCT_TYP_COD, ressp.getByteArray(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypCodOffset(), ressp.getInqSpecOrdrRec(mStructIndex).getAcctTypCodGrp(0).getAcctTypCodLength());
 		}
 		return mAcctTypCod;
 	}

@@ -105,8 +105,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10473,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getSusIndOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getSusIndLength()
+                mResponse.getBestLicInfoGrp(mStructIndex).getSusIndOffset(),
+                mResponse.getBestLicInfoGrp(mStructIndex).getSusIndLength()
         		);
 		}
 		return(mSusInd);
@@ -130,8 +130,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10283,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getMembStsCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getMembStsCodLength()
+                mResponse.getBestLicInfoGrp(mStructIndex).getMembStsCodOffset(),
+                mResponse.getBestLicInfoGrp(mStructIndex).getMembStsCodLength()
         		);
 		}
 		return(mMembStsCod);
@@ -155,8 +155,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10272,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getMembLglNamOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getMembLglNamLength()
+                mResponse.getBestLicInfoGrp(mStructIndex).getMembLglNamOffset(),
+                mResponse.getBestLicInfoGrp(mStructIndex).getMembLglNamLength()
         		);
 		}
 		return(mMembLglNam);
@@ -182,8 +182,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10264,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getMembExcIdCod(0).getMembIstIdCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getMembExcIdCod(0).getMembIstIdCodLength()
+                mResponse.getMembExcIdCod(0).getMembIstIdCodOffset(),
+                mResponse.getMembExcIdCod(0).getMembIstIdCodLength()
         		);
 		}
 		return(mMembIstIdCod);
@@ -207,8 +207,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10236,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getMembExcIdCod(0).getMembBrnIdCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getMembExcIdCod(0).getMembBrnIdCodLength()
+                mResponse.getMembExcIdCod(0).getMembBrnIdCodOffset(),
+                mResponse.getMembExcIdCod(0).getMembBrnIdCodLength()
         		);
 		}
 		return(mMembBrnIdCod);
@@ -234,8 +234,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10214,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getLicTypOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getLicTypLength()
+                mResponse.getLicTypOffset(),
+                mResponse.getLicTypLength()
         		);
 		}
 		return(mLicTyp);
@@ -261,8 +261,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10210,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getKeyDatCtrlBlcOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getKeyDatCtrlBlcLength()
+                mResponse.getKeyDatCtrlBlcOffset(),
+                mResponse.getKeyDatCtrlBlcLength()
         		);
 		}
 		return(mKeyDatCtrlBlc);
@@ -288,8 +288,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10025,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembIstIdCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembIstIdCodLength()
+                mResponse.getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembIstIdCodOffset(),
+                mResponse.getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembIstIdCodLength()
         		);
 		}
 		return(mAssMembIstIdCod);
@@ -315,8 +315,8 @@ public class SpmAdBstExetrFlwPrvdrVDO extends VDO implements XetraFields
                 this,
                 10024,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembBrnIdCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBstExetrFlwPrvdrResp)mResponse).getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembBrnIdCodLength()
+                mResponse.getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembBrnIdCodOffset(),
+                mResponse.getBestLicInfoGrp(mStructIndex).getAssMembIdCod(0).getAssMembBrnIdCodLength()
         		);
 		}
 		return(mAssMembBrnIdCod);

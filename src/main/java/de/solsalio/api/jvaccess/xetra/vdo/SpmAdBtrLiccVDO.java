@@ -97,8 +97,8 @@ public class SpmAdBtrLiccVDO extends VDO implements XetraFields
                 this,
                 10264,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getMembExcIdCod(0).getMembIstIdCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getMembExcIdCod(0).getMembIstIdCodLength()
+                mResponse.getMembExcIdCod(0).getMembIstIdCodOffset(),
+                mResponse.getMembExcIdCod(0).getMembIstIdCodLength()
         		);
 		}
 		return(mMembIstIdCod);
@@ -122,8 +122,8 @@ public class SpmAdBtrLiccVDO extends VDO implements XetraFields
                 this,
                 10236,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getMembExcIdCod(0).getMembBrnIdCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getMembExcIdCod(0).getMembBrnIdCodLength()
+                mResponse.getMembExcIdCod(0).getMembBrnIdCodOffset(),
+                mResponse.getMembExcIdCod(0).getMembBrnIdCodLength()
         		);
 		}
 		return(mMembBrnIdCod);
@@ -148,8 +148,8 @@ public class SpmAdBtrLiccVDO extends VDO implements XetraFields
                 this,
                 10214,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getLicTypOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getLicTypLength()
+                mResponse.getLicTypOffset(),
+                mResponse.getLicTypLength()
         		);
 		}
 		return(mLicTyp);
@@ -174,8 +174,8 @@ public class SpmAdBtrLiccVDO extends VDO implements XetraFields
                 this,
                 10210,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getKeyDatCtrlBlcOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getKeyDatCtrlBlcLength()
+                mResponse.getKeyDatCtrlBlcOffset(),
+                mResponse.getKeyDatCtrlBlcLength()
         		);
 		}
 		return(mKeyDatCtrlBlc);
@@ -201,8 +201,8 @@ public class SpmAdBtrLiccVDO extends VDO implements XetraFields
                 this,
                 10202,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getOccXTimGrp16(mStructIndex).getIsinCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdBtrLiccResp)mResponse).getOccXTimGrp16(mStructIndex).getIsinCodLength()
+                mResponse.getOccXTimGrp16(mStructIndex).getIsinCodOffset(),
+                mResponse.getOccXTimGrp16(mStructIndex).getIsinCodLength()
         		);
 		}
 		return(mIsinCod);

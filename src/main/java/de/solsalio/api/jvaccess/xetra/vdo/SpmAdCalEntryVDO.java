@@ -93,8 +93,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10474,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getTablEffDatOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getTablEffDatLength()
+                mResponse.getCalGrp(mStructIndex).getTablEffDatOffset(),
+                mResponse.getCalGrp(mStructIndex).getTablEffDatLength()
         		);
 		}
 		return(mTablEffDat);
@@ -120,8 +120,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10585,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getMliRecCtrOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getMliRecCtrLength()
+                mResponse.getMliRecCtrOffset(),
+                mResponse.getMliRecCtrLength()
         		);
 		}
 		return(mMliRecCtr);
@@ -146,8 +146,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10210,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getKeyDatCtrlBlcOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getKeyDatCtrlBlcLength()
+                mResponse.getKeyDatCtrlBlcOffset(),
+                mResponse.getKeyDatCtrlBlcLength()
         		);
 		}
 		return(mKeyDatCtrlBlc);
@@ -171,8 +171,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10836,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getHolDatNamOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getHolDatNamLength()
+                mResponse.getCalGrp(mStructIndex).getHolDatNamOffset(),
+                mResponse.getCalGrp(mStructIndex).getHolDatNamLength()
         		);
 		}
 		return(mHolDatNam);
@@ -196,8 +196,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10835,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getHolDatOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getHolDatLength()
+                mResponse.getCalGrp(mStructIndex).getHolDatOffset(),
+                mResponse.getCalGrp(mStructIndex).getHolDatLength()
         		);
 		}
 		return(mHolDat);
@@ -223,8 +223,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10108,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getDateLstUpdDatOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getDateLstUpdDatLength()
+                mResponse.getCalGrp(mStructIndex).getDateLstUpdDatOffset(),
+                mResponse.getCalGrp(mStructIndex).getDateLstUpdDatLength()
         		);
 		}
 		return(mDateLstUpdDat);
@@ -250,8 +250,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10846,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalTypOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalTypLength()
+                mResponse.getCalTypOffset(),
+                mResponse.getCalTypLength()
         		);
 		}
 		return(mCalTyp);
@@ -275,8 +275,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10834,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalNamOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalNamLength()
+                mResponse.getCalNamOffset(),
+                mResponse.getCalNamLength()
         		);
 		}
 		return(mCalNam);
@@ -301,8 +301,8 @@ public class SpmAdCalEntryVDO extends VDO implements XetraFields
                 this,
                 10012,
                 mResponse.getByteArray(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getActnCodOffset(),
-                ((de.solsalio.xvalues.xetra.jvl.spmAdCalEntryResp)mResponse).getCalGrp(mStructIndex).getActnCodLength()
+                mResponse.getCalGrp(mStructIndex).getActnCodOffset(),
+                mResponse.getCalGrp(mStructIndex).getActnCodLength()
         		);
 		}
 		return(mActnCod);

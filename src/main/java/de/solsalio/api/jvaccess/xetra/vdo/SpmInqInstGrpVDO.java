@@ -86,7 +86,7 @@ public class SpmInqInstGrpVDO
             spmInqInstGrpResp resp = (spmInqInstGrpResp)mResponse;
             // Read at a top-level offset, not from the entry at mStructIndex, so all VDOs built on
             // one response give the same value.
-            ivKeyDatCtrlBlc = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivKeyDatCtrlBlc = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10210, resp.getByteArray(),
                     resp.getKeyDatCtrlBlcOffset(), resp.getKeyDatCtrlBlcLength());
         }
@@ -104,7 +104,7 @@ public class SpmInqInstGrpVDO
             // The ISIN comes from the first MliIsinGrp, its MliIsinListGrp2 entry at mStructIndex,
             // and that entry's first InstGrpIdCod, so mStructIndex must be a valid index in that
             // list.
-            ivIsinCod = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivIsinCod = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10202, resp.getByteArray(),
                     resp.getMliIsinGrp(0).getMliIsinListGrp2(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(),
                     resp.getMliIsinGrp(0).getMliIsinListGrp2(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());

@@ -105,7 +105,7 @@ public class SpmInqInstIdayVDO
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
             // Like every field here but the ISIN, this uses top-level offsets and ignores
             // mStructIndex, so VDOs on one response with different indexes give equal values.
-            ivVolPrcRngFmt = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivVolPrcRngFmt = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10546, resp.getByteArray(),
                     resp.getVolPrcRngFmtOffset(), resp.getVolPrcRngFmtLength());
         }
@@ -122,7 +122,7 @@ public class SpmInqInstIdayVDO
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
             // Price fields use createPrice; the cast to Price relies on that factory method
             // returning a Price for this ID.
-            ivSeriLstPdPrc = (Price)((XetraDataTypeFactory)getFactory()).
+            ivSeriLstPdPrc = ((XetraDataTypeFactory)getFactory()).
                     createPrice(this, 10431, resp.getByteArray(),
                     resp.getSeriLstPdPrcOffset(), resp.getSeriLstPdPrcLength());
         }
@@ -139,7 +139,7 @@ public class SpmInqInstIdayVDO
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
             // The moving barrier is a Price while the barrier range at 10812 is an XFNumeric, so
             // the two use different factory methods and casts.
-            ivPrcMovBarr = (Price)((XetraDataTypeFactory)getFactory()).
+            ivPrcMovBarr = ((XetraDataTypeFactory)getFactory()).
                     createPrice(this, 10813, resp.getByteArray(),
                     resp.getPrcMovBarrOffset(), resp.getPrcMovBarrLength());
         }
@@ -154,7 +154,7 @@ public class SpmInqInstIdayVDO
     {
         if (ivPrcBarrRng == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivPrcBarrRng = (XFNumeric)((XetraDataTypeFactory)getFactory()).
+            ivPrcBarrRng = ((XetraDataTypeFactory)getFactory()).
                     createXFNumeric(this, 10812, resp.getByteArray(),
                     resp.getPrcBarrRngOffset(), resp.getPrcBarrRngLength());
         }
@@ -169,7 +169,7 @@ public class SpmInqInstIdayVDO
     {
         if (ivKnockOutInd == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivKnockOutInd = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivKnockOutInd = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10695, resp.getByteArray(),
                     resp.getKnockOutIndOffset(), resp.getKnockOutIndLength());
         }
@@ -186,7 +186,7 @@ public class SpmInqInstIdayVDO
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
             // The ISIN is taken from the first InstGrpIdCod entry only; further entries in that
             // list are never read here.
-            ivIsinCod = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivIsinCod = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10202, resp.getByteArray(),
                     resp.getInstGrpIdCod(0).getIsinCodOffset(),
                     resp.getInstGrpIdCod(0).getIsinCodLength());
@@ -204,7 +204,7 @@ public class SpmInqInstIdayVDO
         // at separate offsets; none is derived from another.
         if (ivFmFltgVolPrcRge == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivFmFltgVolPrcRge = (Price)((XetraDataTypeFactory)getFactory()).
+            ivFmFltgVolPrcRge = ((XetraDataTypeFactory)getFactory()).
                     createPrice(this, 10171, resp.getByteArray(),
                     resp.getFmFltgVolPrcRgeOffset(), resp.getFmFltgVolPrcRgeLength());
         }
@@ -219,7 +219,7 @@ public class SpmInqInstIdayVDO
     {
         if (ivFmFixVolPrcRge == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivFmFixVolPrcRge = (Price)((XetraDataTypeFactory)getFactory()).
+            ivFmFixVolPrcRge = ((XetraDataTypeFactory)getFactory()).
                     createPrice(this, 10170, resp.getByteArray(),
                     resp.getFmFixVolPrcRgeOffset(), resp.getFmFixVolPrcRgeLength());
         }
@@ -234,7 +234,7 @@ public class SpmInqInstIdayVDO
     {
         if (ivFltgVolPrcRng == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivFltgVolPrcRng = (Price)((XetraDataTypeFactory)getFactory()).
+            ivFltgVolPrcRng = ((XetraDataTypeFactory)getFactory()).
                     createPrice(this, 10169, resp.getByteArray(),
                     resp.getFltgVolPrcRngOffset(), resp.getFltgVolPrcRngLength());
         }
@@ -249,7 +249,7 @@ public class SpmInqInstIdayVDO
     {
         if (ivFixVolPrcRng == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivFixVolPrcRng = (Price)((XetraDataTypeFactory)getFactory()).
+            ivFixVolPrcRng = ((XetraDataTypeFactory)getFactory()).
                     createPrice(this, 10168, resp.getByteArray(),
                     resp.getFixVolPrcRngOffset(), resp.getFixVolPrcRngLength());
         }
@@ -265,7 +265,7 @@ public class SpmInqInstIdayVDO
         if (ivDateLstUpdDat == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
             // Kept as the XFNumeric the factory builds; no date conversion is done here.
-            ivDateLstUpdDat = (XFNumeric)((XetraDataTypeFactory)getFactory()).
+            ivDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).
                     createXFNumeric(this, 10108, resp.getByteArray(),
                     resp.getDateLstUpdDatOffset(), resp.getDateLstUpdDatLength());
         }
@@ -280,7 +280,7 @@ public class SpmInqInstIdayVDO
     {
         if (ivBonCpnRat == null) {
             spmInqInstIdayResp resp = (spmInqInstIdayResp)mResponse;
-            ivBonCpnRat = (XFNumeric)((XetraDataTypeFactory)getFactory()).
+            ivBonCpnRat = ((XetraDataTypeFactory)getFactory()).
                     createXFNumeric(this, 10061, resp.getByteArray(),
                     resp.getBonCpnRatOffset(), resp.getBonCpnRatLength());
         }

@@ -101,7 +101,7 @@ public class SpmInqInstLisVDO
         if (ivWknNo == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
             // Reads the InstDataList entry at mStructIndex; the index must lie within that list.
-            ivWknNo = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivWknNo = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10555, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getWknNoOffset(),
                     resp.getInstDataList(mStructIndex).getWknNoLength());
@@ -119,7 +119,7 @@ public class SpmInqInstLisVDO
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
             // The reported MIC comes from the instrument entry, while the exchange MIC at 10814
             // comes from the VRO.
-            ivRptMic = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivRptMic = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10862, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getRptMicOffset(),
                     resp.getInstDataList(mStructIndex).getRptMicLength());
@@ -137,7 +137,7 @@ public class SpmInqInstLisVDO
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
             // The only response field not taken from InstDataList: it sits at a top-level offset,
             // so every entry of one response gives the same value.
-            ivKeyDatCtrlBlc = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivKeyDatCtrlBlc = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10210, resp.getByteArray(),
                     resp.getKeyDatCtrlBlcOffset(), resp.getKeyDatCtrlBlcLength());
         }
@@ -153,7 +153,7 @@ public class SpmInqInstLisVDO
         if (ivIsixCod == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
             // Unlike the other list fields, ISIX is decoded as an XFNumeric, not a string.
-            ivIsixCod = (XFNumeric)((XetraDataTypeFactory)getFactory()).
+            ivIsixCod = ((XetraDataTypeFactory)getFactory()).
                     createXFNumeric(this, 10787, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getIsixCodOffset(),
                     resp.getInstDataList(mStructIndex).getIsixCodLength());
@@ -170,7 +170,7 @@ public class SpmInqInstLisVDO
         if (ivIsinCod == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
             // Within the entry, only the first InstGrpIdCod supplies the ISIN.
-            ivIsinCod = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivIsinCod = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10202, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(),
                     resp.getInstDataList(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
@@ -186,7 +186,7 @@ public class SpmInqInstLisVDO
     {
         if (ivInSubscrInd == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
-            ivInSubscrInd = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivInSubscrInd = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10861, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getInSubscrIndOffset(),
                     resp.getInstDataList(mStructIndex).getInSubscrIndLength());
@@ -202,7 +202,7 @@ public class SpmInqInstLisVDO
     {
         if (ivInstShtNam == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
-            ivInstShtNam = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivInstShtNam = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10194, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getInstShtNamOffset(),
                     resp.getInstDataList(mStructIndex).getInstShtNamLength());
@@ -218,7 +218,7 @@ public class SpmInqInstLisVDO
     {
         if (ivInstMnem == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
-            ivInstMnem = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivInstMnem = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10191, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getInstMnemOffset(),
                     resp.getInstDataList(mStructIndex).getInstMnemLength());
@@ -234,7 +234,7 @@ public class SpmInqInstLisVDO
     {
         if (ivExtrInd == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
-            ivExtrInd = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivExtrInd = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10136, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getExtrIndOffset(),
                     resp.getInstDataList(mStructIndex).getExtrIndLength());
@@ -250,7 +250,7 @@ public class SpmInqInstLisVDO
     {
         if (ivCurrTypCod == null) {
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
-            ivCurrTypCod = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivCurrTypCod = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10104, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getCurrTypCodOffset(),
                     resp.getInstDataList(mStructIndex).getCurrTypCodLength());
@@ -268,7 +268,7 @@ public class SpmInqInstLisVDO
             spmInqInstLisResp resp = (spmInqInstLisResp)mResponse;
             // ID 10098 is read from the response entry; getCtrlSegCodX returns the separate ID
             // 10099 from the VRO, and the two are never compared.
-            ivCtrlSegCod = (XFString)((XetraDataTypeFactory)getFactory()).
+            ivCtrlSegCod = ((XetraDataTypeFactory)getFactory()).
                     createXFString(this, 10098, resp.getByteArray(),
                     resp.getInstDataList(mStructIndex).getCtrlSegCodOffset(),
                     resp.getInstDataList(mStructIndex).getCtrlSegCodLength());

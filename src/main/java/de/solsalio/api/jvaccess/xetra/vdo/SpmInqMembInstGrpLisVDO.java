@@ -96,8 +96,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10653,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getStmGrpCodOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getStmGrpCodLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getStmGrpCodOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getStmGrpCodLength());
      mStmGrpCod = result;
     }
 
@@ -119,8 +119,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10783,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getStlCtryOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getStlCtryLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getStlCtryOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getStlCtryLength());
      mStlCtry = result;
     }
 
@@ -142,8 +142,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10654,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getOrdrBkMktDpthOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getOrdrBkMktDpthLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getOrdrBkMktDpthOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getOrdrBkMktDpthLength());
      mOrdrBkMktDpth = result;
     }
 
@@ -167,8 +167,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10210,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getKeyDatCtrlBlcOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getKeyDatCtrlBlcLength());
+         mResponse.getKeyDatCtrlBlcOffset(),
+         mResponse.getKeyDatCtrlBlcLength());
      mKeyDatCtrlBlc = result;
     }
 
@@ -192,8 +192,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10185,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInsTotNumOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInsTotNumLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getInsTotNumOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getInsTotNumLength());
      mInsTotNum = result;
     }
 
@@ -215,8 +215,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10184,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInsAsnNumOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInsAsnNumLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getInsAsnNumOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getInsAsnNumLength());
      mInsAsnNum = result;
     }
 
@@ -240,8 +240,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10190,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInstGrpTypOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInstGrpTypLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getInstGrpTypOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getInstGrpTypLength());
      mInstGrpTyp = result;
     }
 
@@ -263,8 +263,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10189,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInstGrpNamOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInstGrpNamLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getInstGrpNamOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getInstGrpNamLength());
      mInstGrpNam = result;
     }
 
@@ -288,8 +288,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10187,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInstGrpDefGrp(0).getInstGrpCodOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getInstGrpDefGrp(0).getInstGrpCodLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getInstGrpDefGrp(0).getInstGrpCodOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getInstGrpDefGrp(0).getInstGrpCodLength());
      mInstGrpCod = result;
     }
 
@@ -311,8 +311,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10130,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getExchXIdOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getExchXIdLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getExchXIdOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getExchXIdLength());
      mExchXId = result;
     }
 
@@ -334,8 +334,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstGrpLisResp;
          this,
          10814,
          mResponse.getByteArray(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getExchMicIdOffset(),
-         ((spmInqMembInstGrpLisResp) mResponse).getInsGrpDatGrp(mStructIndex).getExchMicIdLength());
+         mResponse.getInsGrpDatGrp(mStructIndex).getExchMicIdOffset(),
+         mResponse.getInsGrpDatGrp(mStructIndex).getExchMicIdLength());
      mExchMicId = result;
     }
 

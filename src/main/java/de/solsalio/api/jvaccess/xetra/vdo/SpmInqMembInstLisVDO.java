@@ -77,8 +77,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstLisResp;
          this,
          10210,
          mResponse.getByteArray(),
-         ((spmInqMembInstLisResp) mResponse).getKeyDatCtrlBlcOffset(),
-         ((spmInqMembInstLisResp) mResponse).getKeyDatCtrlBlcLength());
+         mResponse.getKeyDatCtrlBlcOffset(),
+         mResponse.getKeyDatCtrlBlcLength());
      mKeyDatCtrlBlc = result;
     }
 
@@ -102,8 +102,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstLisResp;
          this,
          10202,
          mResponse.getByteArray(),
-         ((spmInqMembInstLisResp) mResponse).getIsinAsnGrp(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(),
-         ((spmInqMembInstLisResp) mResponse).getIsinAsnGrp(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
+         mResponse.getIsinAsnGrp(mStructIndex).getInstGrpIdCod(0).getIsinCodOffset(),
+         mResponse.getIsinAsnGrp(mStructIndex).getInstGrpIdCod(0).getIsinCodLength());
      mIsinCod = result;
     }
 
@@ -125,8 +125,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembInstLisResp;
          this,
          10023,
          mResponse.getByteArray(),
-         ((spmInqMembInstLisResp) mResponse).getIsinAsnGrp(mStructIndex).getAsnCodOffset(),
-         ((spmInqMembInstLisResp) mResponse).getIsinAsnGrp(mStructIndex).getAsnCodLength());
+         mResponse.getIsinAsnGrp(mStructIndex).getAsnCodOffset(),
+         mResponse.getIsinAsnGrp(mStructIndex).getAsnCodLength());
      mAsnCod = result;
     }
 

@@ -89,8 +89,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10473,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getSusIndOffset(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getSusIndLength());
+         mResponse.getOcurXTimGrp8(mStructIndex).getSusIndOffset(),
+         mResponse.getOcurXTimGrp8(mStructIndex).getSusIndLength());
      mSusInd = result;
     }
 
@@ -114,8 +114,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10319,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getNmsgLineNoOffset(),
-         ((spmInqMembLisResp) mResponse).getNmsgLineNoLength());
+         mResponse.getNmsgLineNoOffset(),
+         mResponse.getNmsgLineNoLength());
      mNmsgLineNo = result;
     }
 
@@ -137,8 +137,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10283,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembStsCodOffset(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembStsCodLength());
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembStsCodOffset(),
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembStsCodLength());
      mMembStsCod = result;
     }
 
@@ -160,8 +160,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10825,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembStopRlseIndOffset(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembStopRlseIndLength());
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembStopRlseIndOffset(),
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembStopRlseIndLength());
      mMembStopRlseInd = result;
     }
 
@@ -183,8 +183,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10272,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembLglNamOffset(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembLglNamLength());
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembLglNamOffset(),
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembLglNamLength());
      mMembLglNam = result;
     }
 
@@ -208,8 +208,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10264,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembIstIdCodOffset(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembIstIdCodLength());
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembIstIdCodOffset(),
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembIstIdCodLength());
      mMembIstIdCod = result;
     }
 
@@ -233,8 +233,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10236,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembBrnIdCodOffset(),
-         ((spmInqMembLisResp) mResponse).getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembBrnIdCodLength());
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembBrnIdCodOffset(),
+         mResponse.getOcurXTimGrp8(mStructIndex).getMembExcIdCod(0).getMembBrnIdCodLength());
      mMembBrnIdCod = result;
     }
 
@@ -257,8 +257,8 @@ import de.solsalio.xvalues.xetra.jvl.spmInqMembLisResp;
          this,
          10210,
          mResponse.getByteArray(),
-         ((spmInqMembLisResp) mResponse).getKeyDatCtrlBlcOffset(),
-         ((spmInqMembLisResp) mResponse).getKeyDatCtrlBlcLength());
+         mResponse.getKeyDatCtrlBlcOffset(),
+         mResponse.getKeyDatCtrlBlcLength());
      mKeyDatCtrlBlc = result;
     }
 

@@ -93,7 +93,7 @@ public class SpmInqUsrVDO extends VDO
 
 	public XFString getApplId() {
 		// Read from the VRO, not from the response bytes.
-		return (XFString)getVRO().getExchApplId();
+		return getVRO().getExchApplId();
 	}
 
 	/**
@@ -106,7 +106,7 @@ for the CONtroller
 		// response again.
 		if (mUserClassInd == null) {
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
-			mUserClassInd = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10538, mResponse.getByteArray(), mResponse.getUserClassIndOffset(), mResponse.getUserClassIndLength());
+			mUserClassInd = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10538, mResponse.getByteArray(), mResponse.getUserClassIndOffset(), mResponse.getUserClassIndLength());
 		}
 		return mUserClassInd;
 	}
@@ -118,7 +118,7 @@ for the CONtroller
 	public XFString getTrdrStsCod() {
 		if (mTrdrStsCod == null) {
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
-			mTrdrStsCod = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10534, mResponse.getByteArray(), mResponse.getTrdrStsCodOffset(), mResponse.getTrdrStsCodLength());
+			mTrdrStsCod = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10534, mResponse.getByteArray(), mResponse.getTrdrStsCodOffset(), mResponse.getTrdrStsCodLength());
 		}
 		return mTrdrStsCod;
 	}
@@ -130,7 +130,7 @@ for the CONtroller
 	public XFString getTrdrNam() {
 		if (mTrdrNam == null) {
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
-			mTrdrNam = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10533, mResponse.getByteArray(), mResponse.getTrdrNamOffset(), mResponse.getTrdrNamLength());
+			mTrdrNam = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10533, mResponse.getByteArray(), mResponse.getTrdrNamOffset(), mResponse.getTrdrNamLength());
 		}
 		return mTrdrNam;
 	}
@@ -142,7 +142,7 @@ for the CONtroller
 	public XetraRALSet getRescAccLvlNo() {
 		// Null until setRALSet is called, so getField(10423) and toString also yield null before
 		// then.
-		return (XetraRALSet)mRescAccLvlNo;
+		return mRescAccLvlNo;
 	}
 
 	public void setRALSet(XetraRALSet aRALSet) {
@@ -158,7 +158,7 @@ leg settlement at Clearstream.
 		if (mDefStlIdLoc == null) {
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
 			// Always reads settlement group 0, whatever structIndex this object was built with.
-			mDefStlIdLoc = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10112, mResponse.getByteArray(), mResponse.getDefStlId(0).getDefStlIdLocOffset(), mResponse.getDefStlId(0).getDefStlIdLocLength());
+			mDefStlIdLoc = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10112, mResponse.getByteArray(), mResponse.getDefStlId(0).getDefStlIdLocOffset(), mResponse.getDefStlId(0).getDefStlIdLocLength());
 		}
 		return mDefStlIdLoc;
 	}
@@ -172,7 +172,7 @@ leg settlement at Clearstream.
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
 			// Uses the same group 0 as getDefStlIdLoc, so location and account come from the same
 			// entry.
-			mDefStlIdAct = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10111, mResponse.getByteArray(), mResponse.getDefStlId(0).getDefStlIdActOffset(), mResponse.getDefStlId(0).getDefStlIdActLength());
+			mDefStlIdAct = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10111, mResponse.getByteArray(), mResponse.getDefStlId(0).getDefStlIdActOffset(), mResponse.getDefStlId(0).getDefStlIdActLength());
 		}
 		return mDefStlIdAct;
 	}
@@ -184,7 +184,7 @@ leg settlement at Clearstream.
 	public XFString getDefOtcAcct() {
 		if (mDefOtcAcct == null) {
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
-			mDefOtcAcct = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10866, mResponse.getByteArray(), mResponse.getDefOtcAcctOffset(), mResponse.getDefOtcAcctLength());
+			mDefOtcAcct = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10866, mResponse.getByteArray(), mResponse.getDefOtcAcctOffset(), mResponse.getDefOtcAcctLength());
 		}
 		return mDefOtcAcct;
 	}
@@ -196,7 +196,7 @@ leg settlement at Clearstream.
 	public XFNumeric getDateLstUpdDat() {
 		if (mDateLstUpdDat == null) {
 			spmInqUsrResp mResponse = (spmInqUsrResp)this.mResponse;
-			mDateLstUpdDat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getDateLstUpdDatOffset(), mResponse.getDateLstUpdDatLength());
+			mDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getDateLstUpdDatOffset(), mResponse.getDateLstUpdDatLength());
 		}
 		return mDateLstUpdDat;
 	}

@@ -78,7 +78,7 @@ public class SpmModCalEntryVDO extends VDO
 	//-------------------------------------------------------------------------
 
 	public XFString getApplId() {
-		return (XFString)getVRO().getExchApplId();
+		return getVRO().getExchApplId();
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class SpmModCalEntryVDO extends VDO
 		if (mTablEffDat == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Read from calendar group mStructIndex, so each instance sees its own entry.
-			mTablEffDat = (XFDate)((XetraDataTypeFactory)getFactory()).createXFDate(this, 10474, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getTablEffDatOffset(), mResponse.getCalGrp(mStructIndex).getTablEffDatLength());
+			mTablEffDat = ((XetraDataTypeFactory)getFactory()).createXFDate(this, 10474, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getTablEffDatOffset(), mResponse.getCalGrp(mStructIndex).getTablEffDatLength());
 		}
 		return mTablEffDat;
 	}
@@ -101,7 +101,7 @@ public class SpmModCalEntryVDO extends VDO
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Read from the message header, not a calendar group. Every instance built from the
 			// same response gets the same count, each caching its own copy.
-			mMliRecCtr = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10585, mResponse.getByteArray(), mResponse.getMliRecCtrOffset(), mResponse.getMliRecCtrLength());
+			mMliRecCtr = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10585, mResponse.getByteArray(), mResponse.getMliRecCtrOffset(), mResponse.getMliRecCtrLength());
 		}
 		return mMliRecCtr;
 	}
@@ -113,7 +113,7 @@ public class SpmModCalEntryVDO extends VDO
 		if (mKeyDatCtrlBlc == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Header field, identical for all entries of one response.
-			mKeyDatCtrlBlc = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10210, mResponse.getByteArray(), mResponse.getKeyDatCtrlBlcOffset(), mResponse.getKeyDatCtrlBlcLength());
+			mKeyDatCtrlBlc = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10210, mResponse.getByteArray(), mResponse.getKeyDatCtrlBlcOffset(), mResponse.getKeyDatCtrlBlcLength());
 		}
 		return mKeyDatCtrlBlc;
 	}
@@ -125,7 +125,7 @@ public class SpmModCalEntryVDO extends VDO
 		if (mHolDatNam == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Per-entry field taken from group mStructIndex.
-			mHolDatNam = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10836, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getHolDatNamOffset(), mResponse.getCalGrp(mStructIndex).getHolDatNamLength());
+			mHolDatNam = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10836, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getHolDatNamOffset(), mResponse.getCalGrp(mStructIndex).getHolDatNamLength());
 		}
 		return mHolDatNam;
 	}
@@ -136,7 +136,7 @@ public class SpmModCalEntryVDO extends VDO
 	public XFDate getHolDat() {
 		if (mHolDat == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
-			mHolDat = (XFDate)((XetraDataTypeFactory)getFactory()).createXFDate(this, 10835, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getHolDatOffset(), mResponse.getCalGrp(mStructIndex).getHolDatLength());
+			mHolDat = ((XetraDataTypeFactory)getFactory()).createXFDate(this, 10835, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getHolDatOffset(), mResponse.getCalGrp(mStructIndex).getHolDatLength());
 		}
 		return mHolDat;
 	}
@@ -148,7 +148,7 @@ public class SpmModCalEntryVDO extends VDO
 		if (mDateLstUpdDat == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Per-entry date from group mStructIndex, unlike the header fields above.
-			mDateLstUpdDat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getDateLstUpdDatOffset(), mResponse.getCalGrp(mStructIndex).getDateLstUpdDatLength());
+			mDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getDateLstUpdDatOffset(), mResponse.getCalGrp(mStructIndex).getDateLstUpdDatLength());
 		}
 		return mDateLstUpdDat;
 	}
@@ -161,7 +161,7 @@ public class SpmModCalEntryVDO extends VDO
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Header field: calendar type and calendar name are the same for every entry of the
 			// response.
-			mCalTyp = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10846, mResponse.getByteArray(), mResponse.getCalTypOffset(), mResponse.getCalTypLength());
+			mCalTyp = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10846, mResponse.getByteArray(), mResponse.getCalTypOffset(), mResponse.getCalTypLength());
 		}
 		return mCalTyp;
 	}
@@ -172,7 +172,7 @@ public class SpmModCalEntryVDO extends VDO
 	public XFString getCalNam() {
 		if (mCalNam == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
-			mCalNam = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10834, mResponse.getByteArray(), mResponse.getCalNamOffset(), mResponse.getCalNamLength());
+			mCalNam = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10834, mResponse.getByteArray(), mResponse.getCalNamOffset(), mResponse.getCalNamLength());
 		}
 		return mCalNam;
 	}
@@ -184,7 +184,7 @@ public class SpmModCalEntryVDO extends VDO
 		if (mActnCod == null) {
 			spmModCalEntryResp mResponse = (spmModCalEntryResp)this.mResponse;
 			// Per-entry action code from group mStructIndex.
-			mActnCod = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10012, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getActnCodOffset(), mResponse.getCalGrp(mStructIndex).getActnCodLength());
+			mActnCod = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10012, mResponse.getByteArray(), mResponse.getCalGrp(mStructIndex).getActnCodOffset(), mResponse.getCalGrp(mStructIndex).getActnCodLength());
 		}
 		return mActnCod;
 	}

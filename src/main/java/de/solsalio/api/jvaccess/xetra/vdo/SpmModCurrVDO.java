@@ -66,7 +66,7 @@ public class SpmModCurrVDO extends VDO
 	//-------------------------------------------------------------------------
 
 	public XFString getApplId() {
-		return (XFString)getVRO().getExchApplId();
+		return getVRO().getExchApplId();
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class SpmModCurrVDO extends VDO
 		if (mDateLstUpdDat == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
 			// Reads the currency group selected by structIndex.
-			mDateLstUpdDat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getDateLstUpdDatOffset(), mResponse.getCurrGrp(mStructIndex).getDateLstUpdDatLength());
+			mDateLstUpdDat = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10108, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getDateLstUpdDatOffset(), mResponse.getCurrGrp(mStructIndex).getDateLstUpdDatLength());
 		}
 		return mDateLstUpdDat;
 	}
@@ -88,7 +88,7 @@ public class SpmModCurrVDO extends VDO
 		if (mCurrTypCod == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
 			// Same group as every getter in this class.
-			mCurrTypCod = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10104, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrTypCodOffset(), mResponse.getCurrGrp(mStructIndex).getCurrTypCodLength());
+			mCurrTypCod = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10104, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrTypCodOffset(), mResponse.getCurrGrp(mStructIndex).getCurrTypCodLength());
 		}
 		return mCurrTypCod;
 	}
@@ -99,7 +99,7 @@ public class SpmModCurrVDO extends VDO
 	public XFNumeric getCurrExchRat() {
 		if (mCurrExchRat == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			mCurrExchRat = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10103, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrExchRatOffset(), mResponse.getCurrGrp(mStructIndex).getCurrExchRatLength());
+			mCurrExchRat = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10103, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrExchRatOffset(), mResponse.getCurrGrp(mStructIndex).getCurrExchRatLength());
 		}
 		return mCurrExchRat;
 	}
@@ -110,7 +110,7 @@ public class SpmModCurrVDO extends VDO
 	public XFString getCurrDesc() {
 		if (mCurrDesc == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			mCurrDesc = (XFString)((XetraDataTypeFactory)getFactory()).createXFString(this, 10102, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrDescOffset(), mResponse.getCurrGrp(mStructIndex).getCurrDescLength());
+			mCurrDesc = ((XetraDataTypeFactory)getFactory()).createXFString(this, 10102, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrDescOffset(), mResponse.getCurrGrp(mStructIndex).getCurrDescLength());
 		}
 		return mCurrDesc;
 	}
@@ -121,7 +121,7 @@ public class SpmModCurrVDO extends VDO
 	public XFNumeric getCurrCvsFctr() {
 		if (mCurrCvsFctr == null) {
 			spmModCurrResp mResponse = (spmModCurrResp)this.mResponse;
-			mCurrCvsFctr = (XFNumeric)((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10101, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrCvsFctrOffset(), mResponse.getCurrGrp(mStructIndex).getCurrCvsFctrLength());
+			mCurrCvsFctr = ((XetraDataTypeFactory)getFactory()).createXFNumeric(this, 10101, mResponse.getByteArray(), mResponse.getCurrGrp(mStructIndex).getCurrCvsFctrOffset(), mResponse.getCurrGrp(mStructIndex).getCurrCvsFctrLength());
 		}
 		return mCurrCvsFctr;
 	}

@@ -879,15 +879,15 @@ public class SubMtchEvntVDO extends VDO implements XetraFields {
   * ClassCastException.
   */
  public XFNumeric getReserved_3() {
-  return  (XFNumeric)((VRO)getVRO()).getField(10426);
+  return  (XFNumeric)(getVRO()).getField(10426);
  }
 
  public XFNumeric getReserved_2() {
-  return  (XFNumeric)((VRO)getVRO()).getField(10425);
+  return  (XFNumeric)(getVRO()).getField(10425);
  }
 
  public XFNumeric getReserved_1() {
-  return  (XFNumeric)((VRO)getVRO()).getField(10424);
+  return  (XFNumeric)(getVRO()).getField(10424);
  }
 
  /**
@@ -895,11 +895,11 @@ public class SubMtchEvntVDO extends VDO implements XetraFields {
   * getField.
   */
  public XFString getMemberId() {
-  return  (XFString)((VRO)getVRO()).getField(10286);
+  return  (XFString)(getVRO()).getField(10286);
  }
 
  public XFString getBcastType() {
-  return  (XFString)((VRO)getVRO()).getField(10035);
+  return  (XFString)(getVRO()).getField(10035);
  }
 
  /**

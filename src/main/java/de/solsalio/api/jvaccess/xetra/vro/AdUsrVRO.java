@@ -160,7 +160,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getTrdrNam ()
 		{
-		return (XFString)mTrdrNam;
+		return mTrdrNam;
 		}
 	/**
 	 * @param trdrNam the field to set as input
@@ -174,7 +174,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getSnrInd ()
 		{
-		return (XFString)mSnrInd;
+		return mSnrInd;
 		}
 	/**
 	 * @param snrInd the field to set as input
@@ -188,7 +188,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XetraRALSet getRescAccLvlNo ()
 		{
-		return (XetraRALSet)mRescAccLvlNo;
+		return mRescAccLvlNo;
 		}
 	/**
 	 * @param rescAccLvlNo the field to set as input
@@ -202,7 +202,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getPropInd ()
 		{
-		return (XFString)mPropInd;
+		return mPropInd;
 		}
 	/**
 	 * @param propInd the field to set as input
@@ -216,7 +216,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getPartSubGrpCod ()
 		{
-		return (XFString)mPartSubGrpCod;
+		return mPartSubGrpCod;
 		}
 	/**
 	 * @param partSubGrpCod the field to set as input
@@ -230,7 +230,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getPartNo ()
 		{
-		return (XFString)mPartNo;
+		return mPartNo;
 		}
 	/**
 	 * @param partNo the field to set as input
@@ -244,7 +244,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFNumeric getMaxOrdrVal ()
 		{
-		return (XFNumeric)mMaxOrdrVal;
+		return mMaxOrdrVal;
 		}
 	/**
 	 * @param maxOrdrVal the field to set as input
@@ -258,7 +258,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getLmInd ()
 		{
-		return (XFString)mLmInd;
+		return mLmInd;
 		}
 	/**
 	 * @param lmInd the field to set as input
@@ -272,7 +272,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getLiqProvInd ()
 		{
-		return (XFString)mLiqProvInd;
+		return mLiqProvInd;
 		}
 	/**
 	 * @param liqProvInd the field to set as input
@@ -286,7 +286,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getIssrInd ()
 		{
-		return (XFString)mIssrInd;
+		return mIssrInd;
 		}
 	/**
 	 * @param issrInd the field to set as input
@@ -300,7 +300,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getDefStlIdLoc ()
 		{
-		return (XFString)mDefStlIdLoc;
+		return mDefStlIdLoc;
 		}
 	/**
 	 * @param defStlIdLoc the field to set as input
@@ -314,7 +314,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getDefStlIdAct ()
 		{
-		return (XFString)mDefStlIdAct;
+		return mDefStlIdAct;
 		}
 	/**
 	 * @param defStlIdAct the field to set as input
@@ -328,7 +328,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getDefOtcAcct ()
 		{
-		return (XFString)mDefOtcAcct;
+		return mDefOtcAcct;
 		}
 	/**
 	 * @param defOtcAcct the field to set as input
@@ -342,7 +342,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getDefBestRtngInd ()
 		{
-		return (XFString)mDefBestRtngInd;
+		return mDefBestRtngInd;
 		}
 	/**
 	 * @param defBestRtngInd the field to set as input
@@ -356,7 +356,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFNumeric getDateLstUpdDat ()
 		{
-		return (XFNumeric)mDateLstUpdDat;
+		return mDateLstUpdDat;
 		}
 	/**
 	 * @param dateLstUpdDat the field to set as input
@@ -370,7 +370,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getBetrInd ()
 		{
-		return (XFString)mBetrInd;
+		return mBetrInd;
 		}
 	/**
 	 * @param betrInd the field to set as input
@@ -384,7 +384,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getBestExrInd ()
 		{
-		return (XFString)mBestExrInd;
+		return mBestExrInd;
 		}
 	/**
 	 * @param bestExrInd the field to set as input
@@ -398,7 +398,7 @@ public class AdUsrVRO extends VRO implements XVResponseListener, XetraFields
 	 */
 	public XFString getAgtInd ()
 		{
-		return (XFString)mAgtInd;
+		return mAgtInd;
 		}
 	/**
 	 * @param agtInd the field to set as input

@@ -350,7 +350,7 @@ public class InqExeConfVRO extends VRO implements XVResponseListener,
         // 1.
         final int perRequest = myRequest.getMliIsinGrpOoMaxCount();
         // calculate parallel requests
-        req = new XVRequest[(int) (multis.size() / perRequest) + 1];
+        req = new XVRequest[(multis.size() / perRequest) + 1];
         // Starts at -1 because item 0 opens the first batch and moves it to 0.
         int currentRequest = -1;
         for (int i = 0; i < multis.size(); i++) {

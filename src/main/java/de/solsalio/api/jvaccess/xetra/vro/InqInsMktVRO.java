@@ -398,7 +398,7 @@ public class InqInsMktVRO extends VRO implements XVResponseListener, XetraFields
 		mRequestedIsins = new HashMap();
 	
 		for (Iterator it = temp.keySet().iterator(); it.hasNext(); ) {
-			Object next = (Object)it.next();
+			Object next = it.next();
 			addMulti((XetraMulti)temp.get(next));
 		}
 	}

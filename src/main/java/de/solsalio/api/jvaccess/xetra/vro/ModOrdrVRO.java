@@ -32,33 +32,33 @@ public class ModOrdrVRO extends VRO
    * new field must be added here and to both switches, settleData and toString. getFieldArray
    * hands out this array itself, shared by every instance.
    */
-  public static int [] fieldArray = {(int)ID_USER_ORD_NUM,
-                                     (int)ID_TRD_RES_TYP_COD,
-                                     (int)ID_TEXT,
-                                     (int)ID_PRC_RSBL_CHK_FLG,
-                                     (int)ID_PEAK_SIZE_QTY,
-                                     (int)ID_PART_SUB_GRP_ID_COD,
-                                     (int)ID_PART_NO_TEXT,
-                                     (int)ID_ORDR_TYP_COD,
-                                     (int)ID_ORDR_STRK_EXEC_PRC,
-                                     (int)ID_ORDR_RES_COD,
-                                     (int)ID_ORDR_QTY,
-                                     (int)ID_ORDR_NO,
-                                     (int)ID_ORDR_EXP_DAT,
-                                     (int)ID_ORDR_EXE_PRC,
-                                     (int)ID_ORDR_DISC_RNG,
-                                     (int)ID_NET_TYP_COD,
-                                     (int)ID_MEMB_IST_ID_COD_OBO,
-                                     (int)ID_MEMB_BRN_ID_COD_OBO,
-                                     (int)ID_ISIN_COD,
-                                     (int)ID_ETS_SES_ID,
-                                     (int)ID_DATE_LST_UPD_DAT,
-                                     (int)ID_CLI_ORDR_ID,
-                                     (int)ID_BUY_COD,
-                                     (int)ID_BEST_EXR_IST_ID_COD,
-                                     (int)ID_BEST_EXR_BRN_ID_COD,
-                                     (int)ID_ACCT_TYP_NO,
-                                     (int)ID_ACCT_TYP_COD
+  public static int [] fieldArray = {ID_USER_ORD_NUM,
+                                     ID_TRD_RES_TYP_COD,
+                                     ID_TEXT,
+                                     ID_PRC_RSBL_CHK_FLG,
+                                     ID_PEAK_SIZE_QTY,
+                                     ID_PART_SUB_GRP_ID_COD,
+                                     ID_PART_NO_TEXT,
+                                     ID_ORDR_TYP_COD,
+                                     ID_ORDR_STRK_EXEC_PRC,
+                                     ID_ORDR_RES_COD,
+                                     ID_ORDR_QTY,
+                                     ID_ORDR_NO,
+                                     ID_ORDR_EXP_DAT,
+                                     ID_ORDR_EXE_PRC,
+                                     ID_ORDR_DISC_RNG,
+                                     ID_NET_TYP_COD,
+                                     ID_MEMB_IST_ID_COD_OBO,
+                                     ID_MEMB_BRN_ID_COD_OBO,
+                                     ID_ISIN_COD,
+                                     ID_ETS_SES_ID,
+                                     ID_DATE_LST_UPD_DAT,
+                                     ID_CLI_ORDR_ID,
+                                     ID_BUY_COD,
+                                     ID_BEST_EXR_IST_ID_COD,
+                                     ID_BEST_EXR_BRN_ID_COD,
+                                     ID_ACCT_TYP_NO,
+                                     ID_ACCT_TYP_COD
                                      };
 
   public int [] getFieldArray()
@@ -838,33 +838,33 @@ public class ModOrdrVRO extends VRO
   public XFData getField(int id)
   {
     switch (id) {
-      case (int)ID_USER_ORD_NUM  : return getUserOrdNum();
-      case (int)ID_TRD_RES_TYP_COD  : return getTrdResTypCod();
-      case (int)ID_TEXT  : return getText();
-      case (int)ID_PRC_RSBL_CHK_FLG  : return getPrcRsblChkFlg();
-      case (int)ID_PEAK_SIZE_QTY  : return getPeakSizeQty();
-      case (int)ID_PART_SUB_GRP_ID_COD  : return getPartSubGrpIdCod();
-      case (int)ID_PART_NO_TEXT  : return getPartNoText();
-      case (int)ID_ORDR_TYP_COD  : return getOrdrTypCod();
-      case (int)ID_ORDR_STRK_EXEC_PRC  : return getOrdrStrkExecPrc();
-      case (int)ID_ORDR_RES_COD  : return getOrdrResCod();
-      case (int)ID_ORDR_QTY  : return getOrdrQty();
-      case (int)ID_ORDR_NO  : return getOrdrNo();
-      case (int)ID_ORDR_EXP_DAT  : return getOrdrExpDat();
-      case (int)ID_ORDR_EXE_PRC  : return getOrdrExePrc();
-      case (int)ID_ORDR_DISC_RNG  : return getOrdrDiscRng();
-      case (int)ID_NET_TYP_COD  : return getNetTypCod();
-      case (int)ID_MEMB_IST_ID_COD_OBO  : return getMembIstIdCodObo();
-      case (int)ID_MEMB_BRN_ID_COD_OBO  : return getMembBrnIdCodObo();
-      case (int)ID_ISIN_COD  : return getIsinCod();
-      case (int)ID_ETS_SES_ID  : return getEtsSesId();
-      case (int)ID_DATE_LST_UPD_DAT  : return getDateLstUpdDat();
-      case (int)ID_CLI_ORDR_ID  : return getCliOrdrId();
-      case (int)ID_BUY_COD  : return getBuyCod();
-      case (int)ID_BEST_EXR_IST_ID_COD  : return getBestExrIstIdCod();
-      case (int)ID_BEST_EXR_BRN_ID_COD  : return getBestExrBrnIdCod();
-      case (int)ID_ACCT_TYP_NO  : return getAcctTypNo();
-      case (int)ID_ACCT_TYP_COD  : return getAcctTypCod();
+      case ID_USER_ORD_NUM  : return getUserOrdNum();
+      case ID_TRD_RES_TYP_COD  : return getTrdResTypCod();
+      case ID_TEXT  : return getText();
+      case ID_PRC_RSBL_CHK_FLG  : return getPrcRsblChkFlg();
+      case ID_PEAK_SIZE_QTY  : return getPeakSizeQty();
+      case ID_PART_SUB_GRP_ID_COD  : return getPartSubGrpIdCod();
+      case ID_PART_NO_TEXT  : return getPartNoText();
+      case ID_ORDR_TYP_COD  : return getOrdrTypCod();
+      case ID_ORDR_STRK_EXEC_PRC  : return getOrdrStrkExecPrc();
+      case ID_ORDR_RES_COD  : return getOrdrResCod();
+      case ID_ORDR_QTY  : return getOrdrQty();
+      case ID_ORDR_NO  : return getOrdrNo();
+      case ID_ORDR_EXP_DAT  : return getOrdrExpDat();
+      case ID_ORDR_EXE_PRC  : return getOrdrExePrc();
+      case ID_ORDR_DISC_RNG  : return getOrdrDiscRng();
+      case ID_NET_TYP_COD  : return getNetTypCod();
+      case ID_MEMB_IST_ID_COD_OBO  : return getMembIstIdCodObo();
+      case ID_MEMB_BRN_ID_COD_OBO  : return getMembBrnIdCodObo();
+      case ID_ISIN_COD  : return getIsinCod();
+      case ID_ETS_SES_ID  : return getEtsSesId();
+      case ID_DATE_LST_UPD_DAT  : return getDateLstUpdDat();
+      case ID_CLI_ORDR_ID  : return getCliOrdrId();
+      case ID_BUY_COD  : return getBuyCod();
+      case ID_BEST_EXR_IST_ID_COD  : return getBestExrIstIdCod();
+      case ID_BEST_EXR_BRN_ID_COD  : return getBestExrBrnIdCod();
+      case ID_ACCT_TYP_NO  : return getAcctTypNo();
+      case ID_ACCT_TYP_COD  : return getAcctTypCod();
       default: return null;
     }
   }
@@ -877,85 +877,85 @@ public class ModOrdrVRO extends VRO
   public void setField(int id, XFData value)
   {
     switch (id) {
-      case (int)ID_USER_ORD_NUM  :
+      case ID_USER_ORD_NUM  :
         setUserOrdNum((XFString)value);
         break;
-      case (int)ID_TRD_RES_TYP_COD  :
+      case ID_TRD_RES_TYP_COD  :
         setTrdResTypCod((XFString)value);
         break;
-      case (int)ID_TEXT  :
+      case ID_TEXT  :
         setText((XFString)value);
         break;
-      case (int)ID_PRC_RSBL_CHK_FLG  :
+      case ID_PRC_RSBL_CHK_FLG  :
         setPrcRsblChkFlg((XFBoolean)value);
         break;
-      case (int)ID_PEAK_SIZE_QTY  :
+      case ID_PEAK_SIZE_QTY  :
         setPeakSizeQty((Quantity)value);
         break;
-      case (int)ID_PART_SUB_GRP_ID_COD  :
+      case ID_PART_SUB_GRP_ID_COD  :
         setPartSubGrpIdCod((XFString)value);
         break;
-      case (int)ID_PART_NO_TEXT  :
+      case ID_PART_NO_TEXT  :
         setPartNoText((XFString)value);
         break;
-      case (int)ID_ORDR_TYP_COD  :
+      case ID_ORDR_TYP_COD  :
         setOrdrTypCod((OrderType)value);
         break;
-      case (int)ID_ORDR_STRK_EXEC_PRC  :
+      case ID_ORDR_STRK_EXEC_PRC  :
         setOrdrStrkExecPrc((Price)value);
         break;
-      case (int)ID_ORDR_RES_COD  :
+      case ID_ORDR_RES_COD  :
         setOrdrResCod((OrderRestriction)value);
         break;
-      case (int)ID_ORDR_QTY  :
+      case ID_ORDR_QTY  :
         setOrdrQty((Quantity)value);
         break;
-      case (int)ID_ORDR_NO  :
+      case ID_ORDR_NO  :
         setOrdrNo((XFString)value);
         break;
-      case (int)ID_ORDR_EXP_DAT  :
+      case ID_ORDR_EXP_DAT  :
         setOrdrExpDat((XFDate)value);
         break;
-      case (int)ID_ORDR_EXE_PRC  :
+      case ID_ORDR_EXE_PRC  :
         setOrdrExePrc((Price)value);
         break;
-      case (int)ID_ORDR_DISC_RNG  :
+      case ID_ORDR_DISC_RNG  :
         setOrdrDiscRng((Price)value);
         break;
-      case (int)ID_NET_TYP_COD  :
+      case ID_NET_TYP_COD  :
         setNetTypCod((XFString)value);
         break;
-      case (int)ID_MEMB_IST_ID_COD_OBO  :
+      case ID_MEMB_IST_ID_COD_OBO  :
         setMembIstIdCodObo((XFString)value);
         break;
-      case (int)ID_MEMB_BRN_ID_COD_OBO  :
+      case ID_MEMB_BRN_ID_COD_OBO  :
         setMembBrnIdCodObo((XFString)value);
         break;
-      case (int)ID_ISIN_COD  :
+      case ID_ISIN_COD  :
         setIsinCod((XFString)value);
         break;
-      case (int)ID_ETS_SES_ID  :
+      case ID_ETS_SES_ID  :
         setEtsSesId((XFNumeric)value);
         break;
-      case (int)ID_DATE_LST_UPD_DAT  :
+      case ID_DATE_LST_UPD_DAT  :
         setDateLstUpdDat((XFNumeric)value);
         break;
-      case (int)ID_CLI_ORDR_ID  :
+      case ID_CLI_ORDR_ID  :
         setCliOrdrId((XFNumeric)value);
         break;
-      case (int)ID_BUY_COD  :
+      case ID_BUY_COD  :
         setBuyCod((XFBuySell)value);
         break;
-      case (int)ID_BEST_EXR_IST_ID_COD  :
+      case ID_BEST_EXR_IST_ID_COD  :
         setBestExrIstIdCod((XFString)value);
         break;
-      case (int)ID_BEST_EXR_BRN_ID_COD  :
+      case ID_BEST_EXR_BRN_ID_COD  :
         setBestExrBrnIdCod((XFString)value);
         break;
-      case (int)ID_ACCT_TYP_NO  :
+      case ID_ACCT_TYP_NO  :
         setAcctTypNo((XFString)value);
         break;
-      case (int)ID_ACCT_TYP_COD  :
+      case ID_ACCT_TYP_COD  :
         setAcctTypCod((AccountType)value);
         break;
     default:
@@ -1001,21 +1001,21 @@ public class ModOrdrVRO extends VRO
       request.getRsmorcdtWs2Rec(0).getFfTxtGrp(0).setUserOrdNum(pad("                ", 16));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).getFfTxtGrp(0).setUserOrdNum(pad(mUserOrdNum.getHostRepAsString((int)ID_USER_ORD_NUM, (VRO)this), 16));
+      request.getRsmorcdtWs2Rec(0).getFfTxtGrp(0).setUserOrdNum(pad(mUserOrdNum.getHostRepAsString(ID_USER_ORD_NUM, (VRO)this), 16));
     }
     if (mTrdResTypCod == null || mTrdResTypCod.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setTrdResTypCod(pad("  ", 2));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setTrdResTypCod(pad(mTrdResTypCod.getHostRepAsString((int)ID_TRD_RES_TYP_COD, (VRO)this), 2));
+      request.getRsmorcdtWs2Rec(0).setTrdResTypCod(pad(mTrdResTypCod.getHostRepAsString(ID_TRD_RES_TYP_COD, (VRO)this), 2));
     }
     if (mText == null || mText.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).getFfTxtGrp(0).setText(pad("            ", 12));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).getFfTxtGrp(0).setText(pad(mText.getHostRepAsString((int)ID_TEXT, (VRO)this), 12));
+      request.getRsmorcdtWs2Rec(0).getFfTxtGrp(0).setText(pad(mText.getHostRepAsString(ID_TEXT, (VRO)this), 12));
     }
     if (mPrcRsblChkFlg == null || mPrcRsblChkFlg.isUndefined())
     {
@@ -1024,7 +1024,7 @@ public class ModOrdrVRO extends VRO
       request.setPrcRsblChkFlg(pad(" ", 1));
     }
    else {
-      request.setPrcRsblChkFlg(pad(mPrcRsblChkFlg.getHostRepAsString((int)ID_PRC_RSBL_CHK_FLG, (VRO)this), 1));
+      request.setPrcRsblChkFlg(pad(mPrcRsblChkFlg.getHostRepAsString(ID_PRC_RSBL_CHK_FLG, (VRO)this), 1));
     }
     if (mPeakSizeQty == null || mPeakSizeQty.isUndefined())
     {
@@ -1033,28 +1033,28 @@ public class ModOrdrVRO extends VRO
       request.setPeakSizeQty(pad("+000000000000", 13));
     }
    else {
-      request.setPeakSizeQty(pad(mPeakSizeQty.getHostRepAsString((int)ID_PEAK_SIZE_QTY, (VRO)this), 13));
+      request.setPeakSizeQty(pad(mPeakSizeQty.getHostRepAsString(ID_PEAK_SIZE_QTY, (VRO)this), 13));
     }
     if (mPartSubGrpIdCod == null || mPartSubGrpIdCod.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).getPartIdCod(0).setPartSubGrpIdCod(pad("   ", 3));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).getPartIdCod(0).setPartSubGrpIdCod(pad(mPartSubGrpIdCod.getHostRepAsString((int)ID_PART_SUB_GRP_ID_COD, (VRO)this), 3));
+      request.getRsmorcdtWs2Rec(0).getPartIdCod(0).setPartSubGrpIdCod(pad(mPartSubGrpIdCod.getHostRepAsString(ID_PART_SUB_GRP_ID_COD, (VRO)this), 3));
     }
     if (mPartNoText == null || mPartNoText.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).getPartIdCod(0).setPartNoText(pad("   ", 3));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).getPartIdCod(0).setPartNoText(pad(mPartNoText.getHostRepAsString((int)ID_PART_NO_TEXT, (VRO)this), 3));
+      request.getRsmorcdtWs2Rec(0).getPartIdCod(0).setPartNoText(pad(mPartNoText.getHostRepAsString(ID_PART_NO_TEXT, (VRO)this), 3));
     }
     if (mOrdrTypCod == null || mOrdrTypCod.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setOrdrTypCod(pad(" ", 1));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setOrdrTypCod(pad(mOrdrTypCod.getHostRepAsString((int)ID_ORDR_TYP_COD, (VRO)this), 1));
+      request.getRsmorcdtWs2Rec(0).setOrdrTypCod(pad(mOrdrTypCod.getHostRepAsString(ID_ORDR_TYP_COD, (VRO)this), 1));
     }
     if (mOrdrStrkExecPrc == null || mOrdrStrkExecPrc.isUndefined())
     {
@@ -1063,21 +1063,21 @@ public class ModOrdrVRO extends VRO
       request.setOrdrStrkExecPrc(pad("+0000000000000", 14));
     }
    else {
-      request.setOrdrStrkExecPrc(pad(mOrdrStrkExecPrc.getHostRepAsString((int)ID_ORDR_STRK_EXEC_PRC, (VRO)this), 14));
+      request.setOrdrStrkExecPrc(pad(mOrdrStrkExecPrc.getHostRepAsString(ID_ORDR_STRK_EXEC_PRC, (VRO)this), 14));
     }
     if (mOrdrResCod == null || mOrdrResCod.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setOrdrResCod(pad(" ", 1));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setOrdrResCod(pad(mOrdrResCod.getHostRepAsString((int)ID_ORDR_RES_COD, (VRO)this), 1));
+      request.getRsmorcdtWs2Rec(0).setOrdrResCod(pad(mOrdrResCod.getHostRepAsString(ID_ORDR_RES_COD, (VRO)this), 1));
     }
     if (mOrdrQty == null || mOrdrQty.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setOrdrQty(pad("+000000000000", 13));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setOrdrQty(pad(mOrdrQty.getHostRepAsString((int)ID_ORDR_QTY, (VRO)this), 13));
+      request.getRsmorcdtWs2Rec(0).setOrdrQty(pad(mOrdrQty.getHostRepAsString(ID_ORDR_QTY, (VRO)this), 13));
     }
     if (mOrdrNo == null || mOrdrNo.isUndefined())
     {
@@ -1085,35 +1085,35 @@ public class ModOrdrVRO extends VRO
       request.getRsmorcdtWs2Rec(0).setOrdrNo(pad("0000000000000", 13));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setOrdrNo(pad(mOrdrNo.getHostRepAsString((int)ID_ORDR_NO, (VRO)this), 13));
+      request.getRsmorcdtWs2Rec(0).setOrdrNo(pad(mOrdrNo.getHostRepAsString(ID_ORDR_NO, (VRO)this), 13));
     }
     if (mOrdrExpDat == null || mOrdrExpDat.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setOrdrExpDat(pad("00000000", 8));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setOrdrExpDat(pad(mOrdrExpDat.getHostRepAsString((int)ID_ORDR_EXP_DAT, (VRO)this), 8));
+      request.getRsmorcdtWs2Rec(0).setOrdrExpDat(pad(mOrdrExpDat.getHostRepAsString(ID_ORDR_EXP_DAT, (VRO)this), 8));
     }
     if (mOrdrExePrc == null || mOrdrExePrc.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setOrdrExePrc(pad("+0000000000000", 14));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setOrdrExePrc(pad(mOrdrExePrc.getHostRepAsString((int)ID_ORDR_EXE_PRC, (VRO)this), 14));
+      request.getRsmorcdtWs2Rec(0).setOrdrExePrc(pad(mOrdrExePrc.getHostRepAsString(ID_ORDR_EXE_PRC, (VRO)this), 14));
     }
     if (mOrdrDiscRng == null || mOrdrDiscRng.isUndefined())
     {
       request.setOrdrDiscRng(pad("+0000000000000", 14));
     }
    else {
-      request.setOrdrDiscRng(pad(mOrdrDiscRng.getHostRepAsString((int)ID_ORDR_DISC_RNG, (VRO)this), 14));
+      request.setOrdrDiscRng(pad(mOrdrDiscRng.getHostRepAsString(ID_ORDR_DISC_RNG, (VRO)this), 14));
     }
     if (mNetTypCod == null || mNetTypCod.isUndefined())
     {
       request.setNetTypCod(pad(" ", 1));
     }
    else {
-      request.setNetTypCod(pad(mNetTypCod.getHostRepAsString((int)ID_NET_TYP_COD, (VRO)this), 1));
+      request.setNetTypCod(pad(mNetTypCod.getHostRepAsString(ID_NET_TYP_COD, (VRO)this), 1));
     }
     if (mMembIstIdCodObo == null || mMembIstIdCodObo.isUndefined())
     {
@@ -1122,28 +1122,28 @@ public class ModOrdrVRO extends VRO
       request.getMembExcIdCodObo(0).setMembIstIdCodObo(pad("   ", 3));
     }
    else {
-      request.getMembExcIdCodObo(0).setMembIstIdCodObo(pad(mMembIstIdCodObo.getHostRepAsString((int)ID_MEMB_IST_ID_COD_OBO, (VRO)this), 3));
+      request.getMembExcIdCodObo(0).setMembIstIdCodObo(pad(mMembIstIdCodObo.getHostRepAsString(ID_MEMB_IST_ID_COD_OBO, (VRO)this), 3));
     }
     if (mMembBrnIdCodObo == null || mMembBrnIdCodObo.isUndefined())
     {
       request.getMembExcIdCodObo(0).setMembBrnIdCodObo(pad("  ", 2));
     }
    else {
-      request.getMembExcIdCodObo(0).setMembBrnIdCodObo(pad(mMembBrnIdCodObo.getHostRepAsString((int)ID_MEMB_BRN_ID_COD_OBO, (VRO)this), 2));
+      request.getMembExcIdCodObo(0).setMembBrnIdCodObo(pad(mMembBrnIdCodObo.getHostRepAsString(ID_MEMB_BRN_ID_COD_OBO, (VRO)this), 2));
     }
     if (mIsinCod == null || mIsinCod.isUndefined())
     {
       request.getInstGrpIdCod(0).setIsinCod(pad("            ", 12));
     }
    else {
-      request.getInstGrpIdCod(0).setIsinCod(pad(mIsinCod.getHostRepAsString((int)ID_ISIN_COD, (VRO)this), 12));
+      request.getInstGrpIdCod(0).setIsinCod(pad(mIsinCod.getHostRepAsString(ID_ISIN_COD, (VRO)this), 12));
     }
     if (mEtsSesId == null || mEtsSesId.isUndefined())
     {
       request.setEtsSesId(pad("0000", 4));
     }
    else {
-      request.setEtsSesId(pad(mEtsSesId.getHostRepAsString((int)ID_ETS_SES_ID, (VRO)this), 4));
+      request.setEtsSesId(pad(mEtsSesId.getHostRepAsString(ID_ETS_SES_ID, (VRO)this), 4));
     }
     if (mDateLstUpdDat == null || mDateLstUpdDat.isUndefined())
     {
@@ -1151,49 +1151,49 @@ public class ModOrdrVRO extends VRO
       request.getRsmorcdtWs2Rec(0).setDateLstUpdDat(pad("000000000000000000", 18));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setDateLstUpdDat(pad(mDateLstUpdDat.getHostRepAsString((int)ID_DATE_LST_UPD_DAT, (VRO)this), 18));
+      request.getRsmorcdtWs2Rec(0).setDateLstUpdDat(pad(mDateLstUpdDat.getHostRepAsString(ID_DATE_LST_UPD_DAT, (VRO)this), 18));
     }
     if (mCliOrdrId == null || mCliOrdrId.isUndefined())
     {
       request.setCliOrdrId(pad("0000000000000", 13));
     }
    else {
-      request.setCliOrdrId(pad(mCliOrdrId.getHostRepAsString((int)ID_CLI_ORDR_ID, (VRO)this), 13));
+      request.setCliOrdrId(pad(mCliOrdrId.getHostRepAsString(ID_CLI_ORDR_ID, (VRO)this), 13));
     }
     if (mBuyCod == null || mBuyCod.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).setBuyCod(pad(" ", 1));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).setBuyCod(pad(mBuyCod.getHostRepAsString((int)ID_BUY_COD, (VRO)this), 1));
+      request.getRsmorcdtWs2Rec(0).setBuyCod(pad(mBuyCod.getHostRepAsString(ID_BUY_COD, (VRO)this), 1));
     }
     if (mBestExrIstIdCod == null || mBestExrIstIdCod.isUndefined())
     {
       request.getBestExrMembIdCod(0).setBestExrIstIdCod(pad("   ", 3));
     }
    else {
-      request.getBestExrMembIdCod(0).setBestExrIstIdCod(pad(mBestExrIstIdCod.getHostRepAsString((int)ID_BEST_EXR_IST_ID_COD, (VRO)this), 3));
+      request.getBestExrMembIdCod(0).setBestExrIstIdCod(pad(mBestExrIstIdCod.getHostRepAsString(ID_BEST_EXR_IST_ID_COD, (VRO)this), 3));
     }
     if (mBestExrBrnIdCod == null || mBestExrBrnIdCod.isUndefined())
     {
       request.getBestExrMembIdCod(0).setBestExrBrnIdCod(pad("  ", 2));
     }
    else {
-      request.getBestExrMembIdCod(0).setBestExrBrnIdCod(pad(mBestExrBrnIdCod.getHostRepAsString((int)ID_BEST_EXR_BRN_ID_COD, (VRO)this), 2));
+      request.getBestExrMembIdCod(0).setBestExrBrnIdCod(pad(mBestExrBrnIdCod.getHostRepAsString(ID_BEST_EXR_BRN_ID_COD, (VRO)this), 2));
     }
     if (mAcctTypNo == null || mAcctTypNo.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).getAcctTypCodGrp(0).setAcctTypNo(pad(" ", 1));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).getAcctTypCodGrp(0).setAcctTypNo(pad(mAcctTypNo.getHostRepAsString((int)ID_ACCT_TYP_NO, (VRO)this), 1));
+      request.getRsmorcdtWs2Rec(0).getAcctTypCodGrp(0).setAcctTypNo(pad(mAcctTypNo.getHostRepAsString(ID_ACCT_TYP_NO, (VRO)this), 1));
     }
     if (mAcctTypCod == null || mAcctTypCod.isUndefined())
     {
       request.getRsmorcdtWs2Rec(0).getAcctTypCodGrp(0).setAcctTypCod(pad(" ", 1));
     }
    else {
-      request.getRsmorcdtWs2Rec(0).getAcctTypCodGrp(0).setAcctTypCod(pad(mAcctTypCod.getHostRepAsString((int)ID_ACCT_TYP_COD, (VRO)this), 1));
+      request.getRsmorcdtWs2Rec(0).getAcctTypCodGrp(0).setAcctTypCod(pad(mAcctTypCod.getHostRepAsString(ID_ACCT_TYP_COD, (VRO)this), 1));
     }
 
 
@@ -1303,59 +1303,59 @@ public class ModOrdrVRO extends VRO
     StringBuffer result = new StringBuffer(getClass().getName());
 
     result.append(" ID_USER_ORD_NUM = ");
-    result.append(getField((int)ID_USER_ORD_NUM));
+    result.append(getField(ID_USER_ORD_NUM));
     result.append(" ID_TRD_RES_TYP_COD = ");
-    result.append(getField((int)ID_TRD_RES_TYP_COD));
+    result.append(getField(ID_TRD_RES_TYP_COD));
     result.append(" ID_TEXT = ");
-    result.append(getField((int)ID_TEXT));
+    result.append(getField(ID_TEXT));
     result.append(" ID_PRC_RSBL_CHK_FLG = ");
-    result.append(getField((int)ID_PRC_RSBL_CHK_FLG));
+    result.append(getField(ID_PRC_RSBL_CHK_FLG));
     result.append(" ID_PEAK_SIZE_QTY = ");
-    result.append(getField((int)ID_PEAK_SIZE_QTY));
+    result.append(getField(ID_PEAK_SIZE_QTY));
     result.append(" ID_PART_SUB_GRP_ID_COD = ");
-    result.append(getField((int)ID_PART_SUB_GRP_ID_COD));
+    result.append(getField(ID_PART_SUB_GRP_ID_COD));
     result.append(" ID_PART_NO_TEXT = ");
-    result.append(getField((int)ID_PART_NO_TEXT));
+    result.append(getField(ID_PART_NO_TEXT));
     result.append(" ID_ORDR_TYP_COD = ");
-    result.append(getField((int)ID_ORDR_TYP_COD));
+    result.append(getField(ID_ORDR_TYP_COD));
     result.append(" ID_ORDR_STRK_EXEC_PRC = ");
-    result.append(getField((int)ID_ORDR_STRK_EXEC_PRC));
+    result.append(getField(ID_ORDR_STRK_EXEC_PRC));
     result.append(" ID_ORDR_RES_COD = ");
-    result.append(getField((int)ID_ORDR_RES_COD));
+    result.append(getField(ID_ORDR_RES_COD));
     result.append(" ID_ORDR_QTY = ");
-    result.append(getField((int)ID_ORDR_QTY));
+    result.append(getField(ID_ORDR_QTY));
     result.append(" ID_ORDR_NO = ");
-    result.append(getField((int)ID_ORDR_NO));
+    result.append(getField(ID_ORDR_NO));
     result.append(" ID_ORDR_EXP_DAT = ");
-    result.append(getField((int)ID_ORDR_EXP_DAT));
+    result.append(getField(ID_ORDR_EXP_DAT));
     result.append(" ID_ORDR_EXE_PRC = ");
-    result.append(getField((int)ID_ORDR_EXE_PRC));
+    result.append(getField(ID_ORDR_EXE_PRC));
     result.append(" ID_ORDR_DISC_RNG = ");
-    result.append(getField((int)ID_ORDR_DISC_RNG));
+    result.append(getField(ID_ORDR_DISC_RNG));
     result.append(" ID_NET_TYP_COD = ");
-    result.append(getField((int)ID_NET_TYP_COD));
+    result.append(getField(ID_NET_TYP_COD));
     result.append(" ID_MEMB_IST_ID_COD_OBO = ");
-    result.append(getField((int)ID_MEMB_IST_ID_COD_OBO));
+    result.append(getField(ID_MEMB_IST_ID_COD_OBO));
     result.append(" ID_MEMB_BRN_ID_COD_OBO = ");
-    result.append(getField((int)ID_MEMB_BRN_ID_COD_OBO));
+    result.append(getField(ID_MEMB_BRN_ID_COD_OBO));
     result.append(" ID_ISIN_COD = ");
-    result.append(getField((int)ID_ISIN_COD));
+    result.append(getField(ID_ISIN_COD));
     result.append(" ID_ETS_SES_ID = ");
-    result.append(getField((int)ID_ETS_SES_ID));
+    result.append(getField(ID_ETS_SES_ID));
     result.append(" ID_DATE_LST_UPD_DAT = ");
-    result.append(getField((int)ID_DATE_LST_UPD_DAT));
+    result.append(getField(ID_DATE_LST_UPD_DAT));
     result.append(" ID_CLI_ORDR_ID = ");
-    result.append(getField((int)ID_CLI_ORDR_ID));
+    result.append(getField(ID_CLI_ORDR_ID));
     result.append(" ID_BUY_COD = ");
-    result.append(getField((int)ID_BUY_COD));
+    result.append(getField(ID_BUY_COD));
     result.append(" ID_BEST_EXR_IST_ID_COD = ");
-    result.append(getField((int)ID_BEST_EXR_IST_ID_COD));
+    result.append(getField(ID_BEST_EXR_IST_ID_COD));
     result.append(" ID_BEST_EXR_BRN_ID_COD = ");
-    result.append(getField((int)ID_BEST_EXR_BRN_ID_COD));
+    result.append(getField(ID_BEST_EXR_BRN_ID_COD));
     result.append(" ID_ACCT_TYP_NO = ");
-    result.append(getField((int)ID_ACCT_TYP_NO));
+    result.append(getField(ID_ACCT_TYP_NO));
     result.append(" ID_ACCT_TYP_COD = ");
-    result.append(getField((int)ID_ACCT_TYP_COD));
+    result.append(getField(ID_ACCT_TYP_COD));
 
 
     return  result.toString();

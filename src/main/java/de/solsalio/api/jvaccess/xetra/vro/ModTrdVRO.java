@@ -466,98 +466,98 @@ public void setField(int fieldId, XFData data) {
   if (this.mUserOrdNum != null && !this.mUserOrdNum.isUndefined()) {
     // All values go into record 0 of NmsgRecKeyNrk002 and into entry 0 of its inner groups; only
     // one record is ever filled.
-    locReq.getNmsgRecKeyNrk002(0).getFfTxtGrp(0).setUserOrdNum(pad(((XFString)this.mUserOrdNum).getHostRepAsString(ID_USER_ORD_NUM, this), 16));
+    locReq.getNmsgRecKeyNrk002(0).getFfTxtGrp(0).setUserOrdNum(pad(this.mUserOrdNum.getHostRepAsString(ID_USER_ORD_NUM, this), 16));
     } else {
     // A missing user order number becomes 16 blanks, the width passed to pad.
     locReq.getNmsgRecKeyNrk002(0).getFfTxtGrp(0).setUserOrdNum(pad("                ", 16));
   }
   if (this.mTranIdSfxNoP != null && !this.mTranIdSfxNoP.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setTranIdSfxNoP(pad(((XFNumeric)this.mTranIdSfxNoP).getHostRepAsString(ID_TRAN_ID_SFX_NO_P, this), 5));
+    locReq.getNmsgRecKeyNrk002(0).setTranIdSfxNoP(pad(this.mTranIdSfxNoP.getHostRepAsString(ID_TRAN_ID_SFX_NO_P, this), 5));
     } else {
     // Numeric fillers are zero strings of the field width, for example 5 zeros here and 7 for
     // TranIdNoP.
     locReq.getNmsgRecKeyNrk002(0).setTranIdSfxNoP(pad("00000", 5));
   }
   if (this.mTranIdNoP != null && !this.mTranIdNoP.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setTranIdNoP(pad(((XFNumeric)this.mTranIdNoP).getHostRepAsString(ID_TRAN_ID_NO_P, this), 7));
+    locReq.getNmsgRecKeyNrk002(0).setTranIdNoP(pad(this.mTranIdNoP.getHostRepAsString(ID_TRAN_ID_NO_P, this), 7));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setTranIdNoP(pad("0000000", 7));
   }
   if (this.mTranDat != null && !this.mTranDat.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setTranDat(pad(((XFDate)this.mTranDat).getHostRepAsString(ID_TRAN_DAT, this), 8));
+    locReq.getNmsgRecKeyNrk002(0).setTranDat(pad(this.mTranDat.getHostRepAsString(ID_TRAN_DAT, this), 8));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setTranDat(pad("00000000", 8));
   }
   if (this.mText != null && !this.mText.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).getFfTxtGrp(0).setText(pad(((XFString)this.mText).getHostRepAsString(ID_TEXT, this), 12));
+    locReq.getNmsgRecKeyNrk002(0).getFfTxtGrp(0).setText(pad(this.mText.getHostRepAsString(ID_TEXT, this), 12));
     } else {
     locReq.getNmsgRecKeyNrk002(0).getFfTxtGrp(0).setText(pad("            ", 12));
   }
   if (this.mPrcCurrCod != null && !this.mPrcCurrCod.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setPrcCurrCod(pad(((XFString)this.mPrcCurrCod).getHostRepAsString(ID_PRC_CURR_COD, this), 3));
+    locReq.getNmsgRecKeyNrk002(0).setPrcCurrCod(pad(this.mPrcCurrCod.getHostRepAsString(ID_PRC_CURR_COD, this), 3));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setPrcCurrCod(pad("   ", 3));
   }
   if (this.mOrdrNo != null && !this.mOrdrNo.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setOrdrNo(pad(((XFString)this.mOrdrNo).getHostRepAsString(ID_ORDR_NO, this), 13));
+    locReq.getNmsgRecKeyNrk002(0).setOrdrNo(pad(this.mOrdrNo.getHostRepAsString(ID_ORDR_NO, this), 13));
     } else {
     // The order number is text but its filler is 13 zeros, not blanks.
     locReq.getNmsgRecKeyNrk002(0).setOrdrNo(pad("0000000000000", 13));
   }
   if (this.mMembClgStlIdLoc != null && !this.mMembClgStlIdLoc.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).getMembClgStlId(0).setMembClgStlIdLoc(pad(((XFString)this.mMembClgStlIdLoc).getHostRepAsString(ID_MEMB_CLG_STL_ID_LOC, this), 3));
+    locReq.getNmsgRecKeyNrk002(0).getMembClgStlId(0).setMembClgStlIdLoc(pad(this.mMembClgStlIdLoc.getHostRepAsString(ID_MEMB_CLG_STL_ID_LOC, this), 3));
     } else {
     locReq.getNmsgRecKeyNrk002(0).getMembClgStlId(0).setMembClgStlIdLoc(pad("   ", 3));
   }
   if (this.mMembClgStlIdAct != null && !this.mMembClgStlIdAct.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).getMembClgStlId(0).setMembClgStlIdAct(pad(((XFString)this.mMembClgStlIdAct).getHostRepAsString(ID_MEMB_CLG_STL_ID_ACT, this), 35));
+    locReq.getNmsgRecKeyNrk002(0).getMembClgStlId(0).setMembClgStlIdAct(pad(this.mMembClgStlIdAct.getHostRepAsString(ID_MEMB_CLG_STL_ID_ACT, this), 35));
     } else {
     locReq.getNmsgRecKeyNrk002(0).getMembClgStlId(0).setMembClgStlIdAct(pad("                                   ", 35));
   }
   if (this.mMembClgIdCod != null && !this.mMembClgIdCod.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setMembClgIdCod(pad(((XFString)this.mMembClgIdCod).getHostRepAsString(ID_MEMB_CLG_ID_COD, this), 5));
+    locReq.getNmsgRecKeyNrk002(0).setMembClgIdCod(pad(this.mMembClgIdCod.getHostRepAsString(ID_MEMB_CLG_ID_COD, this), 5));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setMembClgIdCod(pad("     ", 5));
   }
   if (this.mIsinCod != null && !this.mIsinCod.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).getInstGrpIdCod(0).setIsinCod(pad(((XFString)this.mIsinCod).getHostRepAsString(ID_ISIN_COD, this), 12));
+    locReq.getNmsgRecKeyNrk002(0).getInstGrpIdCod(0).setIsinCod(pad(this.mIsinCod.getHostRepAsString(ID_ISIN_COD, this), 12));
     } else {
     locReq.getNmsgRecKeyNrk002(0).getInstGrpIdCod(0).setIsinCod(pad("            ", 12));
   }
   if (this.mFillCurr3 != null && !this.mFillCurr3.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setFillCurr3(pad(((XFString)this.mFillCurr3).getHostRepAsString(ID_FILL_CURR3, this), 3));
+    locReq.getNmsgRecKeyNrk002(0).setFillCurr3(pad(this.mFillCurr3.getHostRepAsString(ID_FILL_CURR3, this), 3));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setFillCurr3(pad("   ", 3));
   }
   if (this.mFillCurr2 != null && !this.mFillCurr2.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setFillCurr2(pad(((XFString)this.mFillCurr2).getHostRepAsString(ID_FILL_CURR2, this), 3));
+    locReq.getNmsgRecKeyNrk002(0).setFillCurr2(pad(this.mFillCurr2.getHostRepAsString(ID_FILL_CURR2, this), 3));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setFillCurr2(pad("   ", 3));
   }
   if (this.mFillCurr1 != null && !this.mFillCurr1.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setFillCurr1(pad(((XFString)this.mFillCurr1).getHostRepAsString(ID_FILL_CURR1, this), 3));
+    locReq.getNmsgRecKeyNrk002(0).setFillCurr1(pad(this.mFillCurr1.getHostRepAsString(ID_FILL_CURR1, this), 3));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setFillCurr1(pad("   ", 3));
   }
   if (this.mDateLstUpdDatP != null && !this.mDateLstUpdDatP.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setDateLstUpdDatP(pad(((XFNumeric)this.mDateLstUpdDatP).getHostRepAsString(ID_DATE_LST_UPD_DAT_P, this), 18));
+    locReq.getNmsgRecKeyNrk002(0).setDateLstUpdDatP(pad(this.mDateLstUpdDatP.getHostRepAsString(ID_DATE_LST_UPD_DAT_P, this), 18));
     } else {
     // Width 18, so the filler is 18 zeros.
     locReq.getNmsgRecKeyNrk002(0).setDateLstUpdDatP(pad("000000000000000000", 18));
   }
   if (this.mAcctTypNoP != null && !this.mAcctTypNoP.isUndefined()) {
     // Both account-type fields and this number are one character wide; the filler is one blank.
-    locReq.getNmsgRecKeyNrk002(0).getAcctTypCodGrpP(0).setAcctTypNoP(pad(((XFString)this.mAcctTypNoP).getHostRepAsString(ID_ACCT_TYP_NO_P, this), 1));
+    locReq.getNmsgRecKeyNrk002(0).getAcctTypCodGrpP(0).setAcctTypNoP(pad(this.mAcctTypNoP.getHostRepAsString(ID_ACCT_TYP_NO_P, this), 1));
     } else {
     locReq.getNmsgRecKeyNrk002(0).getAcctTypCodGrpP(0).setAcctTypNoP(pad(" ", 1));
   }
   if (this.mAcctTypCodP != null && !this.mAcctTypCodP.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).getAcctTypCodGrpP(0).setAcctTypCodP(pad(((AccountType)this.mAcctTypCodP).getHostRepAsString(ID_ACCT_TYP_COD_P, this), 1));
+    locReq.getNmsgRecKeyNrk002(0).getAcctTypCodGrpP(0).setAcctTypCodP(pad(this.mAcctTypCodP.getHostRepAsString(ID_ACCT_TYP_COD_P, this), 1));
     } else {
     locReq.getNmsgRecKeyNrk002(0).getAcctTypCodGrpP(0).setAcctTypCodP(pad(" ", 1));
   }
   if (this.mAcctTypCod != null && !this.mAcctTypCod.isUndefined()) {
-    locReq.getNmsgRecKeyNrk002(0).setAcctTypCod(pad(((AccountType)this.mAcctTypCod).getHostRepAsString(ID_ACCT_TYP_COD, this), 1));
+    locReq.getNmsgRecKeyNrk002(0).setAcctTypCod(pad(this.mAcctTypCod.getHostRepAsString(ID_ACCT_TYP_COD, this), 1));
     } else {
     locReq.getNmsgRecKeyNrk002(0).setAcctTypCod(pad(" ", 1));
   }

@@ -373,7 +373,7 @@ public class SpmActvUsrVRO extends de.solsalio.api.jvaccess.VRO implements de.so
 	 */
 	private XetraRALSet createRALSet(spmActvUsrResp pXVResponse) {
 		XetraRALSet _ret = null;
-		spmActvUsrResp _vro = (spmActvUsrResp) pXVResponse;
+		spmActvUsrResp _vro = pXVResponse;
 		int _occ180 = _vro.getOccXTimGrp4MaxCount();
 		if (_occ180 > 0) {
 			_ret = new XetraRALSet();

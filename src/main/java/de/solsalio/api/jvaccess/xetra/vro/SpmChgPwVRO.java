@@ -293,7 +293,7 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
       }
       else
       {
-        request.getPartIdCod(0).setPartSubGrpIdCod(pad(((XFString)mPartSubGrpIdCod).getHostRepAsString(ID_PART_SUB_GRP_ID_COD, this), 3));
+        request.getPartIdCod(0).setPartSubGrpIdCod(pad(mPartSubGrpIdCod.getHostRepAsString(ID_PART_SUB_GRP_ID_COD, this), 3));
       }
     }
     
@@ -304,7 +304,7 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
       }
       else
       {
-        request.getPartIdCod(0).setPartNoText(pad(((XFString)mPartNoText).getHostRepAsString(ID_PART_NO_TEXT, this), 3));
+        request.getPartIdCod(0).setPartNoText(pad(mPartNoText.getHostRepAsString(ID_PART_NO_TEXT, this), 3));
       }
     }
     
@@ -316,7 +316,7 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
       }
       else
       {
-        request.setOldPw(pad(((XFString)mOldPw).getHostRepAsString(ID_OLD_PW, this), 8));
+        request.setOldPw(pad(mOldPw.getHostRepAsString(ID_OLD_PW, this), 8));
       }
     }
     
@@ -327,7 +327,7 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
       }
       else
       {
-        request.setNewPw(pad(((XFString)mNewPw).getHostRepAsString(ID_NEW_PW, this), 8));
+        request.setNewPw(pad(mNewPw.getHostRepAsString(ID_NEW_PW, this), 8));
       }
     }
     
@@ -338,7 +338,7 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
       }
       else
       {
-        request.getMembExcUsrIdCod(0).setMembUsrIstIdCod(pad(((XFString)mMembUsrIstIdCod).getHostRepAsString(ID_MEMB_USR_IST_ID_COD, this), 3));
+        request.getMembExcUsrIdCod(0).setMembUsrIstIdCod(pad(mMembUsrIstIdCod.getHostRepAsString(ID_MEMB_USR_IST_ID_COD, this), 3));
       }
     }
     
@@ -350,7 +350,7 @@ public class SpmChgPwVRO extends VRO implements XVResponseListener, XetraFields
       }
       else
       {
-        request.getMembExcUsrIdCod(0).setMembUsrBrnIdCod(pad(((XFString)mMembUsrBrnIdCod).getHostRepAsString(ID_MEMB_USR_BRN_ID_COD, this), 2));
+        request.getMembExcUsrIdCod(0).setMembUsrBrnIdCod(pad(mMembUsrBrnIdCod.getHostRepAsString(ID_MEMB_USR_BRN_ID_COD, this), 2));
       }
     }
     

@@ -341,7 +341,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getBestLicInfoGrp((mIdx)%grpMax).setSusInd(pad(((XFString)multi.getSusInd()).getHostRepAsString(ID_SUS_IND, this), 1));
+        request.getBestLicInfoGrp((mIdx)%grpMax).setSusInd(pad(multi.getSusInd().getHostRepAsString(ID_SUS_IND, this), 1));
       }
     }
     
@@ -352,7 +352,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getBestLicInfoGrp((mIdx)%grpMax).setMembStsCod(pad(((XFString)multi.getMembStsCod()).getHostRepAsString(ID_MEMB_STS_COD, this), 1));
+        request.getBestLicInfoGrp((mIdx)%grpMax).setMembStsCod(pad(multi.getMembStsCod().getHostRepAsString(ID_MEMB_STS_COD, this), 1));
       }
     }
     
@@ -363,7 +363,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getBestLicInfoGrp((mIdx)%grpMax).setMembLglNam(pad(((XFString)multi.getMembLglNam()).getHostRepAsString(ID_MEMB_LGL_NAM, this), 40));
+        request.getBestLicInfoGrp((mIdx)%grpMax).setMembLglNam(pad(multi.getMembLglNam().getHostRepAsString(ID_MEMB_LGL_NAM, this), 40));
       }
     }
     
@@ -375,7 +375,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getMembExcIdCod(0).setMembIstIdCod(pad(((XFString)mMembIstIdCod).getHostRepAsString(ID_MEMB_IST_ID_COD, this), 3));
+        request.getMembExcIdCod(0).setMembIstIdCod(pad(mMembIstIdCod.getHostRepAsString(ID_MEMB_IST_ID_COD, this), 3));
       }
     }
     
@@ -386,7 +386,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getMembExcIdCod(0).setMembBrnIdCod(pad(((XFString)mMembBrnIdCod).getHostRepAsString(ID_MEMB_BRN_ID_COD, this), 2));
+        request.getMembExcIdCod(0).setMembBrnIdCod(pad(mMembBrnIdCod.getHostRepAsString(ID_MEMB_BRN_ID_COD, this), 2));
       }
     }
     
@@ -410,7 +410,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.setKeyDatCtrlBlc(pad(((XFString)mKeyDatCtrlBlc).getHostRepAsString(ID_KEY_DAT_CTRL_BLC, this), 80));
+        request.setKeyDatCtrlBlc(pad(mKeyDatCtrlBlc.getHostRepAsString(ID_KEY_DAT_CTRL_BLC, this), 80));
       }
     }
     
@@ -422,7 +422,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getBestLicInfoGrp((mIdx)%grpMax).getAssMembIdCod(0).setAssMembIstIdCod(pad(((XFString)multi.getAssMembIstIdCod()).getHostRepAsString(ID_ASS_MEMB_IST_ID_COD, this), 3));
+        request.getBestLicInfoGrp((mIdx)%grpMax).getAssMembIdCod(0).setAssMembIstIdCod(pad(multi.getAssMembIstIdCod().getHostRepAsString(ID_ASS_MEMB_IST_ID_COD, this), 3));
       }
     }
     
@@ -433,7 +433,7 @@ public class SpmDelBstExetrFlwPrvdrVRO extends VRO implements XVResponseListener
       }
       else
       {
-        request.getBestLicInfoGrp((mIdx)%grpMax).getAssMembIdCod(0).setAssMembBrnIdCod(pad(((XFString)multi.getAssMembBrnIdCod()).getHostRepAsString(ID_ASS_MEMB_BRN_ID_COD, this), 2));
+        request.getBestLicInfoGrp((mIdx)%grpMax).getAssMembIdCod(0).setAssMembBrnIdCod(pad(multi.getAssMembBrnIdCod().getHostRepAsString(ID_ASS_MEMB_BRN_ID_COD, this), 2));
       }
     }
     

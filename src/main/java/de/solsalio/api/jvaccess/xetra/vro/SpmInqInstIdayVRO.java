@@ -314,56 +314,56 @@ public class SpmInqInstIdayVRO extends VRO implements XVResponseListener, XetraF
         // width that is passed to pad, so the request layout never changes.
         if(mVolPrcRngFmt != null && !mVolPrcRngFmt.isUndefined())
         {
-            req.setVolPrcRngFmt(pad(((String) mVolPrcRngFmt
-                .getHostRepAsString(ID_VOL_PRC_RNG_FMT, this)), 1));
+            req.setVolPrcRngFmt(pad(mVolPrcRngFmt
+                .getHostRepAsString(ID_VOL_PRC_RNG_FMT, this), 1));
         }
         else
         {
-            req.setVolPrcRngFmt(pad(((String) " "), 1));
+            req.setVolPrcRngFmt(pad(" ", 1));
         }
 
         if(mSeriLstPdPrc != null && !mSeriLstPdPrc.isUndefined())
         {
-            req.setSeriLstPdPrc(pad(((String) mSeriLstPdPrc
-                .getHostRepAsString(ID_SERI_LST_PD_PRC, this)), 14));
+            req.setSeriLstPdPrc(pad(mSeriLstPdPrc
+                .getHostRepAsString(ID_SERI_LST_PD_PRC, this), 14));
         }
         else
         {
             // The price default is a sign plus 13 zero digits, 14 characters in all, matching the
             // width 14.
-            req.setSeriLstPdPrc(pad(((String) "+0000000000000"), 14));
+            req.setSeriLstPdPrc(pad("+0000000000000", 14));
         }
 
         if(mPrcMovBarr != null && !mPrcMovBarr.isUndefined())
         {
-            req.setPrcMovBarr(pad(((String) mPrcMovBarr
-                .getHostRepAsString(ID_PRC_MOV_BARR, this)), 14));
+            req.setPrcMovBarr(pad(mPrcMovBarr
+                .getHostRepAsString(ID_PRC_MOV_BARR, this), 14));
         }
         else
         {
-            req.setPrcMovBarr(pad(((String) "+0000000000000"), 14));
+            req.setPrcMovBarr(pad("+0000000000000", 14));
         }
 
         if(mPrcBarrRng != null && !mPrcBarrRng.isUndefined())
         {
-            req.setPrcBarrRng(pad(((String) mPrcBarrRng
-                .getHostRepAsString(ID_PRC_BARR_RNG, this)), 9));
+            req.setPrcBarrRng(pad(mPrcBarrRng
+                .getHostRepAsString(ID_PRC_BARR_RNG, this), 9));
         }
         else
         {
             // The numeric default is nine zero digits for width 9. The date field below uses 18
             // zeros for width 18.
-            req.setPrcBarrRng(pad(((String) "000000000"), 9));
+            req.setPrcBarrRng(pad("000000000", 9));
         }
 
         if(mKnockOutInd != null && !mKnockOutInd.isUndefined())
         {
-            req.setKnockOutInd(pad(((String) mKnockOutInd
-                .getHostRepAsString(ID_KNOCK_OUT_IND, this)), 1));
+            req.setKnockOutInd(pad(mKnockOutInd
+                .getHostRepAsString(ID_KNOCK_OUT_IND, this), 1));
         }
         else
         {
-            req.setKnockOutInd(pad(((String) " "), 1));
+            req.setKnockOutInd(pad(" ", 1));
         }
 
         if(mIsinCod != null && !mIsinCod.isUndefined())
@@ -371,73 +371,73 @@ public class SpmInqInstIdayVRO extends VRO implements XVResponseListener, XetraF
             // The ISIN goes into entry 0 of the instrument group only, so one request names one
             // instrument.
             req.getInstGrpIdCod(0)
-                 .setIsinCod(pad(((String) mIsinCod
-                .getHostRepAsString(ID_ISIN_COD, this)), 12));
+                 .setIsinCod(pad(mIsinCod
+                .getHostRepAsString(ID_ISIN_COD, this), 12));
         }
         else
         {
             req.getInstGrpIdCod(0)
-                 .setIsinCod(pad(((String) "            "), 12));
+                 .setIsinCod(pad("            ", 12));
         }
 
         if(mFmFltgVolPrcRge != null && !mFmFltgVolPrcRge.isUndefined())
         {
-            req.setFmFltgVolPrcRge(pad(((String) mFmFltgVolPrcRge
-                .getHostRepAsString(ID_FM_FLTG_VOL_PRC_RGE, this)), 14));
+            req.setFmFltgVolPrcRge(pad(mFmFltgVolPrcRge
+                .getHostRepAsString(ID_FM_FLTG_VOL_PRC_RGE, this), 14));
         }
         else
         {
-            req.setFmFltgVolPrcRge(pad(((String) "+0000000000000"), 14));
+            req.setFmFltgVolPrcRge(pad("+0000000000000", 14));
         }
 
         if(mFmFixVolPrcRge != null && !mFmFixVolPrcRge.isUndefined())
         {
-            req.setFmFixVolPrcRge(pad(((String) mFmFixVolPrcRge
-                .getHostRepAsString(ID_FM_FIX_VOL_PRC_RGE, this)), 14));
+            req.setFmFixVolPrcRge(pad(mFmFixVolPrcRge
+                .getHostRepAsString(ID_FM_FIX_VOL_PRC_RGE, this), 14));
         }
         else
         {
-            req.setFmFixVolPrcRge(pad(((String) "+0000000000000"), 14));
+            req.setFmFixVolPrcRge(pad("+0000000000000", 14));
         }
 
         if(mFltgVolPrcRng != null && !mFltgVolPrcRng.isUndefined())
         {
-            req.setFltgVolPrcRng(pad(((String) mFltgVolPrcRng
-                .getHostRepAsString(ID_FLTG_VOL_PRC_RNG, this)), 14));
+            req.setFltgVolPrcRng(pad(mFltgVolPrcRng
+                .getHostRepAsString(ID_FLTG_VOL_PRC_RNG, this), 14));
         }
         else
         {
-            req.setFltgVolPrcRng(pad(((String) "+0000000000000"), 14));
+            req.setFltgVolPrcRng(pad("+0000000000000", 14));
         }
 
         if(mFixVolPrcRng != null && !mFixVolPrcRng.isUndefined())
         {
-            req.setFixVolPrcRng(pad(((String) mFixVolPrcRng
-                .getHostRepAsString(ID_FIX_VOL_PRC_RNG, this)), 14));
+            req.setFixVolPrcRng(pad(mFixVolPrcRng
+                .getHostRepAsString(ID_FIX_VOL_PRC_RNG, this), 14));
         }
         else
         {
-            req.setFixVolPrcRng(pad(((String) "+0000000000000"), 14));
+            req.setFixVolPrcRng(pad("+0000000000000", 14));
         }
 
         if(mDateLstUpdDat != null && !mDateLstUpdDat.isUndefined())
         {
-            req.setDateLstUpdDat(pad(((String) mDateLstUpdDat
-                .getHostRepAsString(ID_DATE_LST_UPD_DAT, this)), 18));
+            req.setDateLstUpdDat(pad(mDateLstUpdDat
+                .getHostRepAsString(ID_DATE_LST_UPD_DAT, this), 18));
         }
         else
         {
-            req.setDateLstUpdDat(pad(((String) "000000000000000000"), 18));
+            req.setDateLstUpdDat(pad("000000000000000000", 18));
         }
 
         if(mBonCpnRat != null && !mBonCpnRat.isUndefined())
         {
-            req.setBonCpnRat(pad(((String) mBonCpnRat
-                .getHostRepAsString(ID_BON_CPN_RAT, this)), 9));
+            req.setBonCpnRat(pad(mBonCpnRat
+                .getHostRepAsString(ID_BON_CPN_RAT, this), 9));
         }
         else
         {
-            req.setBonCpnRat(pad(((String) "000000000"), 9));
+            req.setBonCpnRat(pad("000000000", 9));
         }
 
         return req;

@@ -196,13 +196,13 @@ public class SpmInqInstLisVRO extends VRO implements XVResponseListener, XetraFi
         // never changes.
         if(mKeyDatCtrlBlc != null && !mKeyDatCtrlBlc.isUndefined())
         {
-            req.setKeyDatCtrlBlc(pad(((String) mKeyDatCtrlBlc
-                .getHostRepAsString(ID_KEY_DAT_CTRL_BLC, this)), 80));
+            req.setKeyDatCtrlBlc(pad(mKeyDatCtrlBlc
+                .getHostRepAsString(ID_KEY_DAT_CTRL_BLC, this), 80));
         }
         else
         {
             // Eighty spaces, matching the width 80.
-            req.setKeyDatCtrlBlc(pad(((String) "                                                                                "), 80));
+            req.setKeyDatCtrlBlc(pad("                                                                                ", 80));
         }
 
         if(mExchXId != null && !mExchXId.isUndefined())
@@ -210,38 +210,38 @@ public class SpmInqInstLisVRO extends VRO implements XVResponseListener, XetraFi
             // Both exchange ids go into entry 0 of the same group, so one request carries a single
             // pair of them.
             req.getExchXMicId(0)
-                 .setExchXId(pad(((String) mExchXId
-                .getHostRepAsString(ID_EXCH_X_ID, this)), 1));
+                 .setExchXId(pad(mExchXId
+                .getHostRepAsString(ID_EXCH_X_ID, this), 1));
         }
         else
         {
             req.getExchXMicId(0)
-                 .setExchXId(pad(((String) " "), 1));
+                 .setExchXId(pad(" ", 1));
         }
 
         if(mExchMicId != null && !mExchMicId.isUndefined())
         {
             req.getExchXMicId(0)
-                 .setExchMicId(pad(((String) mExchMicId
-                .getHostRepAsString(ID_EXCH_MIC_ID, this)), 3));
+                 .setExchMicId(pad(mExchMicId
+                .getHostRepAsString(ID_EXCH_MIC_ID, this), 3));
         }
         else
         {
             req.getExchXMicId(0)
-                 .setExchMicId(pad(((String) "   "), 3));
+                 .setExchMicId(pad("   ", 3));
         }
 
         if(mCtrlSegCodX != null && !mCtrlSegCodX.isUndefined())
         {
             // Only entry 0 of the instrument data request is filled.
             req.getInstDataRequest(0)
-                 .setCtrlSegCodX(pad(((String) mCtrlSegCodX
-                .getHostRepAsString(ID_CTRL_SEG_COD_X, this)), 4));
+                 .setCtrlSegCodX(pad(mCtrlSegCodX
+                .getHostRepAsString(ID_CTRL_SEG_COD_X, this), 4));
         }
         else
         {
             req.getInstDataRequest(0)
-                 .setCtrlSegCodX(pad(((String) "    "), 4));
+                 .setCtrlSegCodX(pad("    ", 4));
         }
 
         return req;

@@ -349,7 +349,7 @@ implements XVResponseListener, XetraFields {
          SpmInqMembAtrnVDO vdo = new SpmInqMembAtrnVDO(this, partresp, grpIndx);
          // The RAL set is attached to the VDO before the listener receives it.
          XetraRALSet ralSet = createRALSet((spmInqMembAtrnResp)partresp);
-         ((SpmInqMembAtrnVDO)vdo).setRALSet(ralSet);
+         vdo.setRALSet(ralSet);
          getVDOListener().responseReceived(getUserData(), vdo, event);
          
          // On end of transmission the status is passed on to the VDO Listener.

@@ -163,14 +163,14 @@ public class SpmModMembCtctVRO extends VRO
       if ((multi.mMembPsnFulNam == null) || ((multi.mMembPsnFulNam != null) && (multi.mMembPsnFulNam.isUndefined()))) {
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(0).setMembPsnFulNam(pad("                              " ,30));
       } else {
-        String val = (String)multi.getMembPsnFulNam().getHostRepAsString(10282,this);
+        String val = multi.getMembPsnFulNam().getHostRepAsString(10282,this);
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(0).setMembPsnFulNam(pad(val, 30));;
       }
       multi = (de.solsalio.api.jvaccess.xetra.vro.SpmModMembCtctMulti) multis.get(idx+list*3+1) ;
       if ((multi.mMembPsnFulNam == null) || ((multi.mMembPsnFulNam != null) && (multi.mMembPsnFulNam.isUndefined()))) {
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(1).setMembPsnFulNam(pad("                              " ,30));
       } else {
-        String val = (String)multi.getMembPsnFulNam().getHostRepAsString(10282,this);
+        String val = multi.getMembPsnFulNam().getHostRepAsString(10282,this);
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(1).setMembPsnFulNam(pad(val, 30));;
       }
       for (int element = 0; element < 3; element++) {
@@ -179,7 +179,7 @@ public class SpmModMembCtctVRO extends VRO
         if ((multi.mMembPhnNo == null) || ((multi.mMembPhnNo != null) && (multi.mMembPhnNo.isUndefined()))) {
           thisReq.getOcur9TimGrp(list*3+element).setMembPhnNo(pad("                    " ,20));
         } else {
-          String val = (String)multi.getMembPhnNo().getHostRepAsString(10281,this);
+          String val = multi.getMembPhnNo().getHostRepAsString(10281,this);
           thisReq.getOcur9TimGrp(list*3+element).setMembPhnNo(pad(val, 20));;
         }
       }
@@ -189,19 +189,19 @@ public class SpmModMembCtctVRO extends VRO
     if (( mMembIstIdCod == null ) || (( mMembIstIdCod != null ) && ( mMembIstIdCod.isUndefined()))) {
       thisReq.getMembExcIdCod(0).setMembIstIdCod(pad("   " ,3));
     } else {
-      String val = (String)mMembIstIdCod.getHostRepAsString(getFieldArray()[0],this);
+      String val = mMembIstIdCod.getHostRepAsString(getFieldArray()[0],this);
       thisReq.getMembExcIdCod(0).setMembIstIdCod(pad(val, 3));;
     }
     if (( mMembBrnIdCod == null ) || (( mMembBrnIdCod != null ) && ( mMembBrnIdCod.isUndefined()))) {
       thisReq.getMembExcIdCod(0).setMembBrnIdCod(pad("  " ,2));
     } else {
-      String val = (String)mMembBrnIdCod.getHostRepAsString(getFieldArray()[1],this);
+      String val = mMembBrnIdCod.getHostRepAsString(getFieldArray()[1],this);
       thisReq.getMembExcIdCod(0).setMembBrnIdCod(pad(val, 2));;
     }
     if (( mDateLstUpdDat == null ) || (( mDateLstUpdDat != null ) && ( mDateLstUpdDat.isUndefined()))) {
       thisReq.setDateLstUpdDat(pad("000000000000000000" ,18));
     } else {
-      String val = (String)mDateLstUpdDat.getHostRepAsString(getFieldArray()[2],this);
+      String val = mDateLstUpdDat.getHostRepAsString(getFieldArray()[2],this);
       thisReq.setDateLstUpdDat(pad(val, 18));;
     }
 

@@ -165,19 +165,19 @@ public class SpmModMembCurrAsgnVRO extends VRO
     if (( mMembIstIdCod == null ) || (( mMembIstIdCod != null ) && ( mMembIstIdCod.isUndefined()))) {
       thisReq.getMembExcIdCod(0).setMembIstIdCod(pad("   " ,3));
     } else {
-      String val = (String)mMembIstIdCod.getHostRepAsString(getFieldArray()[0],this);
+      String val = mMembIstIdCod.getHostRepAsString(getFieldArray()[0],this);
       thisReq.getMembExcIdCod(0).setMembIstIdCod(pad(val, 3));;
     }
     if (( mMembBrnIdCod == null ) || (( mMembBrnIdCod != null ) && ( mMembBrnIdCod.isUndefined()))) {
       thisReq.getMembExcIdCod(0).setMembBrnIdCod(pad("  " ,2));
     } else {
-      String val = (String)mMembBrnIdCod.getHostRepAsString(getFieldArray()[1],this);
+      String val = mMembBrnIdCod.getHostRepAsString(getFieldArray()[1],this);
       thisReq.getMembExcIdCod(0).setMembBrnIdCod(pad(val, 2));;
     }
     if (( mDateLstUpdDat == null ) || (( mDateLstUpdDat != null ) && ( mDateLstUpdDat.isUndefined()))) {
       thisReq.setDateLstUpdDat(pad("000000000000000000" ,18));
     } else {
-      String val = (String)mDateLstUpdDat.getHostRepAsString(getFieldArray()[2],this);
+      String val = mDateLstUpdDat.getHostRepAsString(getFieldArray()[2],this);
       thisReq.setDateLstUpdDat(pad(val, 18));;
     }
 
@@ -186,13 +186,13 @@ public class SpmModMembCurrAsgnVRO extends VRO
     if (( multi.mCurrTypCod == null ) || (( multi.mCurrTypCod != null ) && ( multi.mCurrTypCod.isUndefined()))) {
       thisReq.getAsgnCurrGrp( idx % grpSize).setCurrTypCod(pad("   " ,3));
     } else {
-      String val = (String)multi.getCurrTypCod().getHostRepAsString(10104,this);
+      String val = multi.getCurrTypCod().getHostRepAsString(10104,this);
       thisReq.getAsgnCurrGrp( idx % grpSize).setCurrTypCod(pad(val, 3));;
     }
     if (( multi.mCurrAccLvlNo == null ) || (( multi.mCurrAccLvlNo != null ) && ( multi.mCurrAccLvlNo.isUndefined()))) {
       thisReq.getAsgnCurrGrp( idx % grpSize).setCurrAccLvlNo(pad("0" ,1));
     } else {
-      String val = (String)multi.getCurrAccLvlNo().getHostRepAsString(10807,this);
+      String val = multi.getCurrAccLvlNo().getHostRepAsString(10807,this);
       thisReq.getAsgnCurrGrp( idx % grpSize).setCurrAccLvlNo(pad(val, 1));;
     }
     return thisReq;

@@ -305,7 +305,7 @@ public void setField(int pId, XFData pData) {
       tReq = new spmModSpmUsrReq_RQ(this, session);
     }
 
-    spmModSpmUsrReq_RQ dest = (spmModSpmUsrReq_RQ) tReq;
+    spmModSpmUsrReq_RQ dest = tReq;
 
     int i;  // Counter for the occurrences
   

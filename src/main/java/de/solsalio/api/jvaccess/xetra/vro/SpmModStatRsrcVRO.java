@@ -180,7 +180,7 @@ public void setField(int pId, XFData pData) {
       tReq = new spmModStatRsrcReq_RQ(this, session);
     }
 
-    spmModStatRsrcReq_RQ dest = (spmModStatRsrcReq_RQ) tReq;
+    spmModStatRsrcReq_RQ dest = tReq;
 
     int i;  // Counter for the occurrences
 

@@ -176,7 +176,7 @@ public class SubSpecSpcInfoVRO extends SubVRO implements XVResponseListener, Xet
 		if ((xvs != null) &&
 			(evt.getStatus().getComplCode() == 0) &&
 			(evt.getStatus().getTechComplCode() == 0)) {
-			SubSpecSpcInfoVDO vdo = (SubSpecSpcInfoVDO) new SubSpecSpcInfoVDO(this, xvs, responseMapperIndex);
+			SubSpecSpcInfoVDO vdo = new SubSpecSpcInfoVDO(this, xvs, responseMapperIndex);
 			// fire the vdo
 			getVDOListener().responseReceived(getUserData(), vdo, evt);
 			// check completion type

@@ -152,7 +152,7 @@ public class SubStatChgInfoVRO extends SubVRO implements XVResponseListener, Xet
 		if ((xvs != null) &&
 			(evt.getStatus().getComplCode() == 0) &&
 			(evt.getStatus().getTechComplCode() == 0)) {
-			SubStatChgInfoVDO vdo = (SubStatChgInfoVDO) new SubStatChgInfoVDO(this, xvs, responseMapperIndex);
+			SubStatChgInfoVDO vdo = new SubStatChgInfoVDO(this, xvs, responseMapperIndex);
 			// fire the vdo
 			getVDOListener().responseReceived(getUserData(), vdo, evt);
 			// check completion type

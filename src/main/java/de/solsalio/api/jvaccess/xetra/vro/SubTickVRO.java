@@ -178,7 +178,7 @@ public class SubTickVRO extends SubVRO implements XVResponseListener, XetraField
 		if ((xvs != null) &&
 			(evt.getStatus().getComplCode() == 0) &&
 			(evt.getStatus().getTechComplCode() == 0)) {
-			SubTickVDO vdo = (SubTickVDO) new SubTickVDO(this, xvs, responseMapperIndex);
+			SubTickVDO vdo = new SubTickVDO(this, xvs, responseMapperIndex);
 			// fire the vdo
 			getVDOListener().responseReceived(getUserData(), vdo, evt);
 			// check completion type

@@ -294,7 +294,7 @@ public class SubTrdConfVRO extends SubVRO implements XVResponseListener, XetraFi
 		if ((xvs != null) &&
 			(evt.getStatus().getComplCode() == 0) &&
 			(evt.getStatus().getTechComplCode() == 0)) {
-			SubTrdConfVDO vdo = (SubTrdConfVDO) new SubTrdConfVDO(this, xvs, responseMapperIndex);
+			SubTrdConfVDO vdo = new SubTrdConfVDO(this, xvs, responseMapperIndex);
 			// fire the vdo
 			getVDOListener().responseReceived(getUserData(), vdo, evt);
 			// check completion type

@@ -64,31 +64,31 @@ public abstract class SpmAdNewsActionGen extends XetraAction {
     }
 
     public XFTime getNewsTim() {
-        return (XFTime) mNewsTim;
+        return mNewsTim;
     }
 
     public XFString getNewsPrio() {
-        return (XFString) mNewsPrio;
+        return mNewsPrio;
     }
 
     public XFString getNewsDtl() {
-        return (XFString) mNewsDtl;
+        return mNewsDtl;
     }
 
     public XFDate getNewsDat() {
-        return (XFDate) mNewsDat;
+        return mNewsDat;
     }
 
     public XFString getMesgShtTxt() {
-        return (XFString) mMesgShtTxt;
+        return mMesgShtTxt;
     }
 
     public XFString getExchXId() {
-        return (XFString) mExchXId;
+        return mExchXId;
     }
 
     public XFString getExchMicId() {
-        return (XFString) mExchMicId;
+        return mExchMicId;
     }
 
     public void setNewsTim(XFTime anm) {

@@ -67,46 +67,46 @@ public abstract class SpmAppReqActionGen extends XetraAction {
     }
 
     public XFString getTxnCod() {
-        return (XFString) mTxnCod;
+        return mTxnCod;
     }
 
     public XFString getReqDataTxt() {
-        return (XFString) mReqDataTxt;
+        return mReqDataTxt;
     }
 
     public XFString getPartSubGrpCodApp() {
-        return (XFString) mPartSubGrpCodApp;
+        return mPartSubGrpCodApp;
     }
 
     /**
      * Returns the password as stored; only toString masks it.
      */
     public XFString getPartPwd() {
-        return (XFString) mPartPwd;
+        return mPartPwd;
     }
 
     public XFString getPartNoApp() {
-        return (XFString) mPartNoApp;
+        return mPartNoApp;
     }
 
     public XFString getMembIstIdCodApp() {
-        return (XFString) mMembIstIdCodApp;
+        return mMembIstIdCodApp;
     }
 
     public XFString getMembBrnIdCodApp() {
-        return (XFString) mMembBrnIdCodApp;
+        return mMembBrnIdCodApp;
     }
 
     public XFTime getLstModTim() {
-        return (XFTime) mLstModTim;
+        return mLstModTim;
     }
 
     public XFString getExchXId() {
-        return (XFString) mExchXId;
+        return mExchXId;
     }
 
     public XFString getExchMicId() {
-        return (XFString) mExchMicId;
+        return mExchMicId;
     }
 
     public void setTxnCod(XFString anm) {

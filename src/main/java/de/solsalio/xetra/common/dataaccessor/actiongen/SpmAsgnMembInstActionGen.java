@@ -53,19 +53,19 @@ public abstract class SpmAsgnMembInstActionGen extends XetraAction {
     }
 
     public XFString getMembIstIdCod() {
-        return (XFString) mMembIstIdCod;
+        return mMembIstIdCod;
     }
 
     public XFString getMembBrnIdCod() {
-        return (XFString) mMembBrnIdCod;
+        return mMembBrnIdCod;
     }
 
     public XFString getIsinCod() {
-        return (XFString) mIsinCod;
+        return mIsinCod;
     }
 
     public XFString getInstGrpCod() {
-        return (XFString) mInstGrpCod;
+        return mInstGrpCod;
     }
 
     public void setMembIstIdCod(XFString anm) {

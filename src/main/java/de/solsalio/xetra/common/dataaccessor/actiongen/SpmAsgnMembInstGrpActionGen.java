@@ -51,15 +51,15 @@ public abstract class SpmAsgnMembInstGrpActionGen extends XetraAction {
     }
 
     public XFString getMembIstIdCod() {
-        return (XFString) mMembIstIdCod;
+        return mMembIstIdCod;
     }
 
     public XFString getMembBrnIdCod() {
-        return (XFString) mMembBrnIdCod;
+        return mMembBrnIdCod;
     }
 
     public XFString getInstGrpCod() {
-        return (XFString) mInstGrpCod;
+        return mInstGrpCod;
     }
 
     public void setMembIstIdCod(XFString anm) {

@@ -57,27 +57,27 @@ public abstract class SpmChgPwActionGen extends XetraAction {
     }
 
     public XFString getPartSubGrpIdCod() {
-        return (XFString) mPartSubGrpIdCod;
+        return mPartSubGrpIdCod;
     }
 
     public XFString getPartNoText() {
-        return (XFString) mPartNoText;
+        return mPartNoText;
     }
 
     public XFString getOldPw() {
-        return (XFString) mOldPw;
+        return mOldPw;
     }
 
     public XFString getNewPw() {
-        return (XFString) mNewPw;
+        return mNewPw;
     }
 
     public XFString getMembUsrIstIdCod() {
-        return (XFString) mMembUsrIstIdCod;
+        return mMembUsrIstIdCod;
     }
 
     public XFString getMembUsrBrnIdCod() {
-        return (XFString) mMembUsrBrnIdCod;
+        return mMembUsrBrnIdCod;
     }
 
     public void setPartSubGrpIdCod(XFString anm) {
