@@ -163,7 +163,7 @@ public class RalConfigurator
         for(int i = 0; i < vars.length; i += 2)
             if(vars[i] instanceof Object[])
             {
-                Object tables[] = (Object[])(Object[])vars[i];
+                Object tables[] = (Object[])vars[i];
                 RalEvalResult eval = (RalEvalResult)vars[i + 1];
                 for(int j = 0; j < tables.length; j++)
                     rule(screen, (Integer)tables[j], eval);

@@ -20,7 +20,7 @@ public class XFViewableAdapter implements XFViewable {
     public String getFormattedField(int i_field) {
         // The default getField returns null, so unless a subclass overrides getField this always
         // yields an empty string.
-        XFData data = (XFData) getField(i_field);
+        XFData data = getField(i_field);
         if (data == null)
             return "";
         return data.getFormattedString();

@@ -267,7 +267,7 @@ public class GenericKey implements XFKey, Serializable
     public int hashCode()
     {
         if (mHashCode == Integer.MIN_VALUE)
-            mHashCode = hashCode((XFData[]) mKeys);
+            mHashCode = hashCode(mKeys);
         return mHashCode;
     }
 

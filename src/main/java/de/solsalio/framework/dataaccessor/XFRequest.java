@@ -348,7 +348,7 @@ public abstract class XFRequest implements MessageListener {
 							// try string
 							if (m[i].getParameterTypes()[0] == XFString.class) {
 								try {
-									String val = ((XFData) param)
+									String val = param
 											.getFormattedString();
 									m[i].invoke(result, XFString.createXFString(val));
 								} catch (Exception e) {

@@ -64,7 +64,7 @@ public class HostRepFormatter {
 			// "123", then "00000123", then "-0000123".
 			int pad = fl-t.length();
 			for (int k=0; k<pad; k++) {
-					t.insert(0,(char)'0');
+					t.insert(0,'0');
 			}
 			if (n.getByte(0)==MINUS) {
 				t.setCharAt(0,'-');	
@@ -122,7 +122,7 @@ public class HostRepFormatter {
 		
 		int pad = fl-t.length();
 		for (int k=0; k<pad; k++) {
-				t.insert(0,(char)'0');
+				t.insert(0,'0');
 		}
 		if (n.getByte(0)==MINUS) {
 			t.setCharAt(0,'-');	

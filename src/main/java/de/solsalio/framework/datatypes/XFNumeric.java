@@ -550,7 +550,7 @@ public class XFNumeric extends XFDataImpl
         }
         else
         {
-            return (XFNumeric) createXFNumeric(getBytes(),getOffset(),getLength(),scale);
+            return createXFNumeric(getBytes(),getOffset(),getLength(),scale);
         }
     }
 

@@ -328,7 +328,7 @@ public class XFString extends XFDataImpl {
             int len = getLength();
             byte[] bytes = new byte[len + otherlen];
             System.arraycopy(getBytes(), getOffset(), bytes, 0, len);
-            System.arraycopy(((XFString) str).getBytes(), ((XFString) str).getOffset(), bytes, len, otherlen);
+            System.arraycopy(str.getBytes(), str.getOffset(), bytes, len, otherlen);
             return new XFString(bytes, 0, len + otherlen);
         }
         return this;

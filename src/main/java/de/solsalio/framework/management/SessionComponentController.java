@@ -1559,7 +1559,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
      * @return ServiceSupport
      */
     public ServiceSupport getServiceSupport() {
-        return ((SessionComponentStub) getSessionComponentStub()).getSessionObjectManager().getServiceSupport();
+        return getSessionComponentStub().getSessionObjectManager().getServiceSupport();
     }
 
     /**

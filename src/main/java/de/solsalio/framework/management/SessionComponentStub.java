@@ -539,7 +539,7 @@ public final class SessionComponentStub implements SessionObject, MasterdataRefe
 	            	// A content panel wrapped in a JScrollPane is unwrapped to its view before the
 	            	// type check.
 	            	if (c instanceof JScrollPane) {
-	            		c = (Component) ((JScrollPane)c).getViewport().getView();
+	            		c = ((JScrollPane)c).getViewport().getView();
 	            	}
 	                if (c instanceof AbstractScreen &&
 	                		aSessionComponentID.equals(((AbstractScreen)c).getConfigName())) {

@@ -525,7 +525,7 @@ public abstract class AbstractScreen extends XFPanel implements UIElement, Confi
                     model.setArmed(true);
                     model.setPressed(true);
                     Dimension d = btn.getSize();
-                    btn.paintImmediately(new java.awt.Rectangle(0, 0, (int) d.width, (int) d.height));
+                    btn.paintImmediately(new java.awt.Rectangle(0, 0, d.width, d.height));
                     evt.consume();
                     return true;
                 } else if (evt.getID() == KeyEvent.KEY_RELEASED && model.isPressed()) {

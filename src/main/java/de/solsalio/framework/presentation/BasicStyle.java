@@ -357,7 +357,7 @@ public class BasicStyle implements Style {
 
 		// Keys are current names, so this lookup must come after getRealName. Listed names get
 		// typed values; a conversion failure is logged and the attribute is skipped.
-		Integer tAttrType = (Integer) mStyleTypeMap.get(tFormatStyleAttr.getName());
+		Integer tAttrType = mStyleTypeMap.get(tFormatStyleAttr.getName());
 		if (tAttrType != null) {
 			String tValue = pStyleAttrConf.selectItemString("AttrVal");
 			try {

@@ -116,7 +116,7 @@ public class BasicListOfProfiles
 
   public void remove(XFProfile toRemove)
   {
-    remove( (int) -1, (XFViewable) toRemove);
+    remove( -1, (XFViewable) toRemove);
   }
 
   public void refreshTable()

@@ -177,7 +177,7 @@ public class PasswordUIElement extends XFPasswordField implements
   protected void availableObjectChanged(Object newAvailableObject) {
     if (newAvailableObject != null) {
       String stringrep =
-          (String) mChooserModel.getObjectMapper().toDisplay(newAvailableObject);
+          mChooserModel.getObjectMapper().toDisplay(newAvailableObject);
       //If set the model, we can rely on
       //the masked textfield to do the
       //format
@@ -276,7 +276,7 @@ public class PasswordUIElement extends XFPasswordField implements
     String property = evt.getPropertyName();
     if (evt.getCauser() != this) {
       if(property.equals("availableObjectChanged")) {
-        availableObjectChanged((Object)evt.getNewValue());
+        availableObjectChanged(evt.getNewValue());
       }
       else if(property.equals("ValidatorChanged")) {
         validatorChanged((Validator)evt.getNewValue());

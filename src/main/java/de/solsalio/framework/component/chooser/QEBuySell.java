@@ -36,7 +36,7 @@ public class QEBuySell extends ListObjectChooser {
     // Typed input is turned to upper case.
     setUpperCase(true);
     // The selectable values are the whole domain of XFBuySell.
-    List d = (List) XFBuySell.BUY.getDomain(XFBuySell.class);
+    List d = XFBuySell.BUY.getDomain(XFBuySell.class);
     selectionList.addAll(d);
     setSelectionList(selectionList);
 

@@ -154,7 +154,7 @@ public class QECheckboxSelection extends AbstractChooser {
 
   public void load(Configuration configuration, String parent) {
     if (configuration != null) {
-      ValueItem valueItem = (ValueItem) configuration.selectItem(parent);
+      ValueItem valueItem = configuration.selectItem(parent);
       // A missing item leaves the current selection unchanged; a null configuration is ignored.
       if (valueItem != null)
         setSelectionAsInt(valueItem.intValue());

@@ -19,7 +19,7 @@ public class QECheckboxSelectionUIElement
   public void initUI() {
     // orientation 0 lays the checkboxes out horizontally, anything else vertically
     int orientation = ( (Integer) getValue("ORIENTATION")).intValue();
-    String[] labels = (String[]) (String[]) getValue("LABELS");
+    String[] labels = (String[]) getValue("LABELS");
 
     Share groupBar = orientation == 0 ? Share.HBar(1) :
         Share.VBar(1);

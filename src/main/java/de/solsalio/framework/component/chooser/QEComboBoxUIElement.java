@@ -71,7 +71,7 @@ public class QEComboBoxUIElement extends JComboBox implements CommonComponentUIE
 				public void insertString(DocumentFilter.FilterBypass fb, int offset, String str, AttributeSet a) throws BadLocationException {
 					if (!mEditable) {
 						// check if this string is contained in the list
-						Document doc = (Document)fb.getDocument();
+						Document doc = fb.getDocument();
 						// h is the whole text as it would be after the insert. For example, "AB"
 						// with "X" inserted at offset 1 gives "AXB".
 						String h = doc.getText(0, offset) + str + doc.getText(offset, doc.getLength()-offset);

@@ -818,7 +818,7 @@ public class QEXFDataList extends ListObjectChooser
 					if (mUseCache) 
 					{
 						mCache = getPopupList();
-						return (List)mCache;
+						return mCache;
 					}  
 					else 
 					{
@@ -853,7 +853,7 @@ public class QEXFDataList extends ListObjectChooser
 		{
 			if (mCache != null) 
 			{
-				return (Object)mCache.get(index);  
+				return mCache.get(index);  
 				
 			} else 
 			{

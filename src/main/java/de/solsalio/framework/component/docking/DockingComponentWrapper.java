@@ -270,7 +270,7 @@ public class DockingComponentWrapper extends JPanel implements DragHelperListene
 			// after having set the new component, we let collapsed component bar tidy up it's model
 			if (newPanel!=oldPanel)
 			{
-				bar.updateInfo((JComponent) oldPanel, this);
+				bar.updateInfo(oldPanel, this);
 			}
 		}
     // Registration with the desktop happens only for a real change, and only while the wrapper

@@ -35,7 +35,7 @@ public class DockingContainer extends JPanel implements MouseMotionListener, Mou
    }
    
    public static DockingComponentWrapper findWindowedDockingWrapper(Component anchor) {
-      Component p = (Component) anchor;
+      Component p = anchor;
       // Skips wrappers without a title bar and keeps climbing to an outer wrapper that has one.
       while (p != null && !(p instanceof DockingComponentWrapper && ((DockingComponentWrapper)p).getTitleBar() != null ))
          p = p.getParent();

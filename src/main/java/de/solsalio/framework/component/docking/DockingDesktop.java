@@ -299,7 +299,7 @@ public class DockingDesktop extends JPanel
                 }
 
                 final DockingComponentWrapper dockedComponent =
-                    (DockingComponentWrapper)vertDC
+                    vertDC
                         .getDockedComponent(0);
 
                 if (isMinim)
@@ -627,7 +627,7 @@ public class DockingDesktop extends JPanel
             final DockingContainer[] ret = { null};
             ret[0] =
                 new DockingContainer(
-                    (CollapsedPanelBar)mSubPanelStack,
+                    mSubPanelStack,
                     vertical) {
                 public JComponent createNewComponent(DockingComponentInfo[] title)
                 {
@@ -813,7 +813,7 @@ public class DockingDesktop extends JPanel
     {
         DockingContainer dc= aDockingContainer;
         if (dc instanceof DockingContainer)
-           {((DockingContainer)dc).recallCurrentLayout(); }
+           {dc.recallCurrentLayout(); }
         // A container with nothing visible is hidden, and its parent is laid out again so that the
         // space is reclaimed.
         if (!dc.isAnyComponentVisible())
@@ -835,7 +835,7 @@ public class DockingDesktop extends JPanel
     {
         DockingContainer dc= aDockingContainer;
         if (dc instanceof DockingContainer)
-           {((DockingContainer)dc).recallCurrentLayout(); }
+           {dc.recallCurrentLayout(); }
     }
 
     protected void panelHasBeenMinimized(
@@ -844,7 +844,7 @@ public class DockingDesktop extends JPanel
     {
         DockingContainer dc= aDockingContainer;
         if (dc instanceof DockingContainer)
-           {((DockingContainer)dc).recallCurrentLayout(); }
+           {dc.recallCurrentLayout(); }
         if (!dc.isAnyComponentVisible())
         {
             dc.setVisible(false);
@@ -866,7 +866,7 @@ public class DockingDesktop extends JPanel
     {
         DockingContainer dc= aDockingContainer;
         if (dc instanceof DockingContainer)
-          {  ((DockingContainer)dc).recallCurrentLayout(); }
+          {  dc.recallCurrentLayout(); }
         if (dc!=null && dc.isAnyComponentVisible())
         {
             dc.setVisible(true);

@@ -495,14 +495,14 @@ public class SortTableBCC extends SessionComponentController implements
 
 	private XFTableColumnModelDefault getTableColumnModel()
     {
-        TableComponent tc = (TableComponent) getTableComponent();
+        TableComponent tc = getTableComponent();
         return ((XFTable) tc.getUIElement()).getXFTableImpl()
 				.getXFTableColumnModel();
     } // getTableColumnModel()
 
 	private String getNameForColumn(int index_)
     {
-        TableComponent tc = (TableComponent) getTableComponent();
+        TableComponent tc = getTableComponent();
         return tc.getTableModel().getColumnName(index_);
     } // getNameForColumn()
 
@@ -637,7 +637,7 @@ public class SortTableBCC extends SessionComponentController implements
     private void moveColumn(int step_)
     {
         List sortList = getSortListModel().getDelegate();
-        MultipleListObjectChooser chooser = (MultipleListObjectChooser) getSortListChooser();
+        MultipleListObjectChooser chooser = getSortListChooser();
 
         Object[] objs = (Object[]) chooser.getAvailableObject();
         if( (objs == null) || (objs.length != 1) ) {
@@ -661,7 +661,7 @@ public class SortTableBCC extends SessionComponentController implements
     private void setAscendingStates(boolean ascending_)
     {
         List sortList = getSortListModel().getDelegate();
-        MultipleListObjectChooser chooser = (MultipleListObjectChooser) getSortListChooser();
+        MultipleListObjectChooser chooser = getSortListChooser();
 
         Object[] objs = (Object[]) chooser.getAvailableObject();
         if( (objs == null) || (objs.length == 0) )

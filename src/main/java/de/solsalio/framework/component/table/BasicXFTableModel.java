@@ -150,7 +150,7 @@ public abstract class BasicXFTableModel implements TableModel, XFTableModel, XFV
 	 */
 	public boolean isCellEditable(int row, int col) {
 		// Only rows that implement XFEditable can be edited, and only in the fields they allow.
-		XFViewable xfv = (XFViewable) mXFVList.get(row);
+		XFViewable xfv = mXFVList.get(row);
 		if (xfv instanceof XFEditable) {
 			return ((XFEditable) xfv).isEditable(getFieldIdForColumnIndex(col));
 		}
@@ -169,7 +169,7 @@ public abstract class BasicXFTableModel implements TableModel, XFTableModel, XFV
 	 * @see javax.swing.table.TableModel#setValueAt(java.lang.Object, int, int)
 	 */
 	public void setValueAt(Object value, int row, int col) {
-		XFViewable xfv = (XFViewable) mXFVList.get(row);
+		XFViewable xfv = mXFVList.get(row);
 		if (xfv instanceof XFEditable) {
 			((XFEditable) xfv).setField(getFieldIdForColumnIndex(col), value);
 		}

@@ -395,10 +395,10 @@ public class XFTableColumn extends TableColumn
         int starting_point = 0;
         int after_point = 0;
         // height of one shade band
-        index2 = (float) ((float) (height - 1) / (float) max_shad);
+        index2 = ((float) (height - 1) / (float) max_shad);
         for (index = 0; index < max_shad; index++)
         {
-          after_point = (int) ( (float) ( (float) (index + 1)) * index2 + 0.5);
+          after_point = (int) ( ( (float) (index + 1)) * index2 + 0.5);
           if (CONST_BACKGR_SHADES[index] != null)
           {
             g.setColor(CONST_BACKGR_SHADES[index]);

@@ -227,7 +227,7 @@ public class XFTableColumnModelDefault extends DefaultTableColumnModel {
         // when the column is absent.
         int index = tableColumns.indexOf(identifier);
         for (int i = 0; index < 0 && identifier != null && i < tableColumns.size(); i++) {
-            if (identifier.equals(((TableColumn) tableColumns.elementAt(i)).getIdentifier())) {
+            if (identifier.equals(tableColumns.elementAt(i).getIdentifier())) {
                 index = i;
             }
         }

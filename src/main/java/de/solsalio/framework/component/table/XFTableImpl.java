@@ -695,7 +695,7 @@ public class XFTableImpl
   public XFViewable getRowForSelection(int i) {
     // Indices past the end of the list give null.
     if (getXFViewableList() != null && i < getXFViewableList().size()) {
-      return (XFViewable) getXFViewableList().get(i);
+      return getXFViewableList().get(i);
     }
 
     return null;
@@ -3864,7 +3864,7 @@ public class XFTableImpl
     if (!(mLastKeyFocussed.getEditorComponent() instanceof JTextComponent)
       || !(e instanceof KeyEvent)
       || tmpE == null
-      || ((KeyEvent) tmpE).isAltDown()) {
+      || tmpE.isAltDown()) {
       return rv;
     }
 

@@ -260,7 +260,7 @@ public class TableEditingDelegate
 		XFTableModel tm = pTableComponent.getTableModel();
 		for(int i = 0; i < cm.getColumnCount(); i++)
 		{
-			XFTableColumn tc = (XFTableColumn) cm.getXFTableColumn(i);
+			XFTableColumn tc = cm.getXFTableColumn(i);
 			String tmp = tc.getHeaderValue() + "";
 			convmap.put(tmp.toLowerCase(), new Integer(tm.getFieldIDForColumnName(tmp)));
 		}		
@@ -646,7 +646,7 @@ public class TableEditingDelegate
 		ArrayList list =  new ArrayList();
 		for(int i = 0; i < mList.size(); i++)
 		{
-			XFViewable obj = (XFViewable)mList.get(i);
+			XFViewable obj = mList.get(i);
 			if(!(obj instanceof XFViewableHashMap))
 				continue;
 			if(hasError((GenericAccess)obj) || hasMandatoryError((GenericAccess)obj))
@@ -662,7 +662,7 @@ public class TableEditingDelegate
 		ArrayList list =  new ArrayList();
 		for(int i = 0; i < mList.size(); i++)
 		{
-			XFViewable obj = (XFViewable)mList.get(i);
+			XFViewable obj = mList.get(i);
 			if(!(obj instanceof XFViewableHashMap))
 				continue;
 
@@ -679,7 +679,7 @@ public class TableEditingDelegate
 		ArrayList list =  new ArrayList();
 		for(int i = 0; i < mList.size(); i++)
 		{
-			XFViewable obj = (XFViewable)mList.get(i);
+			XFViewable obj = mList.get(i);
 
 			if(!(obj instanceof XFViewableHashMap))
 				continue;
@@ -703,7 +703,7 @@ public class TableEditingDelegate
 	{
 		for(int i = 0; i < mList.size(); i++)
 		{
-			XFViewable obj = (XFViewable)mList.get(i);
+			XFViewable obj = mList.get(i);
 
 			if(!(obj instanceof XFViewableHashMap))
 				continue;
@@ -736,7 +736,7 @@ public class TableEditingDelegate
 	{
 		for(int i = 0; i < mList.size(); i++)
 		{
-			XFViewable obj = (XFViewable)mList.get(i);
+			XFViewable obj = mList.get(i);
 			if(!(obj instanceof XFViewableHashMap))
 				continue;
 			

@@ -262,7 +262,7 @@ public final class EditorImpl implements Editor
                                                         ctrl.getStyle()).getFormatStyle();
                                                     if (fs instanceof BasicFormatStyle) {
                                                         BasicFormatStyle bfs = 
-                                                            (BasicFormatStyle) ((BasicFormatStyle) fs).getCopy();
+                                                            ((BasicFormatStyle) fs).getCopy();
                                                         bfs.setUseThousandSeparator(false);
                                                         s = ((XFData) available).getFormattedString(bfs);
                                                     }
@@ -533,7 +533,7 @@ public final class EditorImpl implements Editor
             }
 
             List autoCompletion = mAutoCompletion != null 
-                ? (List) mAutoCompletion.getAutoCompletion(fullText) : null;
+                ? mAutoCompletion.getAutoCompletion(fullText) : null;
             if (autoCompletion != null) {                
                 //add additional completions
                 autoCompletion.addAll(getAdditionalCompletions(fullText, autoCompletion));
@@ -576,7 +576,7 @@ public final class EditorImpl implements Editor
             String fullText = getText(0, aOffset) + aStr + getText(aOffset, getLength() - aOffset);
 
             List autoCompletion = mAutoCompletion != null 
-                ? (List) mAutoCompletion.getAutoCompletion(fullText) : null;
+                ? mAutoCompletion.getAutoCompletion(fullText) : null;
             if (autoCompletion != null) {
                 //add additional completions
                 autoCompletion.addAll(getAdditionalCompletions(fullText, autoCompletion));

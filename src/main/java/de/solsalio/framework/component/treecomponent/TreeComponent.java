@@ -600,11 +600,11 @@ public class TreeComponent extends AbstractComponentController implements Common
 	}
 	
 	public Object[] getAllBOs(){
-		return (Object[])mTreeComponentUIElementModel.getAllXFViewables();
+		return mTreeComponentUIElementModel.getAllXFViewables();
 	}
 	
 	public Object[] getSelectedBOs(){
-		return (Object[])mTreeComponentUIElementModel.getSelectedXFViewables();
+		return mTreeComponentUIElementModel.getSelectedXFViewables();
 	}
 	
 	public int[] getSelectedColumns(){

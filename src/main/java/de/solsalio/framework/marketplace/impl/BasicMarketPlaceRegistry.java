@@ -478,14 +478,14 @@ public abstract class BasicMarketPlaceRegistry
 
     public String getFrontEndMessage( String msg ) 
     {
-        return (String)mMessages.getXFMessages().getMessage( msg );
+        return mMessages.getXFMessages().getMessage( msg );
     }
     
     /* (non-Javadoc)
      * @see de.solsalio.framework.marketplace.XFMarketPlaceRegistry#getStringForMessage(int)
      */
     public String getStringForMessage(int nlsError) {
-     return (String)mMessages.getXFMessages().getMessage(nlsError);
+     return mMessages.getXFMessages().getMessage(nlsError);
     }
 
     /* (non-Javadoc)

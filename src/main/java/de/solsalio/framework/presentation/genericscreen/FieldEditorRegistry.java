@@ -314,7 +314,7 @@ public class FieldEditorRegistry implements NameTranslator {
 	 */
 	public FieldFormat getInfo(int id) {
 		// Lookup order: this registry's custom formats, then MetaInfo, then the parent chain.
-		FieldFormat retval = (FieldFormat) idToCustomMetaInfo.get(id);
+		FieldFormat retval = idToCustomMetaInfo.get(id);
 		if(retval == null && mInfo != null)
 			retval = mInfo.getFormat(id);
 		if(retval == null && mParentReg != null)
@@ -332,11 +332,11 @@ public class FieldEditorRegistry implements NameTranslator {
 	 * could be found.
 	 */
 	public XFComponentCreator getComponentCreator(int id) {
-		XFComponentCreator retval = (XFComponentCreator) idToComponentCreator.get(id);
+		XFComponentCreator retval = idToComponentCreator.get(id);
 		// Only the parent's own creator map is checked here, not the grandparents. Deeper
 		// registries are reached through the type lookup below.
 		if(retval == null && getParentReg() != null)
-			retval = (XFComponentCreator) getParentReg().idToComponentCreator.get(id);
+			retval = getParentReg().idToComponentCreator.get(id);
 		if(retval == null) {
 			FieldFormat fi = getInfo(id);
 			if(fi != null)
@@ -349,9 +349,9 @@ public class FieldEditorRegistry implements NameTranslator {
 		// Walks up the superclass chain. For interfaces getSuperclass gives null and the loop
 		// ends.
 		while(xfcc == null && clz != null) {
-			xfcc = (XFComponentCreator) typeToComponentCreator.get(clz);
+			xfcc = typeToComponentCreator.get(clz);
 			if(xfcc == null && mParentReg != null)
-				xfcc = (XFComponentCreator) mParentReg.typeToComponentCreator.get(clz);
+				xfcc = mParentReg.typeToComponentCreator.get(clz);
 			// Once Object is reached and a parent exists, the parent's full lookup by id replaces
 			// any match found here for Object.
 			if(mParentReg != null && clz == Object.class) {

@@ -1574,7 +1574,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 		if(getFieldRegistry() == null)
 			return null;
 
-		return (ComponentController) getModel().getComponent(getName(pField));
+		return getModel().getComponent(getName(pField));
 	}
 
 	public AbstractComponentController getCC(int pField) {
@@ -1770,7 +1770,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 				Object lCurrentValue = null;
 				if(lCurrentComp != null)
 					lCurrentValue = lCurrentComp.getAvailableObject();
-				Object lCommContainerValue = (Object)mCC.get(((Integer)pSpec[i]).intValue());
+				Object lCommContainerValue = mCC.get(((Integer)pSpec[i]).intValue());
 				// Unlike getModifiedFilterFields, blank and null differ here; non-Integer spec
 				// entries are skipped.
 				if((lCurrentValue == null && lCommContainerValue != null) || 
@@ -2283,7 +2283,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
     			Color[] colors = getColumnColors(getTableUIIds()[ii]);
     			if(colors == null)
     				continue;
-    			XFTableColumnModelDefault colModel = (XFTableColumnModelDefault)getTableComponent(getTableUIIds()[ii]).getColumnModel();
+    			XFTableColumnModelDefault colModel = getTableComponent(getTableUIIds()[ii]).getColumnModel();
     			for (int i = 0; i < colModel.getColumnCount(); i++) {
     				XFTableColumn col = (XFTableColumn) colModel.getColumn(i);
     				if(colors[i] != null)
@@ -2504,7 +2504,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
     		// The filter is cleared so the inquiry uses the profile only; startInquiry still dumps
     		// the cleared filter into mCC.
     		clearFilter();
-    		startInquiry((XFProfile)getProfileSelector().getProfile());
+    		startInquiry(getProfileSelector().getProfile());
     	}
     }
     

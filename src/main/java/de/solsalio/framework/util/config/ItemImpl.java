@@ -62,7 +62,7 @@ abstract public class ItemImpl implements Item
             Collection<Node> toStrip = null;
             int numNodes = nodes.size();
             for (int i = 0; i < numNodes; i++) {
-                Node node = (Node) nodes.get(i);
+                Node node = nodes.get(i);
                 boolean isConfig = isConfiguration(node);
                 if ((type == 1 && isConfig) || (type == 2 && !isConfig)) {
                     if (toStrip == null) {
@@ -94,7 +94,7 @@ abstract public class ItemImpl implements Item
         Collection<Node> toStrip = null;
         int numNodes = nodes.size();
         for (int i = 0; i < numNodes; i++) {
-            Node node = (Node) nodes.get(i);
+            Node node = nodes.get(i);
             NamedNodeMap attrMap = node.getAttributes();
             Iterator<Map.Entry> it = attrSet.iterator();
             boolean match = true;
@@ -135,11 +135,11 @@ abstract public class ItemImpl implements Item
         Collection<Node> toStrip = null;
         int numNodes = nodes.size();
         for (int i = 0; i < numNodes; i++) {
-            Node node = (Node) nodes.get(i);
+            Node node = nodes.get(i);
             NamedNodeMap attrMap = node.getAttributes();
             Iterator<String> it = attr.iterator();
             while (it.hasNext()) {
-                String name = (String) it.next();
+                String name = it.next();
                 if (attrMap.getNamedItem(name) == null) {
                     if (toStrip == null) {
                         toStrip = new ArrayList<Node>();

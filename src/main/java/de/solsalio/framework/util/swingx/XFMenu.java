@@ -102,7 +102,7 @@ public class XFMenu extends JMenu {
                 if (items[i].getComponent() instanceof JMenuItem) {
                     JMenuItem mi = (JMenuItem) items[i]
                             .getComponent();
-                    KeyStroke itemKey = (KeyStroke) mi.getAccelerator();
+                    KeyStroke itemKey = mi.getAccelerator();
                     boolean match = false;
                     if (itemKey != null && ks != null) {
                         // A match needs the same key code and exactly the same modifiers. Items

@@ -217,10 +217,10 @@ public class NumberObjectChooser extends AbstractChooser
     // The four arrays come back in the order digits, tick, step, default tick; stepMapper is
     // filled in place and then handed back.
     Object[] tmp = mapper.getNumberConfig();
-    long[] digitsMapper = (long[]) (long[]) tmp[0];
-    long[] tickMapper = (long[]) (long[]) tmp[1];
-    long[] stepMapper = (long[]) (long[]) tmp[2];
-    long[] defaultTickMapper = (long[]) (long[]) tmp[3];
+    long[] digitsMapper = (long[]) tmp[0];
+    long[] tickMapper = (long[]) tmp[1];
+    long[] stepMapper = (long[]) tmp[2];
+    long[] defaultTickMapper = (long[]) tmp[3];
 
     // Each default tick must be non-zero. With desiredStep 50, a default tick of 10 gives step 50,
     // while a default tick of 20 (50 % 20 = 10) keeps step 20.

@@ -111,10 +111,10 @@ public class NumberPopupTableModel extends AbstractTableModel implements PopupRo
      * Werte sich veraendern koennen.
      */
     protected void init() {
-	Object[] lNumberConfig = (Object[]) mNumberObjectMapper.getLiveNumberConfig();
+	Object[] lNumberConfig = mNumberObjectMapper.getLiveNumberConfig();
 	// Config layout: [0] start values, [1] end values, [2] steps. The valid values hold the first
 	// and last valid interval index.
-	int[] lValidIntervalIndexes = (int[]) mNumberObjectMapper.getValidValues();
+	int[] lValidIntervalIndexes = mNumberObjectMapper.getValidValues();
 	mValidIntervalStart = lValidIntervalIndexes[0];
 	mValidIntervalEnd = lValidIntervalIndexes[1];
 	long[] lStartEnd = (long[]) lNumberConfig[0];

@@ -399,7 +399,7 @@ public class BasicXFTableSaveStrategy extends AbstractXFTableStrategy implements
         if (cfg != null)
         {
             XFTableColumnModelDefault xfColumnModel =
-                    (XFTableColumnModelDefault) getContext().getXFTableColumnModel();
+                    getContext().getXFTableColumnModel();
             BasicXFTableModel model = (BasicXFTableModel) getContext().getModel();
             Collection hiddenColumnsConfig = cfg.select(1, COLUMN);
             // One slot per entry; entries that cannot be resolved stay -1 and are passed on as
@@ -477,7 +477,7 @@ public class BasicXFTableSaveStrategy extends AbstractXFTableStrategy implements
             Collection cols = cfg.select(1, COLUMN);
             BasicXFTableModel model = (BasicXFTableModel) getContext().getModel();
             XFTableColumnModelDefault xfColumnModel =
-                    (XFTableColumnModelDefault) getContext().getXFTableColumnModel();
+                    getContext().getXFTableColumnModel();
             for (Iterator iter = cols.iterator(); iter.hasNext();)
             {
                 ValueItem colMap = (ValueItem) iter.next();

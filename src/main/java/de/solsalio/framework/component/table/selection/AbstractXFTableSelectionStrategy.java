@@ -150,7 +150,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
         // Set for the duration of the press so the cell listener does not take this column
         // selection for a stale one and reset it.
         columnSelectionActive = true;
-        XFTableColumnModelDefault xfColumnModel = (( XFTableColumnModelDefault )
+        XFTableColumnModelDefault xfColumnModel = (
                                                           getContext().getXFTableColumnModel() );
         int viewColumnIndex = xfColumnModel.getColumnIndexAtX( event.getX() );
 
@@ -248,7 +248,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
                         getColumnIndexAtX( event.getX() );
           int viewRow = getContext().rowAtPoint( event.getPoint() );
           int modelCol = getContext().convertColumnIndexToModel( viewCol );
-          XFViewable xfViewable = (XFViewable)getContext().getXFViewableList().get( viewRow );
+          XFViewable xfViewable = getContext().getXFViewableList().get( viewRow );
           int fieldID = ((XFTableModel)getContext().getModel()).getFieldIDs()[modelCol];
           if ( xfViewable instanceof XFClickable ) {
             ((XFClickable)xfViewable).cellClicked( fieldID, event
@@ -477,7 +477,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
 
     int colIndex;
 
-    XFTableColumnModelDefault tcm = ( XFTableColumnModelDefault )getContext().getXFTableColumnModel();
+    XFTableColumnModelDefault tcm = getContext().getXFTableColumnModel();
 
     // Indices are visible column positions; exceptIndex -1 deselects all and skips the deletion
     // check.
