@@ -155,7 +155,7 @@ public abstract class XtrSessionComponentController extends SessionComponentCont
         setValue("DataState", title);
         // Needs at least two elements, with element 0 an XFDate or null. Only index 1 and the last
         // index go into the file name. For {date, a, b, c} the name is built from date, a and c.
-        setValue("ExportFileName", createPreferredFileName((XFDate)aDataArray[0], (XFData)aDataArray[1], (XFData)aDataArray[aDataArray.length - 1]));
+        setValue("ExportFileName", createPreferredFileName((XFDate)aDataArray[0], aDataArray[1], aDataArray[aDataArray.length - 1]));
     }
 
     /**
@@ -279,8 +279,8 @@ public abstract class XtrSessionComponentController extends SessionComponentCont
         {
             XFData aCommFilter[] = (XFData[])getValue("InquiryFilter");
             if (aCommFilter != null)
-                setValue("ExportFileName", createPreferredFileName((XFDate)aCommFilter[0], (XFData)aCommFilter[1],
-                    (XFData)aCommFilter[aCommFilter.length - 1]));
+                setValue("ExportFileName", createPreferredFileName((XFDate)aCommFilter[0], aCommFilter[1],
+                    aCommFilter[aCommFilter.length - 1]));
         }
         else
         {

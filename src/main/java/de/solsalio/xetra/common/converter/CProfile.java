@@ -74,7 +74,7 @@ public class CProfile
 			return;
 		CProfile profile = new CProfile();
 		profile.setName(name);
-		Collection vec = (Collection) cfg.select( 2, null );
+		Collection vec = cfg.select( 2, null );
 
 		String cfgName = null;
 		String type = null;

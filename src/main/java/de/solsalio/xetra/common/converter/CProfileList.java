@@ -64,7 +64,7 @@ public class CProfileList
 				// that name would replace.
 				this.put(ATTR_DEFPRO, prof);
 			}
-			Collection vec = (Collection) subcfg.select( 2, ATTR_PROFILE );
+			Collection vec = subcfg.select( 2, ATTR_PROFILE );
 			Iterator iterator = vec.iterator();
 			while (iterator.hasNext())
 			{

@@ -231,7 +231,7 @@ public class GiveUpTakeUp extends XFEnumerated
             // A missing configuration item returns null rather than UNDEFINED.
             if (str == null)
                return null;
-            GiveUpTakeUp ret_val = (GiveUpTakeUp) createGiveUpTakeUp(str.getBytes(), 0,
+            GiveUpTakeUp ret_val = createGiveUpTakeUp(str.getBytes(), 0,
                   str.length());
             // A known representation is returned as is. When the lookup gives null, "*" maps to
             // WILDCARD and any other text maps to UNDEFINED.

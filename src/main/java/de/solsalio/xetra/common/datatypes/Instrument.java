@@ -954,7 +954,7 @@ public class Instrument
 	 * @return XFNumeric
 	 */
 	public XFNumeric calcYield(XFPrice price){
-		return calcYield(price, "", 0, (double)0.0, (double)0.0, (double)0.0, "");
+		return calcYield(price, "", 0, 0.0, 0.0, 0.0, "");
 	}
 	
 	/**

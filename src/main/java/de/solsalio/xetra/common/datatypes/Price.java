@@ -180,7 +180,7 @@ public class Price
   public static Price createPrice( byte[] source, int offset, int length){
     // The result can be the very instance other callers already hold from the cache, so it must
     // not be mutated.
-    return (Price)PriceCache.getSharedInstance().getPrice(source, offset, length, 0);
+    return PriceCache.getSharedInstance().getPrice(source, offset, length, 0);
   }
 
   /**
@@ -192,7 +192,7 @@ public class Price
    * @return The price created.
    */
   public static Price createPrice( byte[] source, int offset, int length, int scale ) {
-    return (Price)PriceCache.getSharedInstance().getPrice(source, offset, length, scale);
+    return PriceCache.getSharedInstance().getPrice(source, offset, length, scale);
   }
 
   /**
@@ -202,7 +202,7 @@ public class Price
    * @return The price created.
    */
   public static Price createPrice( String source, int scale) {
-    return (Price)PriceCache.getSharedInstance().getPrice(source.getBytes(), 0, source.length(), scale);
+    return PriceCache.getSharedInstance().getPrice(source.getBytes(), 0, source.length(), scale);
   }
 
   /**

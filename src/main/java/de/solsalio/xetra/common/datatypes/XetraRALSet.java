@@ -40,7 +40,7 @@ public class XetraRALSet
         // display name. A non-numeric column 0 throws NumberFormatException during class
         // initialization.
         for (int i = 0; i < XetraRalConstants.RAL_MAP.length; i++) {
-            Object[] antOne = (Object[])XetraRalConstants.RAL_MAP[i];
+            Object[] antOne = XetraRalConstants.RAL_MAP[i];
             mRalToName.put(new Integer((String)antOne[0] ),
                             antOne[4] );
         } //endfor

@@ -1020,7 +1020,7 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 		                // check.
 		                if (lastRes == 0)
 		                {
-		                	XFTime checked = (XFTime)  ((TimeObjectMapper) xmapper).fromDisplay(newVal);
+		                	XFTime checked = (XFTime)  (xmapper).fromDisplay(newVal);
 		                	
 		                	// Zero is formatted without a sign, matching the unsigned display the
 		                	// mapper gives it.
@@ -1029,7 +1029,7 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 		                    if  (checked.equals(zerotime))
     		                	return (lastRes);
 		                   
-		                    ListModel lm = ((TimeObjectMapper) xmapper).getListModel();
+		                    ListModel lm = xmapper.getListModel();
         					for (int zu=0; zu < lm.getSize(); zu++)
         				 {
         					 XFTime et =  ((XFTime) lm.getElementAt(zu));

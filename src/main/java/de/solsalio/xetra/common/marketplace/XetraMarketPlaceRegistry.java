@@ -47,7 +47,7 @@ public class XetraMarketPlaceRegistry extends BasicMarketPlaceRegistry
 		 * Gets the registry instance.
 		 */
 		public static BasicMarketPlaceRegistry getInstance() {
-			return (BasicMarketPlaceRegistry) BasicMarketPlaceRegistry.getInstance();
+			return BasicMarketPlaceRegistry.getInstance();
 		}
 		
 		public static XetraMarketPlaceRegistry getXtrInstance() {

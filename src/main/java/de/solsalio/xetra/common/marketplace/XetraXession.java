@@ -569,7 +569,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
     public void initBeRals(XetraRALSet ralSet) {
         GuiRalSet gs = getRalSet();
         for (int i = 0; i < RAL_MAP.length; i++) {
-            Object[] o = (Object[]) RAL_MAP[i];
+            Object[] o = RAL_MAP[i];
             XetraBERal ral = new XetraBERal(Integer.parseInt((String) o[0]),
                     (String) o[4], ralSet, gs.getRalSetId());
             gs.addRal(ral);

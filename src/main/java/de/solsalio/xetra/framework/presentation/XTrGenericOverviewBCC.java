@@ -99,7 +99,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
       if(dis instanceof Instrument)
       {
         Instrument inst = (Instrument) dis;
-        return ((Instrument)inst).getFormattedTitleString();
+        return inst.getFormattedTitleString();
       }
       if(dis != null)
       {
@@ -223,7 +223,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
     Instrument inst = (Instrument) bo.getField(16400);
     if(inst != null)
     {
-      return (XetraXession)inst.getXession();
+      return inst.getXession();
     }
     int i = 0;
     while(i<EXCH_IDS.length && xess == null)
@@ -299,7 +299,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
     }
     // Every child stub gets notify type 12 with the same filter object. Nothing is sent if there
     // are no children or no filter data.
-    List csc = (List) getSessionComponentStub().getChildSessionComponentStubs();
+    List csc = getSessionComponentStub().getChildSessionComponentStubs();
     Object data = cc.getAvailableObject();
 
     if((csc != null) && (data != null))
@@ -324,7 +324,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
       {
         if(iw.getXession() == null)
         {
-          return (XFProfile)((XFProfile)iw.getProfile()).clone();
+          return (XFProfile)(iw.getProfile()).clone();
         }
         return ((XTrProfile)iw.getProfile()).copy(iw.getXession());
       }
@@ -573,7 +573,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
       /* Update comparator with newly selected profile */
       if (getProfileSensitiveTable() != null)
       {
-        XFComparator comparator = (XFComparator)getProfileSensitiveTable().getXFViewableList().getXFComparator();
+        XFComparator comparator = getProfileSensitiveTable().getXFViewableList().getXFComparator();
         if (comparator instanceof GenericComparator)
         {
         ((GenericComparator)comparator).setProfile(getProfileSelector().getProfile());

@@ -30,7 +30,7 @@ public class CrossRequest
     {
             for(int i=0; i<mInstrumentList.size(); i++)
             {
-                    Instrument instrument = (Instrument)mInstrumentList.get(i);
+                    Instrument instrument = mInstrumentList.get(i);
                     SubInsMktVRO subInsMktVRO = (SubInsMktVRO) createVRO( SubInsMktVRO.class );
                     subInsMktVRO.setXetraIsinSubject( instrument.getIsinCod() );
                     addSubVRO( subInsMktVRO );

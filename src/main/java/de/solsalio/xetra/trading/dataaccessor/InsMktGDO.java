@@ -116,12 +116,12 @@ public class InsMktGDO extends InsMktGDOGen
 		
 		setField(10028,aNewVDO.getAuctQty());
 		procSubOverwrite.process (this, aNewVDO, anEvent);
-		XFString lPrcs = ((SubInsMktVDO)aNewVDO).getPrcsStsValCod();
+		XFString lPrcs = aNewVDO.getPrcsStsValCod();
 		// A null or empty status also leaves the stored status unchanged; the old value goes on
 		// the event before it is replaced.
 		if(lPrcs != null && lPrcs.getLength() > 0 && lPrcs.getByte(0) !=  ' '){ // a leading blank leaves the status unchanged
 			anEvent.setOldValue(10387, getField(10387));
-			setField(10387, ((SubInsMktVDO)aNewVDO).getPrcsStsValCod());
+			setField(10387, aNewVDO.getPrcsStsValCod());
 		}
 
 		// Runs after the changed-fields overwrite and the status update.

@@ -141,7 +141,7 @@ public class OtcTrdGDO extends OtcTrdGDOGen
 					// Broadcasts whose field 10814 differs from the session's exchange id are
 					// dropped by returning null.
 					if (pVDO.isBroadcast()
-					&&  !(((XetraXession)((OtcTrdGDO.MyGDOSet)this).getXFXession()).getExchMicId()
+					&&  !(((XetraXession)(this).getXFXession()).getExchMicId()
 							.equals(pVDO.getField(10814)))) 
 					return null; 
 				}	

@@ -64,7 +64,7 @@ public class TickLRequest extends XetraRequest
             if (!e.isExternal()) {
                 foundSome=true;
                 e.startLoadingDetails();
-                aVRO.addMulti(new InqInsMktMulti((XFString) e.getIsinCod()));
+                aVRO.addMulti(new InqInsMktMulti(e.getIsinCod()));
             }
         }
         return foundSome?aVRO:null;
@@ -78,7 +78,7 @@ public class TickLRequest extends XetraRequest
             if (!e.isExternal()) {
                 SubInsMktVRO vro = (SubInsMktVRO) createVRO(SubInsMktVRO.class);
 
-                vro.setXetraIsinSubject((XFString)e.getIsinCod());
+                vro.setXetraIsinSubject(e.getIsinCod());
                 addSubVRO(vro);
             }
             // External instruments always get a SubTick subscription. Non-external ones get it too
@@ -99,7 +99,7 @@ public class TickLRequest extends XetraRequest
                 }
 
                 SubTickVRO vro = (SubTickVRO) createVRO(SubTickVRO.class);
-                vro.setIsinCod((XFString)e.getIsinCod());
+                vro.setIsinCod(e.getIsinCod());
                 vro.setExchIdCod(mExchIdCod);
                 addSubVRO(vro);
             }

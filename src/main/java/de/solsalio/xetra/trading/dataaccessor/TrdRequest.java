@@ -96,7 +96,7 @@ public class TrdRequest extends XetraRequest
             Instrument e = (Instrument) mList.get(ii);
             e.startLoadingDetails();
             
-            XFString isin = (XFString)e.getIsinCod();
+            XFString isin = e.getIsinCod();
             // The multi type must match the VRO class chosen through mUseOwnRequest.
             aVRO.addMulti(mUseOwnRequest?new InqOwnTrdMulti(isin):new InqTrdMulti(isin)); 
         }
@@ -119,7 +119,7 @@ public class TrdRequest extends XetraRequest
                 final Instrument inst = (Instrument) mList.get(ii);
                 for (int jj=0; jj<bCastType.length; jj++) {
                     SubTrdConfVRO vro=(SubTrdConfVRO)createVRO(SubTrdConfVRO.class);
-                    vro.setIsinCod((XFString)inst.getIsinCod());
+                    vro.setIsinCod(inst.getIsinCod());
                     vro.setMemberId((XFString)mRequestData.getField(10286));
                     vro.setBcastType(bCastType[jj]);
                     addSubVRO(vro);

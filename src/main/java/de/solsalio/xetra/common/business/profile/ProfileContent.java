@@ -88,7 +88,7 @@ public class ProfileContent {
         if(aFilterList != null) {
             StringBuilder aLogMsg = new StringBuilder();
             for(int j = 0 ; j < aFilterList.size(); j++) {
-                Instrument aInstr = (Instrument) aFilterList.get(j);
+                Instrument aInstr = aFilterList.get(j);
 
                 Object aO = aAcc.accept(aInstr);
                 if(aO != null) {

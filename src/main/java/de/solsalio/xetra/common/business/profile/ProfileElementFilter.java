@@ -316,7 +316,7 @@ public class ProfileElementFilter
 	 **************************************************************************/
 	public List getInstruments()
 	{
-		return (List)loadInstruments();
+		return loadInstruments();
 	}
 	
 	/* ####################################################################

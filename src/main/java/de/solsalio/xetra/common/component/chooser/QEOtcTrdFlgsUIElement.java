@@ -106,7 +106,7 @@ public class QEOtcTrdFlgsUIElement extends JPanel implements CommonComponentUIEl
 
   public Style getStyle()
   {
-    return (Style) getDataModel().getComponentController().getStyle();
+    return getDataModel().getComponentController().getStyle();
   }
 
   /**

@@ -229,7 +229,7 @@ public class QEPrice extends NumberObjectChooser {
         } else if (mDefaultObject != null) {
             obj = asLong(((Price) mDefaultObject));
         } else if (mInstrument != null) {
-            obj = asLong(((Price) mInstrument.getLastPrice()));
+            obj = asLong(mInstrument.getLastPrice());
         }
         return obj;
     }

@@ -193,7 +193,7 @@ public class QEQuantity extends NumberObjectChooser {
         // one at the end.
         XFNumeric curObj = (XFNumeric)this.getAvailableObject();
         
-        Quantity defObj = (Quantity)getQuantity();
+        Quantity defObj = getQuantity();
 
         // All step and limit values are rescaled to this fractional length, which later becomes
         // the format code.

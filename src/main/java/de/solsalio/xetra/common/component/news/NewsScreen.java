@@ -52,7 +52,7 @@ public class NewsScreen extends XtrScreen implements NewsConstants
 		
 
 		// Quote Entry Short Text News.
-		JComponent qeShort = (JComponent) getComponent(UI_SUBJECT);
+		JComponent qeShort = getComponent(UI_SUBJECT);
 		
 		// Text Field for Detailed News Message.
 		JTextArea txtDetail = (JTextArea) getComponent(UI_DETAIL);

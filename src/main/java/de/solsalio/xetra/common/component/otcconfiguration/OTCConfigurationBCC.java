@@ -289,7 +289,7 @@ public class OTCConfigurationBCC extends AbstractListEditingBCC implements Xetra
 	protected GenericWriteAccess createWritableViewable()
 	{
 		ConfigurationService config =
-			(ConfigurationService) getServiceSupport().getConfigurationService();
+			getServiceSupport().getConfigurationService();
 
 		// The configuration service must be a XetraConfigurationService, or this cast throws
 		// ClassCastException.
@@ -308,7 +308,7 @@ public class OTCConfigurationBCC extends AbstractListEditingBCC implements Xetra
 		{
 
 			ConfigurationService service =
-				(ConfigurationService) getServiceSupport().getConfigurationService();
+				getServiceSupport().getConfigurationService();
 
 			//this is a list with all added OTCConfigurationItems, used for applying them to the ConfigurationService
 			List modifList = ((BasicXFViewableList) getTableXFViewableList("TableUI")).getSortedList();
@@ -348,7 +348,7 @@ public class OTCConfigurationBCC extends AbstractListEditingBCC implements Xetra
 		getTable("TableUI").clearBOSelection();
 
 		ConfigurationService config =
-			(ConfigurationService) getServiceSupport().getConfigurationService();
+			getServiceSupport().getConfigurationService();
 
 		List list = ((XetraConfigurationService) config).getOTCConfig();
 

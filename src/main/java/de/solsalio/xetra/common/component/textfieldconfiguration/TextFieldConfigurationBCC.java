@@ -283,7 +283,7 @@ public class TextFieldConfigurationBCC extends AbstractListEditingBCC implements
         {
 
             ConfigurationService service =
-                (ConfigurationService) getServiceSupport().getConfigurationService();
+                getServiceSupport().getConfigurationService();
 
             //this is a list with all added text field items, used for applying them to the ConfigurationService
             List modifList = ((BasicXFViewableList) getTableXFViewableList("TableUI")).getSortedList();
@@ -328,7 +328,7 @@ public class TextFieldConfigurationBCC extends AbstractListEditingBCC implements
         getTableXFViewableList("TableUI").clear();
 
         ConfigurationService config =
-            (ConfigurationService) getServiceSupport().getConfigurationService();
+            getServiceSupport().getConfigurationService();
 
         List list = config.getTextFieldConfig();
 

@@ -913,7 +913,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
       public XFData getField(int VID, int viewIndex) {
         if (viewIndex < getTable().getXFViewableList().size()) {
           if (10187 == VID) {
-            XFData ig = (XFData) getTable().getXFViewableList().get(viewIndex)
+            XFData ig = getTable().getXFViewableList().get(viewIndex)
                 .getField(10187);
             return ALL_INST_GRPS.equals((XFString) ig) ? XFString.BLANK : ig;
           }
@@ -956,7 +956,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
         // the backend is shown as "****" and blocks adding a second default entry.
         checkTableRAL();
 
-        XFViewable bo = (XFViewable) getTable().getXFViewableList()
+        XFViewable bo = getTable().getXFViewableList()
             .get(0);
 
         if (bo != null) {

@@ -451,7 +451,7 @@ public class BackOfficeInformationBCC
   public void doInstrument()
   {
   	getSessionComponentStub().getUniqueChildSessionComponent("InstrumentSelection",
-  		(Object)getComponent(16400).getAvailableObject(), true);
+  		getComponent(16400).getAvailableObject(), true);
   }
 
   public void doModify()

@@ -480,7 +480,7 @@ public class BasicMassEntryBCC
   public XFXessionProvider getXFXessionProvider() {
     // The session provider comes from the entry child. Without a child there is none.
     if (getChild() != null) {
-      return (XFXessionProvider) getChild().getXFXessionProvider();
+      return getChild().getXFXessionProvider();
     }
     return null;
   }
@@ -501,7 +501,7 @@ public class BasicMassEntryBCC
     Price newPrice = null;
     // The mode is read from the chooser's literal label set in initBCC.
     boolean tick = ((String) mQeTickAbs.getAvailableObject()).equals("Tick");
-    Object[] bos = ((TableComponent) getTable()).getSelectedBOs();
+    Object[] bos = getTable().getSelectedBOs();
 
     XFViewableList xfl = getTable().getXFViewableList();
     QEPrice dummyQE = new QEPrice(); // Used for computations of instrument
@@ -779,7 +779,7 @@ public class BasicMassEntryBCC
    */
   public void doSubmitSelected() {
 
-    Object[] selection = ((TableComponent) getTable()).getSelectedBOs();
+    Object[] selection = getTable().getSelectedBOs();
     XFViewableList xfl = getTable().getXFViewableList();
     mActionCounter = 0;
     // Only mActionCounter counts sends here. The success counter is set to 999 instead of being
@@ -836,11 +836,11 @@ public class BasicMassEntryBCC
   }
 
   public Price getTickPrice() {
-    return (Price) mQeTick.getPrice();
+    return mQeTick.getPrice();
   }
 
   public Price getAbsPrice() {
-    return (Price) mQeAbs.getPrice();
+    return mQeAbs.getPrice();
   }
 
   public TableComponent getTable() {

@@ -382,7 +382,7 @@ public class DefaultBestExecutorAssignmentBCC extends XTrGenericOverviewBCC impl
                         {
                             if (bo instanceof EditableBO)
                             {
-                                BasicBusinessObject BO = (BasicBusinessObject) ((EditableBO) bo).getBO();
+                                BasicBusinessObject BO = ((EditableBO) bo).getBO();
 
                                 XFString string = (XFString) ((EditableBO) bo).getField(16427);
                                 // A 5-character value is split after three characters, so "ABCDE"

@@ -316,7 +316,7 @@ public class OtcTradeOnBehalfBCC extends XTrGenericOverviewBCC implements XetraV
 		// component.
 		if (event.getActionID() == 2 && !getTable().isColumnSelection()) {
 
-			OtcTradeOnBehalfBO bo = (OtcTradeOnBehalfBO) getSelBO();
+			OtcTradeOnBehalfBO bo = getSelBO();
 
 			OtcTradeOnBehalfEntryBCC otcTrdBCC = (OtcTradeOnBehalfEntryBCC) getValue("Entry");
 			otcTrdBCC.fillComponentsFromBo(bo);

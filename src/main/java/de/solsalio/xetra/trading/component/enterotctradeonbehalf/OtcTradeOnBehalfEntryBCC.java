@@ -889,7 +889,7 @@ public class OtcTradeOnBehalfEntryBCC extends BasicOTCEntryBCC implements OpenOt
         getParent().getAction("doApply").putValue(Action.NAME, confirmationRequired ? "Confirm" : "Add");
         getParent().getAction("doApply").putValue(
                 Action.MNEMONIC_KEY,
-                (int) (confirmationRequired ? KeyEvent.VK_C : KeyEvent.VK_A));
+                (confirmationRequired ? KeyEvent.VK_C : KeyEvent.VK_A));
     
         // && binds tighter than ||, so this is (all valid && entry state) || confirmation
         // required. A pending confirmation enables the button even while the fields are locked.

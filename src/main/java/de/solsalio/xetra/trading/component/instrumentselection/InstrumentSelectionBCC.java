@@ -357,7 +357,7 @@ public class InstrumentSelectionBCC extends XtrSessionComponentController
      }
      else
      {
-         cont = (InstrumentContainer)getQEInstrument().getInstrumentContainer();
+         cont = getQEInstrument().getInstrumentContainer();
      }
      if (cont != null)
      {
@@ -443,7 +443,7 @@ public class InstrumentSelectionBCC extends XtrSessionComponentController
    {
      // Leading and trailing blanks are ignored and the value is upper-cased. Example: " bmw "
      // matches prefix "BM".
-     String val = (String)inst.getFormattedField(field);
+     String val = inst.getFormattedField(field);
      if (val != null)
      {
        return val.trim().toUpperCase().startsWith(s);

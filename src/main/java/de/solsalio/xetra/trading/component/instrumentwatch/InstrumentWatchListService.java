@@ -425,7 +425,7 @@ public class InstrumentWatchListService extends BasicService
 			mBOMap.put(iwKey, boLst);
             // nur einen Request fuer alle entsprechenden BO's verwenden
 			// mit (XFString)key verbunden
-			XetraXession marketPlace = (XetraXession)ii.getXession();
+			XetraXession marketPlace = ii.getXession();
             ArrayList alst = new ArrayList();
             alst.add(bo.getInstrument());
 			// Subscription requests are built with type 2 and carry a one-instrument list;
@@ -464,7 +464,7 @@ public class InstrumentWatchListService extends BasicService
      * @param bo new instrumentwatchBO
      */
     private void inquire(InstrumentWatchBO bo) {
-        XetraXession mp = (XetraXession)bo.getInstrument().getXession();
+        XetraXession mp = bo.getInstrument().getXession();
 		ArrayList aList = new ArrayList();
 		aList.add(bo.getInstrument());
         // One-off inquiry with type 1 for this single instrument; it is not kept in mSubscrMap.
@@ -504,7 +504,7 @@ public class InstrumentWatchListService extends BasicService
                 }
                 // Every instrument in a group shares the exchange name, so the xession of the
                 // first stands for the group. Each group holds at least one entry.
-                XetraXession marketPlace = (XetraXession)((Instrument)alst.get(0)).getXession();
+                XetraXession marketPlace = ((Instrument)alst.get(0)).getXession();
                 InstrumentWatchRequest req = new InstrumentWatchRequest(marketPlace,
                                                                         alst,
                                                                         1,
@@ -709,13 +709,13 @@ public class InstrumentWatchListService extends BasicService
 	    if ((bstQty == null) || bstQty.isUndefined())
 			return false;
 
-		if (((XFNumeric)bstQty).toString().equals(INS_MKT_ZERO_VALUE)) {
+		if (bstQty.toString().equals(INS_MKT_ZERO_VALUE)) {
 			// A zero-text quantity is still accepted when the price level is non-zero.
 			if (priceLevel.isZero())
 				return false;
 		}
 
-		if (((XFNumeric)bstQty).toString().equals(INS_MKT_ONLY_ZEROES))
+		if (bstQty.toString().equals(INS_MKT_ONLY_ZEROES))
 			return false;
 
 		return true;

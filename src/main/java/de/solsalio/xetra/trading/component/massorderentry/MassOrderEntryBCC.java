@@ -606,12 +606,12 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
                                                                       if (!aBO.isHold()) {
 
                                                                       // order confirmation text
-                                                                              String myInfo = " OrdNo: " + ((OrderBO)aBO).getField(10340);
-                                                                              myInfo += " (INSTR: " + ((OrderBO)aBO).getInstrument().getName() +
-                                                                                      " at " + ((OrderBO)aBO).getInstrument().getMarketPlaceName() + ")"
+                                                                              String myInfo = " OrdNo: " + aBO.getField(10340);
+                                                                              myInfo += " (INSTR: " + aBO.getInstrument().getName() +
+                                                                                      " at " + aBO.getInstrument().getMarketPlaceName() + ")"
                                                                                       ;
-                                                                              sendStatusMessage(new StatusMessage(4, ((OrderBO)aBO).getInstrument().getXession(),
-                                                                                              ((OrderBO)aBO).createResponseMessage() + myInfo));
+                                                                              sendStatusMessage(new StatusMessage(4, aBO.getInstrument().getXession(),
+                                                                                              aBO.createResponseMessage() + myInfo));
                                                                       } else {
                                                                               MassOrderEntryBCC.this.messageReceived(aMessage);
                                                                       }

@@ -142,13 +142,13 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
 
     public void doAdd()
     {
-        ((MassQuoteEntryBCC) getParent()).addBO( createBO());
+        getParent().addBO( createBO());
         triggerFormChanged( "doAdd", null);
     }
 
     public void doUpdate()
     {
-        ((MassQuoteEntryBCC) getParent()).updateBO( createBO());
+        getParent().updateBO( createBO());
         setState( 0);
     }
 

@@ -1788,7 +1788,7 @@ protected void performAfterSuccessfulSubmit () {
 			super.loadImpl(configuration);
 
 			QEXFDate validQE = (QEXFDate) getCC(10337);
-	        XFDate validity = (XFDate) validQE.getXFDate();
+	        XFDate validity = validQE.getXFDate();
 	        XFDate now = BasicMarketPlaceRegistry.getInstance().getAllXession().getCurrentBusinessDate();
 	        if (validity == null || validity == XFDate.GFD || validity.compareTo(now) < 0) {
 	        	validQE.setAvailableObject(BasicMarketPlaceRegistry.getInstance().getAllXession().getCurrentBusinessDate());

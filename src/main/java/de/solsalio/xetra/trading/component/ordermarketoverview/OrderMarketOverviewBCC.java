@@ -1274,7 +1274,7 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
 
         // The sum starts at scale 5 and is rescaled at the end to the instrument's quantity
         // fraction length.
-        XFNumeric sum = (XFNumeric) XFNumeric.createXFNumeric("0", 5);
+        XFNumeric sum = XFNumeric.createXFNumeric("0", 5);
         Instrument inst = null;
         for (int j = 0; j < ordrBOSet.size(); j++)
         {
@@ -1423,7 +1423,7 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
     HashSet splitIsinString(String s)
     {
         // String.split drops the trailing empty piece left by the final ";".
-        String[] isins = (String[]) s.split(";");
+        String[] isins = s.split(";");
         HashSet isinSet = new HashSet(isins.length);
         for (int i = 0; i < isins.length; i++)
         {

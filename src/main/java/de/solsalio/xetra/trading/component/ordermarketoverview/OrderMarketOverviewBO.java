@@ -538,7 +538,7 @@ public class OrderMarketOverviewBO extends XTrBusinessObject
 		{
 			int fieldID = fieldArray[(i)];
 			XFData oldValue = (XFData)oldValues.get( fieldID );
-			XFData newValue = (XFData)getField( fieldID );					
+			XFData newValue = getField( fieldID );					
 			if ( oldValue != null && newValue != null && oldValue.isValid() && newValue.isValid() )
 			{
 				try

@@ -456,12 +456,12 @@ public class OrderBO extends OwnBO implements GenericWriteAccess {
 	}
 
 	public Quantity getRemPeakQty() {
-		XFData data = (XFData)getGDOField(10410);
+		XFData data = getGDOField(10410);
 		return (Quantity)data;
 	}
 	
 	public Quantity getOrdrQty() {
-		XFData data = (XFData)getGDOField(10350);
+		XFData data = getGDOField(10350);
 		return (Quantity)data;
 	}
 

@@ -133,7 +133,7 @@ public class OrderFilterBCC extends GenericFilterBCC
                                           buySellXfbsObject.add(XFBuySell.SELL);
                                           buySellXfbsObject.add(XFBuySell.WILDCARD);
                                           
-                                          return (QERadioSelection) new QERadioSelection(qerbList,buySellXfbsObject);
+                                          return new QERadioSelection(qerbList,buySellXfbsObject);
                                   }
                               });
         
@@ -180,7 +180,7 @@ public class OrderFilterBCC extends GenericFilterBCC
                         booleanXFObject.add(XFBoolean.YES);
                         booleanXFObject.add(XFBoolean.WILDCARD);
                         
-                        return (QERadioSelection) new QERadioSelection(qerbList,booleanXFObject);
+                        return new QERadioSelection(qerbList,booleanXFObject);
                     }
                 });
         

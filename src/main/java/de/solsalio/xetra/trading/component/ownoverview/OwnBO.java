@@ -400,9 +400,9 @@ public abstract class OwnBO extends XTrBusinessObject
         for(int i = 0; i < fields.length; i++)
         {  
             String id = "id_" + fields[i];
-            String value = (String)config.selectItemString(id);
-            String clazzName = (String)config.getAttribute(id + "_class");
-            String scaleStr = (String)config.selectItemString(id + "_scale");
+            String value = config.selectItemString(id);
+            String clazzName = config.getAttribute(id + "_class");
+            String scaleStr = config.selectItemString(id + "_scale");
             if (value != null)
             {
                 try

@@ -598,7 +598,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
 	    limitPriceCC.setInstrument( null );
 		
 		limitPriceCC.setFormatCode(3);
-	    ((QEPrice)limitPriceCC).setDefaultTick (1L);			
+	    limitPriceCC.setDefaultTick (1L);			
 	    limitPriceCC.enableContextList(true);
 				
 	    int digits = limitPriceCC.getFormatCode();
@@ -1056,7 +1056,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
 		// The same list is refilled on each call. It is empty unless the instrument uses the
 		// CONT_AUCT model.
 		mTrdResCache.clear();
-		Instrument i = (Instrument) getInstrument();
+		Instrument i = getInstrument();
 		if( i != null && i.isTradingModel (Instrument.TRADING_MODEL_CONT_AUCT) )
 		{
 			mTrdResCache.add (TRD_RES_CL_CROSSING);

@@ -38,7 +38,7 @@ public class ReportSelectionScreen extends XtrScreen implements ReportSelectionC
 		// instance of it.
 		table.setModel(new ReportSelectionTableModel());
 		
-		JComponent filedExchange = (JComponent)getComponent("ExchUI");
+		JComponent filedExchange = getComponent("ExchUI");
 		
 		XetraComponentFactory cFactory = (XetraComponentFactory)getComponentFactory();
 		
@@ -118,10 +118,10 @@ public class ReportSelectionScreen extends XtrScreen implements ReportSelectionC
 	{
 		XetraComponentFactory cFactory = (XetraComponentFactory)getComponentFactory();
 		
-		JComponent fieldHistStd = (JComponent)getComponent("HistoryStandardUI");
-		JComponent fieldHistXml = (JComponent)getComponent("HistoryRawdataUI");
-		JComponent fieldRepStd = (JComponent)getComponent("ReportStandardUI");
-		JComponent fieldRepXml = (JComponent)getComponent("ReportRawdataUI");
+		JComponent fieldHistStd = getComponent("HistoryStandardUI");
+		JComponent fieldHistXml = getComponent("HistoryRawdataUI");
+		JComponent fieldRepStd = getComponent("ReportStandardUI");
+		JComponent fieldRepXml = getComponent("ReportRawdataUI");
 		
 		JButton bUpdate = cFactory.createButton(1, getAction("doUpdate"));
 		
@@ -156,7 +156,7 @@ public class ReportSelectionScreen extends XtrScreen implements ReportSelectionC
 	{
 		XetraComponentFactory cFactory = (XetraComponentFactory)getComponentFactory();
 		
-		JComponent fieldHistDate = (JComponent)getComponent("HistoryDateUI");
+		JComponent fieldHistDate = getComponent("HistoryDateUI");
 		
 		Share dateShare = Share.HBar(1)
 			.gap(4)

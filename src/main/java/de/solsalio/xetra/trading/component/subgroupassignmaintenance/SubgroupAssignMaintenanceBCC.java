@@ -181,7 +181,7 @@ public class SubgroupAssignMaintenanceBCC
         // after all four are added.
         assignCondition.add(getQESubgrp().getValidityPreCondition());
         assignCondition.add(getCondition("Xetra Add Subgroup Instrument Group Assignment", true));
-        assignCondition.add(((TableComponent) getTableComponent(UI_AVAILABLE_INSTGROUP_TABLE)).getSelectionCondition(6) );
+        assignCondition.add(getTableComponent(UI_AVAILABLE_INSTGROUP_TABLE).getSelectionCondition(6) );
         assignCondition.add(getAction(ACTION_ASSIGN));
         assignCondition.init();
 
@@ -190,7 +190,7 @@ public class SubgroupAssignMaintenanceBCC
         removeCondition.add(getQESubgrp().getValidityPreCondition());
         removeCondition.add(getCondition("Xetra Delete Subgroup Instrument Group Assignment", true));
         // Remove uses the same rule, but the selection condition comes from the assigned table.
-        removeCondition.add(((TableComponent) getTableComponent("UI_ASSIGNED_INSTGROUP_TABLE")).getSelectionCondition(6) );
+        removeCondition.add(getTableComponent("UI_ASSIGNED_INSTGROUP_TABLE").getSelectionCondition(6) );
         removeCondition.add(getAction(ACTION_REMOVE));
         removeCondition.init();
 
@@ -474,7 +474,7 @@ public class SubgroupAssignMaintenanceBCC
      */
     public BasicXFViewableList getViewableList(String viewListId) {
         return (BasicXFViewableList)
-            ((TableComponent) getTableComponent(viewListId)).getXFViewableList();
+            getTableComponent(viewListId).getXFViewableList();
     }
 
     /**

@@ -449,7 +449,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 
 	public void refreshInstGroupInstrumentsView(String pTable, Iterator pIter) {
 		// clear the table in any case
-		final BasicXFViewableList model = (BasicXFViewableList)getViewableList(pTable);
+		final BasicXFViewableList model = getViewableList(pTable);
 		model.clear();
 
 		// nothing to add if there is no container

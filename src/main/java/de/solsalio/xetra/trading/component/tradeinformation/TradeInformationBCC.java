@@ -590,7 +590,7 @@ public class TradeInformationBCC extends XTrGenericOverviewBCC implements XetraV
 			// With a yield range set, equities and warrants never match. With a lower bound set,
 			// rows without a defined yield are dropped too.
 			if( got(16535) || got(16536))	{
-				if (((Instrument)tibo.getInstrument()).isEquity() || ((Instrument)tibo.getInstrument()).isWarrant()) {
+				if (tibo.getInstrument().isEquity() || tibo.getInstrument().isWarrant()) {
 					meetsExpectations = false;
 					return meetsExpectations;
 				}

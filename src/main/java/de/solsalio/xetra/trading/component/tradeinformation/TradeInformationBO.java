@@ -210,7 +210,7 @@ public class TradeInformationBO extends XTrBusinessObject {
 		// Yield is computed only when the session enables it. Otherwise null, which the yield
 		// filter treats as no yield.
 		if(xession.isYieldEnabled())
-			return ((Instrument)getInstrument()).calcYield((Price)getField(10489));
+			return getInstrument().calcYield((Price)getField(10489));
 		else
 			return null;
     }

@@ -298,7 +298,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 
 	public void refreshRALTable(XetraRALSet xetraRALSet)
 	{
-		BasicXFViewableList viewableList = (BasicXFViewableList) getViewableList("TableUI");
+		BasicXFViewableList viewableList = getViewableList("TableUI");
 		// Null means a new trader, which starts from the prefilled default set.
 		if(xetraRALSet == null)
 			mXetraRALSet = createDefaultRALSet();// new trader
@@ -306,7 +306,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 		String resName;
 		for(int i=0; i < RAL_MAP.length; i++)
 		{
-			Object[] val = (Object[]) RAL_MAP[i];
+			Object[] val = RAL_MAP[i];
 			// RAL_MAP rows hold the code as a string at index 0, the category at 2 and the name at
 			// 4. Only "Trading" rows are listed.
 			if("Trading".equals(val[2]))

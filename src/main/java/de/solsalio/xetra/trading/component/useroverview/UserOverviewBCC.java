@@ -247,7 +247,7 @@ public class UserOverviewBCC extends XTrGenericOverviewBCC implements
                 getTable().clear();
 			}
 		}
-		mPrevEchh=(XFXession)getCC(16404).getXession(); 		
+		mPrevEchh=getCC(16404).getXession(); 		
 		Object[] selectedBOs = getTable() != null ? getTable().getSelectedBOs() : null;
 		boolean single = (selectedBOs != null && selectedBOs.length == 1);
 		boolean multi = (selectedBOs != null && selectedBOs.length > 1);
@@ -480,7 +480,7 @@ public class UserOverviewBCC extends XTrGenericOverviewBCC implements
 		// Uses the session chosen in "Exch:" when there is one, so requests go to the exchange
 		// being shown.
 		if (getCC(16404) != null && getCC(16404).getXession() != null) {
-			return (XFXession)getCC(16404).getXession();
+			return getCC(16404).getXession();
 		}
 		else {
 			return super.getXession();

@@ -166,7 +166,7 @@ public class QEDateSelection
         // The constructor and setSessionComponentController both call this, so this check keeps a
         // second call from replacing the existing UI element.
         if (!model.isUIElementCreated()) {
-            model.setUIElement(new QEDateSelectionUIElement((AbstractChooserModel) getChooserModel()));
+            model.setUIElement(new QEDateSelectionUIElement(getChooserModel()));
         }
     }
 
@@ -175,11 +175,11 @@ public class QEDateSelection
     }
 
     public Action getDefaultAction() {
-        return ((AbstractChooserModel) getChooserModel()).getDefaultAction();
+        return getChooserModel().getDefaultAction();
     }
 
     public void setDefaultAction(Action action) {
-        ((AbstractChooserModel) getChooserModel()).setDefaultAction(this, action);
+        getChooserModel().setDefaultAction(this, action);
     }
 
     public void setSessionComponentController(SessionComponentController controller) {
@@ -190,18 +190,18 @@ public class QEDateSelection
     }
 
     public boolean isEnabled() {
-        return ((AbstractChooserModel) getChooserModel()).isEnabled();
+        return getChooserModel().isEnabled();
     }
 
     public void setEnabled(boolean enabled) {
-        ((AbstractChooserModel) getChooserModel()).setEnabled(this, enabled);
+        getChooserModel().setEnabled(this, enabled);
     }
 
     /**
      * Clears both the model's selection and the editor text, so neither keeps the old value.
      */
     public void clear() {
-        ((AbstractChooserModel) getChooserModel()).setAvailableObject(this, null);
+        getChooserModel().setAvailableObject(this, null);
         ((QEDateSelectionUIElement) mModel.getUIElement()).getEditor().setItem(null);
     }
 
@@ -209,7 +209,7 @@ public class QEDateSelection
      * @param mandatory     Sets if the selection of one chooser object is mandatory
      */
     public void setMandatory(boolean mandatory) {
-        ((AbstractChooserModel) getChooserModel()).setMandatory(mandatory);
+        getChooserModel().setMandatory(mandatory);
     }
 
     /**
@@ -218,7 +218,7 @@ public class QEDateSelection
      *
      */
     public boolean isMandatory() {
-        return ((AbstractChooserModel) getChooserModel()).isMandatory();
+        return getChooserModel().isMandatory();
     }
 
 
@@ -241,7 +241,7 @@ public class QEDateSelection
      * @return  This method returns <code>null</code> if no date has been chosen.
      */
     public Object getAvailableObject() {
-        return ((AbstractChooserModel) getChooserModel()).getAvailableObject();
+        return getChooserModel().getAvailableObject();
     }
 
     /**
@@ -250,7 +250,7 @@ public class QEDateSelection
      *
      */
     public boolean isObjectAvailable() {
-        return ((AbstractChooserModel) getChooserModel()).isObjectAvailable();
+        return getChooserModel().isObjectAvailable();
     }
 
     /**
@@ -266,7 +266,7 @@ public class QEDateSelection
     }
 
     public void setAvailableObject(Object availableObject) {
-        ((AbstractChooserModel) getChooserModel()).setAvailableObject(this, availableObject);
+        getChooserModel().setAvailableObject(this, availableObject);
     }
 
     private AbstractChooserModel getChooserModel() {

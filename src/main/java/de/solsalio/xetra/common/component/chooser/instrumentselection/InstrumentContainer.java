@@ -181,7 +181,7 @@ public class InstrumentContainer
     */
    public void setProfile(XFProfile profile)
    {
-      mDataObject = (XFProfile) profile;
+      mDataObject = profile;
       // Both modes are set so that isProfile() and getModus() agree.
       mInqModus = PROFILE;
       mExtModus = PROFILE;
