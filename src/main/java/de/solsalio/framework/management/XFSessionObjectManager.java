@@ -608,7 +608,7 @@ public class XFSessionObjectManager implements SessionObjectManager
             {
                 public void run()
                 {
-                    mRootSessionComponentStub = openRootSessionComponent( ROOT_CONFIG, null, mMenuConfiguration );
+                    mRootSessionComponentStub = openRootSessionComponent( SessionComponentID.MAIN_MENU, null, mMenuConfiguration );
                     // own windows, not embedded in a desktop
                     mRootSessionComponentStub.getUniqueChildSessionComponent( getMessageLogSessionID(), null, true, false );
                     mRootSessionComponentStub.getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, true, false );
