@@ -10,6 +10,7 @@ import de.solsalio.framework.marketplace.XFXessionListener;
 import de.solsalio.util.Log;
 import de.solsalio.xvalues.XVConnection;
 import de.solsalio.xvalues.XVEvent;
+import de.solsalio.xvalues.XVStatus;
 import de.solsalio.xvalues.XVValuesListener;
 import de.solsalio.xvalues.XVXervice;
 
@@ -145,8 +146,8 @@ public abstract class BasicMarketPlace
         int code = event.getStatus().getTechComplCode();
         int type;
         boolean concerned = false;
-        if( code == 119 || code == 120 ) {
-            type = code == 119 ? DAMessage.EVENT_XERVICE_AVAIL : DAMessage.EVENT_XERVICE_NOT_AVAIL;
+        if( code == XVStatus.ELB_TECH_XERVICE_AVAILABLE || code == XVStatus.ELB_TECH_XERVICE_NOT_AVAILABLE ) {
+            type = code == XVStatus.ELB_TECH_XERVICE_AVAILABLE ? DAMessage.EVENT_XERVICE_AVAIL : DAMessage.EVENT_XERVICE_NOT_AVAIL;
             if( xervice != null
                 && Arrays.asList( mRequiredXerviceKeys ).contains( xervice.getXerviceKey() ) ) {
                 xervices.put( xervice.getXerviceKey(), xervice );
@@ -240,8 +241,7 @@ public abstract class BasicMarketPlace
      */
     public void mpLoginCallback( XVEvent event, XVXervice xervice, BasicXession xession )
     {
-        final int result = xession.handleLoginCallback( event, xervice, xession );
-        switch( result ) {
+        switch( xession.handleLoginCallback( event, xervice, xession ) ) {
             case BasicXession.XESSION_LOGGED_IN:
                 addXession( xession );
                 fireEvent( ADDED, createMessage( DAMessage.EVENT_LOGIN, event ), xession );
