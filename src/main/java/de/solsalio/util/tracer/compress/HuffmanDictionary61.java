@@ -2,7 +2,7 @@ package de.solsalio.util.tracer.compress;
 
 /**
  * Probability map and dictionary of the 0x61 Huffman tree. inflateString tries it after the 0x80
- * table fails, for traces of older versions.
+ * and 0x70 tables fail, for traces of older versions.
  * <p>
  * NOTE: the real tables are data that the code does not give. This is the plainest table with
  * which the compressor works: every byte value has the same weight, so every byte gets an 8 bit
