@@ -77,7 +77,7 @@ public class inqFilterInstProfResp implements XVGenericAccessExtended, XetraFiel
      * of 308.
      */
     public final int getMliIsinGrpIfpCount() {
-        return Integer.parseInt(new String(myData, baseOffset + 80, 3));
+        return Integer.parseInt(getMliIsinDataCtr());
     }
     protected mliIsinGrpIfp last_mliIsinGrpIfp = null;
     protected int last_mliIsinGrpIfpIndex = -1;
