@@ -43,7 +43,7 @@ public class BasicXFTableExportStrategy implements ActionListener, XFTableExport
 	 */
 	protected Matcher mMatcher;
 
-	/** Ctrl+C, registered on creation and unregistered on dispose. */
+	/** Ctrl+C, registered on the table and its header on creation; dispose unregisters it from the table only. */
 	private static final KeyStroke COPY_KEY = KeyStroke.getKeyStroke(KeyEvent.VK_C, InputEvent.CTRL_MASK, false);
 
 	/**

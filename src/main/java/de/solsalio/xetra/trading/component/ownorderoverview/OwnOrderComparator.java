@@ -176,12 +176,12 @@ public class OwnOrderComparator
         
         
 
-        // Both limits must be non-null by here. The arguments are swapped, so buy sorts the higher
-        // limit first (12 before 10) and sell the lower one (10 before 12).
         final XFBuySell bs1 = (XFBuySell) mO1.getField(10329);
         if (bs1 != null && pBS != null && bs1.compareTo(pBS) != 0)
             return bs1.compareTo(pBS);
 
+        // Both limits must be non-null by here. The arguments are swapped, so buy sorts the higher
+        // limit first (12 before 10) and sell the lower one (10 before 12).
         int cr = pL2.compareTo(pL1);
         if ( cr == 0)
             return 0;
