@@ -13,6 +13,7 @@ import de.solsalio.xetra.common.marketplace.XetraMarketPlaceRegistry;
 import de.solsalio.xvalues.XVConnection;
 import de.solsalio.xvalues.XVEvent;
 import de.solsalio.xvalues.XVResponseListenerAdapter;
+import de.solsalio.xvalues.XVStatus;
 import de.solsalio.xvalues.XVValuesListener;
 import de.solsalio.xvalues.XVXervice;
 import de.solsalio.xvalues.jvimpl.XVResponseFactoryImpl;
@@ -92,7 +93,7 @@ public class JVGateChannelTest {
 		assertNotNull("version accepted", session);
 		XVEvent event = events.poll(10, TimeUnit.SECONDS);
 		assertNotNull("login answered", event);
-		assertEquals(5004, event.getStatus().getTechComplCode());
+		assertEquals(XVStatus.ELB_TECH_LOGGED_IN, event.getStatus().getTechComplCode());
 		return session;
 	}
 
@@ -123,7 +124,7 @@ public class JVGateChannelTest {
 
 		XVEvent event = responses.poll(10, TimeUnit.SECONDS);
 		assertNotNull("inquiry answered", event);
-		assertEquals(0, event.getStatus().getTechComplCode());
+		assertEquals(XVStatus.ELB_TECH_OK, event.getStatus().getTechComplCode());
 		assertTrue(event.getStatus().isEOT());
 		assertNull(event.getResponse());
 	}

@@ -14,6 +14,7 @@ import de.solsalio.framework.marketplace.impl.BasicMarketPlace;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.xetra.common.marketplace.XetraMarketPlaceRegistry;
 import de.solsalio.xetra.trading.control.XTrServiceSupport;
+import de.solsalio.xvalues.XVStatus;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -122,7 +123,7 @@ public class MarketPlaceLoginTest
 
         DAMessage loggedIn = next();
         assertEquals( DAMessage.EVENT_LOGIN, loggedIn.getType() );
-        assertEquals( 5004, loggedIn.getStatus().getJVStatus().getTechComplCode() );
+        assertEquals( XVStatus.ELB_TECH_LOGGED_IN, loggedIn.getStatus().getJVStatus().getTechComplCode() );
         assertTrue( xession.isActive() );
         assertSame( xession, BasicMarketPlaceRegistry.getInstance().getActiveXessions().get( 0 ) );
 
@@ -140,7 +141,7 @@ public class MarketPlaceLoginTest
         xession.doLogout();
         DAMessage loggedOut = next();
         assertEquals( DAMessage.EVENT_LOGOUT, loggedOut.getType() );
-        assertEquals( 228, loggedOut.getStatus().getJVStatus().getTechComplCode() );
+        assertEquals( XVStatus.ELB_TECH_LOGGED_OUT, loggedOut.getStatus().getJVStatus().getTechComplCode() );
         assertFalse( xession.isActive() );
         assertTrue( sMarketPlace.getXessions().isEmpty() );
         assertTrue( BasicMarketPlaceRegistry.getInstance().getActiveXessions().isEmpty() );
@@ -158,7 +159,7 @@ public class MarketPlaceLoginTest
 
             DAMessage refused = next();
             assertEquals( DAMessage.EVENT_LOGIN_ERROR, refused.getType() );
-            assertEquals( 15, refused.getStatus().getJVStatus().getTechComplCode() );
+            assertEquals( XVStatus.ELB_TECH_INVALID_VERSION, refused.getStatus().getJVStatus().getTechComplCode() );
             assertFalse( xession.isActive() );
             assertTrue( sMarketPlace.getXessions().isEmpty() );
         }

@@ -39,7 +39,7 @@ public class MarketMessageLogTest
         List<String> texts = new ArrayList<String>();
         for ( int i = 0; i < list.size(); i++ )
         {
-            texts.add( list.get( i ).getFormattedField( 4 ).trim() );
+            texts.add( list.get( i ).getFormattedField( MarketMessageLogConstants.ML_ID_MESSAGE ).trim() );
         }
         return texts;
     }

@@ -42,8 +42,8 @@ public class ScreenSpecificMessageLogTest
                 public void run()
                 {
                     // two messages of the Login window
-                    loginBCC.sendStatusMessage( new StatusMessage( 1, "XSIM", "FIRST MESSAGE", null ) );
-                    loginBCC.sendStatusMessage( new StatusMessage( 0, "XSIM", "SECOND MESSAGE", null ) );
+                    loginBCC.sendStatusMessage( new StatusMessage( StatusMessage.WARNING, "XSIM", "FIRST MESSAGE", null ) );
+                    loginBCC.sendStatusMessage( new StatusMessage( StatusMessage.SUCCESS, "XSIM", "SECOND MESSAGE", null ) );
                     login.getStatusBar().dispatchEvent( new MouseEvent( login.getStatusBar(), MouseEvent.MOUSE_CLICKED,
                         System.currentTimeMillis(), 0, 5, 5, 2, false ) );
                 }
@@ -70,7 +70,7 @@ public class ScreenSpecificMessageLogTest
             {
                 public void run()
                 {
-                    loginBCC.sendStatusMessage( new StatusMessage( 2, "XSIM", "THIRD MESSAGE", null ) );
+                    loginBCC.sendStatusMessage( new StatusMessage( StatusMessage.ERROR, "XSIM", "THIRD MESSAGE", null ) );
                 }
             } );
         assertEquals( history.size(), rows.size() );
