@@ -162,17 +162,16 @@ public class ColumnSelectionTest
         throw new AssertionError( "no check box for " + aColumn );
     }
 
-    private static void onEventThread( Runnable aRunnable ) throws Exception
+    private static void onEventThread( final Runnable aRunnable ) throws Exception
     {
         final Throwable[] failure = new Throwable[1];
-        final Runnable runnable = aRunnable;
         SwingUtilities.invokeAndWait( new Runnable()
             {
                 public void run()
                 {
                     try
                     {
-                        runnable.run();
+                        aRunnable.run();
                     }
                     catch ( Throwable t )
                     {

@@ -40,8 +40,8 @@ public class OrderInstrumentOverviewTest
     public void showsTheInsideMarketOfTheInstrumentTyped() throws Exception
     {
         TradingClient.clickMenu( "Order Market", "Order Instrument Overview" );
-        final OrderInstrumentOverviewBCC omo = (OrderInstrumentOverviewBCC)TradingClient.waitForController( "OrderInstrumentOverview" );
-        final QEInstrumentSelection selection = omo.getInstrumentSelection();
+        final OrderInstrumentOverviewBCC oio = (OrderInstrumentOverviewBCC)TradingClient.waitForController( "OrderInstrumentOverview" );
+        final QEInstrumentSelection selection = oio.getInstrumentSelection();
 
         // an ISIN the exchange does not know is not taken: nothing inquired or subscribed
         JTextComponent instrument = TradingClient.enterInstrument( "OrderInstrumentOverview", selection, "DE000SIM0009" );
@@ -52,7 +52,7 @@ public class OrderInstrumentOverviewTest
         TradingClient.paste( instrument, "DE000SIM0001", KeyEvent.VK_ENTER );
         TradingClient.waitFor( "inside market subscribed", () -> !TradingClient.requests( 2 ).isEmpty() );
         assertTrue( TradingClient.requests( 2 ).get( 0 ).endsWith( "data=DE000SIM0001" ) );
-        final XFTableModel rows = ((XFTable)omo.getUI( "TableUI" )).getModel();
+        final XFTableModel rows = ((XFTable)oio.getUI( "TableUI" )).getModel();
         TradingClient.waitFor( "market shown", () -> rows.getRowCount() == 1 );
         XFViewable row = TradingClient.call( () -> (XFViewable)rows.getValueAt( 0, 0 ) );
         // best bid 1.000 at 12,30, best ask 800 at 12,40, last trade 500 at 12,34
@@ -61,7 +61,7 @@ public class OrderInstrumentOverviewTest
             + row.getFormattedField( 10081 ) + " " + row.getFormattedField( 10223 ) + " " + row.getFormattedField( 10224 ) ) );
 
         // one click on the best ask opens Fast Order Entry to buy 800 at 12,40
-        final XFTable book = (XFTable)omo.getUI( "lowerTable" );
+        final XFTable book = (XFTable)oio.getUI( "lowerTable" );
         TradingClient.waitFor( "order book shown", () -> book.getModel().getRowCount() == 2 );
         TradingClient.clickCell( book.getXFTableImpl(), 0, TradingClient.call( () -> column( book, 10080 ) ), 1 );
         final FastOrderEntryBCC foe = (FastOrderEntryBCC)TradingClient.waitForController( "FastOrderEntry" );
@@ -75,7 +75,7 @@ public class OrderInstrumentOverviewTest
         assertEquals( "DE000SIM0001 S 12,20 2000", TradingClient.call( () -> entered( oe ) ) );
 
         // Trading > Add Quote opens Quote Entry for the instrument
-        TradingClient.performLater( omo, "doAddQuote" );
+        TradingClient.performLater( oio, "doAddQuote" );
         final QuoteEntryBCC qe = (QuoteEntryBCC)TradingClient.waitForController( "QuoteEntry" );
         TradingClient.waitFor( "instrument taken", () -> qe.getCC( 16400 ).getAvailableObject() != null );
         assertEquals( "DE000SIM0001", TradingClient.call( () -> ((Instrument)qe.getCC( 16400 ).getAvailableObject()).getIsinCod().toString() ) );

@@ -32,14 +32,14 @@ public class SubgroupAssignMaintenanceTest
             (SubgroupAssignMaintenanceBCC)TradingClient.waitForController( "SubgroupAssignmentMaintenance" );
         TradingClient.waitFor( "subgroups", () -> bcc.getQESubgrp().getSelectionList().size() == 2 );
         TradingClient.onEdt( () -> bcc.getQESubgrp().setAvailableObject( XFString.createXFString( "TRD" ) ) );
-        TradingClient.waitFor( "SIM1 assigned", () -> table( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
+        TradingClient.waitFor( "SIM1 assigned", () -> rowCount( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
 
         // unassign SIM1 from TRD
         int removes = TradingClient.requests( 153 ).size();
         select( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" );
         TradingClient.waitFor( "Remove enabled", () -> bcc.getAction( "doRemove" ).isEnabled() );
         TradingClient.onEdt( () -> bcc.performRegisteredAction( "doRemove" ) );
-        TradingClient.waitFor( "SIM1 available", () -> table( bcc, "UI_AVAILABLE_INSTGROUP_TABLE" ) == 1 );
+        TradingClient.waitFor( "SIM1 available", () -> rowCount( bcc, "UI_AVAILABLE_INSTGROUP_TABLE" ) == 1 );
         List<String> sent = TradingClient.requests( 153 );
         assertEquals( removes + 1, sent.size() );
         assertTrue( sent.get( removes ), sent.get( removes ).contains( "data=TRDSIM1" ) );
@@ -50,7 +50,7 @@ public class SubgroupAssignMaintenanceTest
         select( bcc, "UI_AVAILABLE_INSTGROUP_TABLE" );
         TradingClient.waitFor( "Assign enabled", () -> bcc.getAction( "doAssign" ).isEnabled() );
         TradingClient.onEdt( () -> bcc.performRegisteredAction( "doAssign" ) );
-        TradingClient.waitFor( "SIM1 assigned again", () -> table( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
+        TradingClient.waitFor( "SIM1 assigned again", () -> rowCount( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
         sent = TradingClient.requests( 152 );
         assertEquals( adds + 1, sent.size() );
         assertTrue( sent.get( adds ), sent.get( adds ).contains( "data=TRDSIM1" ) );
@@ -67,7 +67,7 @@ public class SubgroupAssignMaintenanceTest
         return TradingClient.call( () -> ((StatusMessage)aBCC.getValue( "StatusMessage" )).getText() );
     }
 
-    static int table( SubgroupAssignMaintenanceBCC aBCC, String aTable )
+    static int rowCount( SubgroupAssignMaintenanceBCC aBCC, String aTable )
     {
         return aBCC.getTableComponent( aTable ).getAllBOs().length;
     }

@@ -38,10 +38,10 @@ public class SubgroupLicenseMaintenanceTest
         final QEXFDataList subgroup = (QEXFDataList)bcc.getComponent( "SubgrpSelection" );
         TradingClient.waitFor( "subgroups", () -> subgroup.getSelectionList().size() == 2 );
         TradingClient.onEdt( () -> subgroup.setAvailableObject( XFString.createXFString( "TRD" ) ) );
-        TradingClient.waitFor( "SIM1 assigned", () -> table( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
-        TradingClient.waitFor( "licence", () -> table( bcc, "UI_ASSIGNED_INST_LICENSES_TABLE" ) == 1 );
+        TradingClient.waitFor( "SIM1 assigned", () -> rowCount( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" ) == 1 );
+        TradingClient.waitFor( "licence", () -> rowCount( bcc, "UI_ASSIGNED_INST_LICENSES_TABLE" ) == 1 );
         select( bcc, "UI_ASSIGNED_INSTGROUP_TABLE" );
-        TradingClient.waitFor( "instruments of SIM1", () -> table( bcc, "UI_AVAILABLE_INST_LICENSES_TABLE" ) == 1 );
+        TradingClient.waitFor( "instruments of SIM1", () -> rowCount( bcc, "UI_AVAILABLE_INST_LICENSES_TABLE" ) == 1 );
 
         // remove the licence of DE000SIM0001
         int removes = TradingClient.requests( 150 ).size();
@@ -84,7 +84,7 @@ public class SubgroupLicenseMaintenanceTest
         return message == null ? "" : message.getText();
     }
 
-    static int table( SubgroupLicenseMaintenanceBCC aBCC, String aTable )
+    static int rowCount( SubgroupLicenseMaintenanceBCC aBCC, String aTable )
     {
         return aBCC.getTableComponent( aTable ).getAllBOs().length;
     }
