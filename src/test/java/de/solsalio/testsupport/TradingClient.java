@@ -401,7 +401,7 @@ public final class TradingClient
         return null;
     }
 
-    /** the stand-in's request lines written since the start, e.g. "submit ... rid=133 ..." */
+    /** the stand-in's request lines written since the start, e.g. "SUBMIT rid=133 ..." */
     public static List<String> requests() throws IOException
     {
         byte[] all = Files.readAllBytes( sRequestLog.toPath() );

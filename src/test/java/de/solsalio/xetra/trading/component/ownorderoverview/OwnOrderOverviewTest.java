@@ -9,7 +9,6 @@ import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.trading.component.ownoverview.OwnBO;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class OwnOrderOverviewTest
         TradingClient.start( "src/test/resources/de/solsalio/xetra/trading/component/ownorderoverview" );
     }
 
-    /** opens the overview and its filter from the menus, as a user does */
+    /** opens the filter of the overview, as a user does */
     static OrderFilterBCC openFilter( OwnOrderOverviewBCC anOverview ) throws Exception
     {
         TradingClient.performLater( anOverview, "doFilter" );
@@ -47,7 +46,7 @@ public class OwnOrderOverviewTest
         TradingClient.clickMenu( "Own", "Own Order Overview" );
         final OwnOrderOverviewBCC overview = (OwnOrderOverviewBCC)TradingClient.waitForController( "OwnOrderOverview" );
         final OrderFilterBCC filter = openFilter( overview );
-        TradingClient.click( (Container)TradingClient.findScreen( "OrderFilter" ), "Instr" );
+        TradingClient.click( TradingClient.findScreen( "OrderFilter" ), "Instr" );
         TradingClient.type( TradingClient.call(
             () -> (JTextComponent)((QEInstrumentSelection)filter.getCC( 16400 )).getQEInstrument().getUIElement() ), "SAP", KeyEvent.VK_TAB );
         TradingClient.performLater( filter, "doOK" );
@@ -93,7 +92,7 @@ public class OwnOrderOverviewTest
         final OrderFilterBCC filter = openFilter( overview );
         TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10162 ).getUIElement() ), "03.01.2025", KeyEvent.VK_TAB );
         TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10161 ).getUIElement() ), "02.01.2025", KeyEvent.VK_TAB );
-        TradingClient.waitFor( "message shown", () -> TradingClient.texts( (Container)TradingClient.findScreen( "OrderFilter" ) )
+        TradingClient.waitFor( "message shown", () -> TradingClient.texts( TradingClient.findScreen( "OrderFilter" ) )
             .contains( "90281 MAX VALUE MUST NOT BE LOWER THAN MIN VALUE" ) );
         assertTrue( !filter.getAction( "doOK" ).isEnabled() );
         TradingClient.performLater( filter, "doCancel" );

@@ -17,8 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Profile Overview (Settings > Profile Overview, F6) with its Profile Maintenance: add, add
- * using, modify, set to default and delete.
+ * Profile Overview (Settings > Profile Overview, F6) with its Profile Maintenance: add, the same
+ * name refused, set to default and delete.
  */
 public class ProfileOverviewTest
 {
@@ -34,7 +34,7 @@ public class ProfileOverviewTest
     }
 
     @Test
-    public void addModifyDefaultDelete() throws Exception
+    public void addRefuseDuplicateDefaultDelete() throws Exception
     {
         final JMenuItem item = TradingClient.menuItem( TradingClient.getRoot(), "Settings", "Profile Overview" );
         assertEquals( "F6", item.getAccelerator().toString().replace( "pressed ", "" ) );
