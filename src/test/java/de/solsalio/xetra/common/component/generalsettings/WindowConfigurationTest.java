@@ -38,7 +38,7 @@ public class WindowConfigurationTest
         {
             if ( window instanceof JDialog && window.isShowing() )
             {
-                JButton button = button( (Container)window, aText );
+                JButton button = button( window, aText );
                 if ( button != null )
                 {
                     return button;

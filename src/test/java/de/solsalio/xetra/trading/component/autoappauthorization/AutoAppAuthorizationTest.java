@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import de.solsalio.framework.business.BasicXFViewableList;
 import de.solsalio.testsupport.TradingClient;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JTable;
@@ -31,7 +30,7 @@ public class AutoAppAuthorizationTest
 
     static String texts()
     {
-        return TradingClient.texts( (Container)TradingClient.findScreen( "AutoAppAuthorization" ) );
+        return TradingClient.texts( TradingClient.findScreen( "AutoAppAuthorization" ) );
     }
 
     /** clicks the cell of the first row and types the value into its editor as a user does */

@@ -8,7 +8,6 @@ import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.common.datatypes.TradeType;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 
 import javax.swing.text.JTextComponent;
@@ -41,7 +40,7 @@ public class BackOfficeInformationTest
         TradingClient.performLater( overview, "doFilter" );
         final BackOfficeInformationFilterBCC filter =
             (BackOfficeInformationFilterBCC)TradingClient.waitForController( "BackOfficeInformationFilter" );
-        TradingClient.click( (Container)TradingClient.findScreen( "BackOfficeInformationFilter" ), "Instr" );
+        TradingClient.click( TradingClient.findScreen( "BackOfficeInformationFilter" ), "Instr" );
         TradingClient.type( TradingClient.call(
             () -> (JTextComponent)((QEInstrumentSelection)filter.getCC( 16400 )).getQEInstrument().getUIElement() ), "SAP", KeyEvent.VK_TAB );
         TradingClient.performLater( filter, "doOK" );
@@ -94,7 +93,7 @@ public class BackOfficeInformationTest
         final BackOfficeInformationFilterBCC filter = (BackOfficeInformationFilterBCC)TradingClient.waitForController( "BackOfficeInformationFilter" );
         TradingClient.type( TradingClient.field( filter, 10509 ), "150000", KeyEvent.VK_TAB );
         TradingClient.type( TradingClient.field( filter, 10512 ), "100000", KeyEvent.VK_TAB );
-        TradingClient.waitFor( "message shown", () -> TradingClient.texts( (Container)TradingClient.findScreen( "BackOfficeInformationFilter" ) )
+        TradingClient.waitFor( "message shown", () -> TradingClient.texts( TradingClient.findScreen( "BackOfficeInformationFilter" ) )
             .contains( "90281 MAX VALUE MUST NOT BE LOWER THAN MIN VALUE" ) );
         assertTrue( !filter.getAction( "doOK" ).isEnabled() );
         TradingClient.performLater( filter, "doCancel" );

@@ -8,7 +8,6 @@ import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.QEInstrument;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
@@ -58,7 +57,7 @@ public class OtcTradeOnBehalfTest
         TradingClient.paste( TradingClient.field( entry, 17610 ), "CPBFRTRC003", KeyEvent.VK_TAB );
         TradingClient.waitFor( "Add possible", () -> entry.getAction( "doApply" ).isEnabled() );
         TradingClient.onEdt( () -> entry.performRegisteredAction( "doApply" ) );
-        TradingClient.waitFor( "entered", () -> TradingClient.texts( (Container)TradingClient.findScreen( "OtcTradeOnBehalf" ) )
+        TradingClient.waitFor( "entered", () -> TradingClient.texts( TradingClient.findScreen( "OtcTradeOnBehalf" ) )
             .contains( "90946 OTC TRADE ON BEHALF SUCCESSFULLY ENTERED" ) );
         // instrument, buyer and seller (subgroup, trader, member), 300 at 12.80, DVP, settlement
         // date, trade date and time

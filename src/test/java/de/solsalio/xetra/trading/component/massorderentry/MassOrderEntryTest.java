@@ -141,7 +141,7 @@ public class MassOrderEntryTest
                 {
                     if ( w.isVisible() && w instanceof javax.swing.JDialog && chooser[0] == null )
                     {
-                        chooser[0] = find( (Container)w );
+                        chooser[0] = find( w );
                     }
                 }
                 return chooser[0] != null;

@@ -12,7 +12,6 @@ import de.solsalio.xetra.trading.component.ownorderoverview.OwnOrderOverviewBCC;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class MassOrderMaintenanceTest
         final OwnOrderOverviewBCC overview = (OwnOrderOverviewBCC)TradingClient.waitForController( "OwnOrderOverview" );
         TradingClient.performLater( overview, "doFilter" );
         final OrderFilterBCC filter = (OrderFilterBCC)TradingClient.waitForController( "OrderFilter" );
-        TradingClient.click( (Container)TradingClient.findScreen( "OrderFilter" ), "Instr" );
+        TradingClient.click( TradingClient.findScreen( "OrderFilter" ), "Instr" );
         OrderEntryTest.type( TradingClient.call(
             () -> (Component)((QEInstrumentSelection)filter.getCC( 16400 )).getQEInstrument().getUIElement() ), "SAP" );
         TradingClient.performLater( filter, "doOK" );

@@ -7,7 +7,6 @@ import de.solsalio.framework.business.BasicXFViewableList;
 import de.solsalio.framework.business.XFBusinessObject;
 import de.solsalio.testsupport.TradingClient;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class MifidReportingTest
 
     static String texts()
     {
-        return TradingClient.texts( (Container)TradingClient.findScreen( "MifidReporting" ) );
+        return TradingClient.texts( TradingClient.findScreen( "MifidReporting" ) );
     }
 
     @Test

@@ -49,7 +49,7 @@ public class OpenOtcTradeActionsTest
     {
         Point at = TradingClient.call( () ->
             {
-                JTable t = table( (Container)TradingClient.findScreen( "OpenOtcTrading" ) );
+                JTable t = table( TradingClient.findScreen( "OpenOtcTrading" ) );
                 Rectangle r = t.getCellRect( aRow, 1, true );
                 Point o = t.getLocationOnScreen();
                 return new Point( o.x + r.x + r.width / 2, o.y + r.y + r.height / 2 );
@@ -68,7 +68,7 @@ public class OpenOtcTradeActionsTest
     /** the texts of the window, called on the event dispatch thread */
     static String texts()
     {
-        return TradingClient.texts( (Container)TradingClient.findScreen( "OpenOtcTrading" ) );
+        return TradingClient.texts( TradingClient.findScreen( "OpenOtcTrading" ) );
     }
 
     @Test

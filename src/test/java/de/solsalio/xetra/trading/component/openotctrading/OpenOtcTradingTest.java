@@ -8,7 +8,6 @@ import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.QEInstrument;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
@@ -58,7 +57,7 @@ public class OpenOtcTradingTest
         TradingClient.paste( TradingClient.field( entry, 17609 ), "CPAFRTRB002", KeyEvent.VK_TAB );
         TradingClient.waitFor( "Add possible", () -> entry.getAction( "doApply" ).isEnabled() );
         TradingClient.onEdt( () -> entry.performRegisteredAction( "doApply" ) );
-        TradingClient.waitFor( "entered", () -> TradingClient.texts( (Container)TradingClient.findScreen( "OpenOtcTrading" ) )
+        TradingClient.waitFor( "entered", () -> TradingClient.texts( TradingClient.findScreen( "OpenOtcTrading" ) )
             .contains( "90361 OPEN OTC TRADE SUCCESSFULLY ENTERED" ) );
         // instrument, trader, counterparty; buy 200 at 12.75; trade time; DVP, settlement date, proprietary
         String enter = TradingClient.requests( 137 ).get( 0 );

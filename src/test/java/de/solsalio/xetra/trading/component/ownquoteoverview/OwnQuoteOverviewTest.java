@@ -8,7 +8,6 @@ import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.common.datatypes.Price;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
@@ -44,7 +43,7 @@ public class OwnQuoteOverviewTest
     {
         final QuoteFilterBCC filter = openFilter();
         final OwnQuoteOverviewBCC overview = (OwnQuoteOverviewBCC)TradingClient.findController( "OwnQuoteOverview" );
-        TradingClient.click( (Container)TradingClient.findScreen( "QuoteFilter" ), "Instr" );
+        TradingClient.click( TradingClient.findScreen( "QuoteFilter" ), "Instr" );
         TradingClient.type( TradingClient.call(
             () -> (JTextComponent)((QEInstrumentSelection)filter.getCC( 16400 )).getQEInstrument().getUIElement() ), "SAP", KeyEvent.VK_TAB );
         TradingClient.performLater( filter, "doOK" );
@@ -70,7 +69,7 @@ public class OwnQuoteOverviewTest
         final QuoteFilterBCC filter = openFilter();
         TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10403 ).getUIElement() ), "12:00", KeyEvent.VK_TAB );
         TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10402 ).getUIElement() ), "10:00", KeyEvent.VK_TAB );
-        TradingClient.waitFor( "message shown", () -> TradingClient.texts( (Container)TradingClient.findScreen( "QuoteFilter" ) )
+        TradingClient.waitFor( "message shown", () -> TradingClient.texts( TradingClient.findScreen( "QuoteFilter" ) )
             .contains( "90281 MAX VALUE MUST NOT BE LOWER THAN MIN VALUE" ) );
         assertTrue( !filter.getAction( "doOK" ).isEnabled() );
         TradingClient.performLater( filter, "doCancel" );

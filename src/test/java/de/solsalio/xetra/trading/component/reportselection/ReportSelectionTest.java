@@ -1,6 +1,5 @@
 package de.solsalio.xetra.trading.component.reportselection;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

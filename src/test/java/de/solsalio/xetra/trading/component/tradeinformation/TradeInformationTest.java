@@ -7,7 +7,6 @@ import de.solsalio.framework.business.BasicXFViewableList;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 
 import javax.swing.text.JTextComponent;
@@ -36,7 +35,7 @@ public class TradeInformationTest
         final TradeInformationBCC overview = (TradeInformationBCC)TradingClient.waitForController( "TradeInformation" );
         TradingClient.performLater( overview, "doFilter" );
         final TradeInformationFilterBCC filter = (TradeInformationFilterBCC)TradingClient.waitForController( "TradeInformationFilter" );
-        TradingClient.click( (Container)TradingClient.findScreen( "TradeInformationFilter" ), "Instr" );
+        TradingClient.click( TradingClient.findScreen( "TradeInformationFilter" ), "Instr" );
         TradingClient.type( TradingClient.call(
             () -> (JTextComponent)((QEInstrumentSelection)filter.getCC( 16400 )).getQEInstrument().getUIElement() ), "SAP", KeyEvent.VK_TAB );
         TradingClient.performLater( filter, "doOK" );
@@ -59,7 +58,7 @@ public class TradeInformationTest
         final TradeInformationFilterBCC filter = (TradeInformationFilterBCC)TradingClient.waitForController( "TradeInformationFilter" );
         TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10509 ).getUIElement() ), "150000", KeyEvent.VK_TAB );
         TradingClient.type( TradingClient.call( () -> (JTextComponent)filter.getCC( 10512 ).getUIElement() ), "100000", KeyEvent.VK_TAB );
-        TradingClient.waitFor( "message shown", () -> TradingClient.texts( (Container)TradingClient.findScreen( "TradeInformationFilter" ) )
+        TradingClient.waitFor( "message shown", () -> TradingClient.texts( TradingClient.findScreen( "TradeInformationFilter" ) )
             .contains( "90281 MAX VALUE MUST NOT BE LOWER THAN MIN VALUE" ) );
         assertTrue( !filter.getAction( "doOK" ).isEnabled() );
         TradingClient.performLater( filter, "doCancel" );

@@ -51,7 +51,7 @@ public class EEXFileImportTest
                 {
                     if ( w.isVisible() && w instanceof javax.swing.JDialog && chooser[0] == null )
                     {
-                        chooser[0] = find( (Container)w );
+                        chooser[0] = find( w );
                     }
                 }
                 return chooser[0] != null;

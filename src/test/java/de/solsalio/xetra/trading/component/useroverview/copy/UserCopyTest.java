@@ -11,8 +11,6 @@ import de.solsalio.xetra.trading.component.useroverview.UserBO;
 import de.solsalio.xetra.trading.component.useroverview.UserOverviewBCC;
 import de.solsalio.xetra.trading.component.useroverview.UserOverviewConstants;
 
-import java.awt.Container;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -60,7 +58,7 @@ public class UserCopyTest
                       TradingClient.call( () -> bcc.getCC( UserOverviewConstants.UI_CPY_TO_EXCH ).getAvailableObject() ) );
         final int before = TradingClient.requests( MODIFY_USER_RID ).size();
         // the window's own Copy button, under the table
-        TradingClient.click( (Container)TradingClient.findScreen( "UserOverview" ), "Copy " );
+        TradingClient.click( TradingClient.findScreen( "UserOverview" ), "Copy " );
         TradingClient.waitFor( "copy sent", () -> TradingClient.requests( MODIFY_USER_RID ).size() > before );
         // the user inquiry names no exchange, so the replay finds TRD002 in the second exchange as
         // well: the copy modifies him there, on the second login
