@@ -5,6 +5,8 @@ import de.solsalio.framework.component.table.XFTableColumnModelDefault;
 import de.solsalio.framework.component.table.XFTableImpl;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.util.actiontrigger.DefaultPreCondition;
 import de.solsalio.framework.util.actiontrigger.PreCondition;
 import de.solsalio.framework.util.actiontrigger.TriggerActions;
@@ -178,7 +180,7 @@ public class ColumnSelectionBCC extends SessionComponentController implements
         } // for
         if (model.getColumnCount() + show.size() - hide.size() <= 0)
         {
-            sendStatusMessage(createStatusMessage(getXession(), 2, MSG_MIN_ONE_COLUMN));
+            sendStatusMessage(createStatusMessage(getXession(), StatusMessage.ERROR, MSG_MIN_ONE_COLUMN));
             return false;
         } // if
 
@@ -214,8 +216,8 @@ public class ColumnSelectionBCC extends SessionComponentController implements
     {
         switch (id_)
         {
-            case 12:
-            case 13:
+            case SessionObjectEventID.INITIAL_DATA:
+            case SessionObjectEventID.UPDATE_DATA:
                 initByData(obj_);
                 break;
             default:
