@@ -269,7 +269,7 @@ public class JVGateChannel implements JVChannel, JVCallback, XVBEMessageMapper
 		if (System.getProperty("DummyLogin","off").equals("on")){
 			JVJNIStub.singleInstance = new JVJNIStub(){
 				@Override
-				protected void JNIConnect(java.lang.String VCIVersion, java.lang.String aUserId, java.lang.String aPassword, int callBackId, XVStatus status){
+				protected void JNIConnect(java.lang.String aVciVersion, java.lang.String aUserId, java.lang.String aPassword, int aConnectCbId, XVStatus status){
 					new Thread(){
 						@Override
 						public void run(){
@@ -291,7 +291,7 @@ public class JVGateChannel implements JVChannel, JVCallback, XVBEMessageMapper
 					
 				}
 				@Override
-				protected void JNILogin(int aRid, int callBackId, java.lang.String aInfo, byte certBuf[], int certBufLen, int aDBApplId, XVStatus status){
+				protected void JNILogin(int anApplID, int anApplVersion, java.lang.String aTraderID, byte anInBuffer[], int someDataLen, int aLoginCbId, XVStatus status){
 					new Thread(){
 						@Override
 						public void run(){
@@ -305,7 +305,7 @@ public class JVGateChannel implements JVChannel, JVCallback, XVBEMessageMapper
 					}.start();
 				}
 				@Override
-				protected void JNILogout(int aRid, int callBackId, byte certBuf[], int certBufLen, XVStatus status){
+				protected void JNILogout(int anApplID, int aLoginID, byte anInBuffer[], int someDataLen, XVStatus status){
 					
 				}
 				@Override
@@ -319,15 +319,15 @@ public class JVGateChannel implements JVChannel, JVCallback, XVBEMessageMapper
 					return 'D';
 				}
 				@Override
-				protected void JNISubmit(int aRid, int callBackId, int aDBApplId, int aDspFlags, boolean aHasFootPrint, int userPriority, byte info[], int infoLen, XVStatus status){
+				protected void JNISubmit(int anApplID, int aLoginID, int aRequestID, int aResubmitNo, boolean aResubmitFlag, int someDataLen, byte anInBuffer[], int aCbId, XVStatus status){
 					
 				}
 				@Override
-				protected void JNISubscribe(int aRid, int callBackId, int aDBApplId, int aDspFlags, int aInvId, byte info[], int infoLen, XVStatus status){
+				protected void JNISubscribe(int anApplID, int aLoginID, int anApplVersion, int aStreamType, int someDataLen, byte anInBuffer[], int aCbId, XVStatus status){
 					
 				}
 				@Override
-				protected void JNIUnsubscribe(int aInvId, XVStatus status){
+				protected void JNIUnsubscribe(int aSubscriptionID, XVStatus status){
 					
 				}
 			};

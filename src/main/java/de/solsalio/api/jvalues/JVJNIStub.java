@@ -101,16 +101,16 @@ public class JVJNIStub {
 
 	/** Initializes the connection to the exchange service.
 	 *
-	 * @param aHostname		host name
-	 * @param aService		service name
-	 * @param aConfig		configuration data
-	 * @param aConfigSize	size of the configuration data
+	 * @param aVciVersion	version of the gateway interface
+	 * @param aUserId		user id
+	 * @param aPassword		the user's password
+	 * @param aConnectCbId	callback id of the connection events
 	 * @param anXStatus		holds error information
 	 */
-	public synchronized void connect(String aHostname, String aService, String aConfig, int aConfigSize, XVStatus anXStatus) {
+	public synchronized void connect(String aVciVersion, String aUserId, String aPassword, int aConnectCbId, XVStatus anXStatus) {
 		// Delegates to the shared instance, while the synchronized modifier locks the object this
 		// was called on.
-		getInstance().JNIConnect(aHostname, aService, aConfig, aConfigSize, anXStatus);
+		getInstance().JNIConnect(aVciVersion, aUserId, aPassword, aConnectCbId, anXStatus);
 	}
 
 	/** Disconnects from the exchange service.
@@ -124,53 +124,53 @@ public class JVJNIStub {
 
 	/** Opens a session with the exchange.
 	 *
-	 * @param aSessionID		handle (ID)
-	 * @param aRequestID		request identifier
-	 * @param aPassword			the password for login
-	 * @param anInBuffer		user buffer; data
+	 * @param anApplID			application id
+	 * @param anApplVersion		application version
+	 * @param aTraderID			the trader to log in
+	 * @param anInBuffer		user buffer; the encrypted authorization data
 	 * @param someDataLen		user buffer; data length
-	 * @param startOffset		start offset
+	 * @param aLoginCbId		callback id of the session's events
 	 * @param anXStatus			return-property; error information
 	 */
-	public synchronized void login(int aSessionID, int aRequestID, String aPassword, byte[] anInBuffer, int someDataLen, int startOffset, XVStatus anXStatus) {
-		getInstance().JNILogin(aSessionID, aRequestID, aPassword, anInBuffer, someDataLen, startOffset, anXStatus);
+	public synchronized void login(int anApplID, int anApplVersion, String aTraderID, byte[] anInBuffer, int someDataLen, int aLoginCbId, XVStatus anXStatus) {
+		getInstance().JNILogin(anApplID, anApplVersion, aTraderID, anInBuffer, someDataLen, aLoginCbId, anXStatus);
 	}
 
 	/** Ends a session.
 	 *
-	 * @param aSessionID		handle (ID)
-	 * @param aRequestID		request identifier
+	 * @param anApplID			application id
+	 * @param aLoginID			the session's login id
 	 * @param anInBuffer		user buffer; data
 	 * @param someDataLen		user buffer; data length
 	 * @param anXStatus			return-property; error information
 	 */
-	public synchronized void logout(int aSessionID, int aRequestID, byte[] anInBuffer, int someDataLen, XVStatus anXStatus) {
-		getInstance().JNILogout(aSessionID, aRequestID, anInBuffer, someDataLen, anXStatus);
+	public synchronized void logout(int anApplID, int aLoginID, byte[] anInBuffer, int someDataLen, XVStatus anXStatus) {
+		getInstance().JNILogout(anApplID, aLoginID, anInBuffer, someDataLen, anXStatus);
 	}
 
 	/** Registers a generic request to the exchange (after a succeeded login).
 	 *  The {@code buffer} has been encoded already.
 	 */
-	public void submit(int aSessionID, int aRequestID, int aRequestSize, int aStartOffset, boolean aRetransmissionFlag, int aRetransmissionCount, byte[] anInBuffer, int someDataLen, XVStatus anXStatus) {
+	public void submit(int anApplID, int aLoginID, int aRequestID, int aResubmitNo, boolean aResubmitFlag, int someDataLen, byte[] anInBuffer, int aCbId, XVStatus anXStatus) {
 		synchronized (outLock) {
-			getInstance().JNISubmit(aSessionID, aRequestID, aRequestSize, aStartOffset, aRetransmissionFlag, aRetransmissionCount, anInBuffer, someDataLen, anXStatus);
+			getInstance().JNISubmit(anApplID, aLoginID, aRequestID, aResubmitNo, aResubmitFlag, someDataLen, anInBuffer, aCbId, anXStatus);
 		}
 	}
 
 	/** Registers a subscription at the Exchange (after a succeeded login) for this session.
 	 *  The {@code buffer} has been encoded already.
 	 */
-	public void subscribe(int aSessionID, int aRequestID, int aRequestSize, int aStartOffset, int aResubmitCount, byte[] anInBuffer, int someDataLen, XVStatus anXStatus) {
+	public void subscribe(int anApplID, int aLoginID, int anApplVersion, int aStreamType, int someDataLen, byte[] anInBuffer, int aCbId, XVStatus anXStatus) {
 		synchronized (outLock) {
-			getInstance().JNISubscribe(aSessionID, aRequestID, aRequestSize, aStartOffset, aResubmitCount, anInBuffer, someDataLen, anXStatus);
+			getInstance().JNISubscribe(anApplID, aLoginID, anApplVersion, aStreamType, someDataLen, anInBuffer, aCbId, anXStatus);
 		}
 	}
 
 	/** Deregisters a subscription from the exchange.
 	 */
-	public void unsubscribe(int aRequestID, XVStatus anXStatus) {
+	public void unsubscribe(int aSubscriptionID, XVStatus anXStatus) {
 		synchronized (outLock) {
-			getInstance().JNIUnsubscribe(aRequestID, anXStatus);
+			getInstance().JNIUnsubscribe(aSubscriptionID, anXStatus);
 		}
 	}
 
@@ -251,22 +251,19 @@ public class JVJNIStub {
 
 	// JNI-native-methods
 
-	protected native void JNIConnect(String aHostname, String aService, String aConfig, int aConfigSize, XVStatus anXStatus);
+	protected native void JNIConnect(String aVciVersion, String aUserId, String aPassword, int aConnectCbId, XVStatus anXStatus);
 
 	protected native void JNIDisconnect(XVStatus anXStatus);
 
-	/**
-	 * The login wrapper passes its request ID in the aMode position.
-	 */
-	protected native void JNILogin(int aSessionID, int aMode, String aPassword, byte[] anInBuffer, int someDataLen, int aStartOffset, XVStatus anXStatus);
+	protected native void JNILogin(int anApplID, int anApplVersion, String aTraderID, byte[] anInBuffer, int someDataLen, int aLoginCbId, XVStatus anXStatus);
 
-	protected native void JNILogout(int aSessionID, int aMode, byte[] anInBuffer, int someDataLen, XVStatus anXStatus);
+	protected native void JNILogout(int anApplID, int aLoginID, byte[] anInBuffer, int someDataLen, XVStatus anXStatus);
 
-	protected native void JNISubmit(int aSessionID, int aRequestID, int aRequestSize, int aStartOffset, boolean aRetransmissionFlag, int aRetransmissionCount, byte[] anInBuffer, int someDataLen, XVStatus anXStatus);
+	protected native void JNISubmit(int anApplID, int aLoginID, int aRequestID, int aResubmitNo, boolean aResubmitFlag, int someDataLen, byte[] anInBuffer, int aCbId, XVStatus anXStatus);
 
-	protected native void JNISubscribe(int aHandle, int aRequestID, int aRequestSize, int aStartOffset, int aResubmitCount, byte[] anInBuffer, int someDataLen, XVStatus anXStatus);
+	protected native void JNISubscribe(int anApplID, int aLoginID, int anApplVersion, int aStreamType, int someDataLen, byte[] anInBuffer, int aCbId, XVStatus anXStatus);
 
-	protected native void JNIUnsubscribe(int aHandle, XVStatus anXStatus);
+	protected native void JNIUnsubscribe(int aSubscriptionID, XVStatus anXStatus);
 
 	protected native void JNIDispatch(Object aRequestIdentifier, byte[] aBuffer, XVStatus anXStatus);
 
