@@ -151,28 +151,28 @@ public class XetraMarketPlaceRegistry extends BasicMarketPlaceRegistry
             /**
              * Needs at least six comma-separated tokens; extra tokens are ignored. StringTokenizer
              * skips empty tokens, so ",," shifts later fields left. Example:
-             * "x,MarketA,ABC,MICA,1,2" gives name MarketA, code ABC, MIC MICA and image
-             * /images/abc.png.
+             * "1,SIM,XSIM,81200,XSIM,SIMULATED EXCHANGE" gives MIC SIM, name XSIM, xervice key
+             * 81200, key XSIM, description SIMULATED EXCHANGE and image /images/xsim.png.
              */
             private void configureMarketPlace(String line) {
                 StringTokenizer tokenizer = new StringTokenizer(
                         line, ",");
 
-                // <ignored>,marketname,code,mic,marketid,marketplaceid
+                // <ignored>,mic,name,xervicekey,key,description
                 tokenizer.nextToken();
-                String marketName = tokenizer.nextToken();
-                String code = tokenizer.nextToken();
-                String mic = tokenizer.nextToken();
-                String marketIdValue = tokenizer.nextToken();
-                String marketplaceIDValue = tokenizer.nextToken();
-                String xetraMic[] = new String[] {mic};
+                String micId = tokenizer.nextToken();
+                String name = tokenizer.nextToken();
+                String xerviceKey = tokenizer.nextToken();
+                String key = tokenizer.nextToken();
+                String description = tokenizer.nextToken();
+                String xerviceKeys[] = new String[] {xerviceKey};
 
 				BasicMarketPlace marketPlace = new XetraMarketPlace(this,
-						code, marketName, marketIdValue, marketplaceIDValue,
-						xetraMic);
+						name, micId, key, description,
+						xerviceKeys);
 				marketPlace.setPreferredApplVersion(PREFERRED_APPL_VERSION); 
 
-                marketPlace.setItem("/images/" + code.toLowerCase() + ".png");
+                marketPlace.setItem("/images/" + name.toLowerCase() + ".png");
 				marketPlaces.add(marketPlace);
             }
 			
