@@ -32,12 +32,12 @@ public class Log implements IPrio {
 	/**
 	 * 30000 is the value getPrio gives for "warn", the default when a key is missing.
 	 */
-	private static int mGuiMinPrio = 30000; // minprio for appropriate tracer
-	private static int mBoMinPrio = 30000;
-	private static int mDaMinPrio = 30000;
-	private static int mJniMinPrio = 30000;
-	private static int mJvMinPrio = 30000;
-	private static int mMyMinPrio = 30000;
+	private static int mGuiMinPrio = WARN_INT; // minprio for appropriate tracer
+	private static int mBoMinPrio = WARN_INT;
+	private static int mDaMinPrio = WARN_INT;
+	private static int mJniMinPrio = WARN_INT;
+	private static int mJvMinPrio = WARN_INT;
+	private static int mMyMinPrio = WARN_INT;
 
 	private static boolean mGuiDump = false; // dump for appropriate tracer
 	private static boolean mBoDump = false;
@@ -74,15 +74,15 @@ public class Log implements IPrio {
 
 		// Any unrecognised name maps to 50000, above "error".
 		if (prio.equalsIgnoreCase("debug"))
-			return 10000;
+			return DEBUG_INT;
 		else if (prio.equalsIgnoreCase("info"))
-			return 20000;
+			return INFO_INT;
 		else if (prio.equalsIgnoreCase("warn"))
-			return 30000;
+			return WARN_INT;
 		else if (prio.equalsIgnoreCase("error"))
-			return 40000;
+			return ERROR_INT;
 		else
-			return 50000;
+			return FATAL_INT;
 
 	}
 

@@ -206,7 +206,7 @@ public class BORequest extends XFRequest implements MessageListener {
                         nextGDOQuery.startTransmission();
                         //checks to verify a query has been launched
                         if (nextGDOQuery.wasAnyInquiryLaunched() ||
-                                (nextGDOQuery.getRequestType() == 2)) {
+                                (nextGDOQuery.getRequestType() == GDORequest.SUBSCRIBE_ONLY)) {
                             //the request stays counted
                         } else {
                             // A request that launched no inquiry and is not type 2 is not counted
@@ -293,7 +293,7 @@ public class BORequest extends XFRequest implements MessageListener {
                 // REQUEST_FINISHED.
                 if (msg.isSuccess() && mLaunchedRequestCounter > 0) {
                     //set to partially completed
-                    msg.setCompletionType(124);
+                    msg.setCompletionType(DAMessage.INQUIRE_STILL_RUNNING);
                     sendProgressMesg = true;
                 }
 

@@ -523,7 +523,7 @@ implements XFBusinessObject, XFProfileSortable, XFViewable, XFPrototypeBO, XFPos
 		// Only type 10 carries the completion code used here. Any other type sets
 		// Integer.MIN_VALUE, which makes the object invalid. Either way, the next getChangedFields
 		// returns all fields.
-		if ( msg.getType() == 10 ) {
+		if ( msg.getType() == DAMessage.EVENT_ACTION_COMPLETED ) {
 			setCompletionCode( msg.getComplCode() );
 		} else {
 			setCompletionCode( Integer.MIN_VALUE );

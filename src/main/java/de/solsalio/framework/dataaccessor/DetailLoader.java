@@ -231,13 +231,13 @@ public class DetailLoader implements MessageListener, GDOChangeListener {
         synchronized (mLoadLock) {
             // Type 8 puts the loader in the failed state and reports it. Type 15 marks it loaded
             // and drops the request. Every type, including others, releases the waiter.
-            if (messageObject.getType() == 8) {
+            if (messageObject.getType() == DAMessage.EVENT_EXCEPTION) {
                 mIsLoaded = false;
                 mIsLoading = false;
                 mErrorDuringLoading = true;
                 mLastError = messageObject;
                 sendErrorMessage(messageObject);
-            } else if (messageObject.getType() == 15) {
+            } else if (messageObject.getType() == DAMessage.EVENT_INQUIRY_COMPLETED) {
                 mIsLoaded = true;
                 mIsLoading = false;
                 mRequest = null;
@@ -316,7 +316,7 @@ public class DetailLoader implements MessageListener, GDOChangeListener {
 
         // Fatal severity, so the resulting status reports isFatal true and isError false.
         DAStatus status = new DAStatus(text, "", DAStatus.SEVERITY_FATAL);
-        DAMessage vdo = new DAMessage(8, status, this);
+        DAMessage vdo = new DAMessage(DAMessage.EVENT_EXCEPTION, status, this);
 
         vdo.setExchangeApplId(this.getXession().getMarketPlace().getExchApplID());
 

@@ -104,7 +104,7 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
             } else {
                 DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available!", 3 ); 
                 // The failure is stored before throwing so getCompletion reports it.
-                mDAMsg =   new DAMessage(8, status, null, this);
+                mDAMsg =   new DAMessage(DAMessage.EVENT_EXCEPTION, status, null, this);
                 throw new DAException("Xession not available!", status);
             }
         } catch (RuntimeException ex) {
@@ -137,10 +137,10 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
         // starts.
         boolean finalStatus = aEvent.getStatus().getTechComplCode() != 0 || aEvent.getStatus().isEOT();
         if (aEvent.getStatus().getTechComplCode() != 0 ) {
-            mDAMsg = new DAMessage(8, new DAStatus(aEvent.getStatus()), this);
+            mDAMsg = new DAMessage(DAMessage.EVENT_EXCEPTION, new DAStatus(aEvent.getStatus()), this);
         } else {
             if ( aEvent.getStatus().isEOT() ) {
-                mDAMsg = new DAMessage(10, new DAStatus(aEvent.getStatus()), this);
+                mDAMsg = new DAMessage(DAMessage.EVENT_ACTION_COMPLETED, new DAStatus(aEvent.getStatus()), this);
             }
         }
         if (mDAMsg != null) {

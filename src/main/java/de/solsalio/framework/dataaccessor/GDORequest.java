@@ -201,7 +201,7 @@ public abstract class GDORequest extends XFRequest implements Serializable, JVGa
 			// message listener must be set here.
 			if (mType == SUBSCRIBE_ONLY) {
 				DAMessage msg = new DAMessage(123, new DAStatus(), null);
-				msg.setCompletionType( 122 );
+				msg.setCompletionType( DAMessage.INQUIRE_COMPLETED );
 				getMessageListener().messageReceived(msg);
 			} 
 		    notifyRequestListener(REQUEST_STARTED );	   
@@ -219,7 +219,7 @@ public abstract class GDORequest extends XFRequest implements Serializable, JVGa
 	        	Log.ProdDA.info("#GAP for " + gapName + " received; msg = <" + msg + '>');
 	        } 
 			DAStatus status = new DAStatus(msg, null, 1);
-			DAMessage aMsg =  new DAMessage(11, status, this );
+			DAMessage aMsg =  new DAMessage(DAMessage.EVENT_STREAM_GAP, status, this );
 			msub.messageReceived(aMsg);
 			getXession().addLogMessage(aMsg);
 		} else {
@@ -343,23 +343,23 @@ public abstract class GDORequest extends XFRequest implements Serializable, JVGa
 		}
 		
 		if (aMsg.getSource() instanceof SubVRO) {
-			if (aMsg.getType() == 8) {
-		        aMsg.setCompletionType( 121 );
+			if (aMsg.getType() == DAMessage.EVENT_EXCEPTION) {
+		        aMsg.setCompletionType( DAMessage.SUBSCRIBE_EXCEPTION );
 				getMessageListener().messageReceived(aMsg);
 			}
 		} else {
 			if (mEOTCounter > 0) {
 				mEOTCounter--;
 			}
-			if (aMsg.getType() == 8) {
+			if (aMsg.getType() == DAMessage.EVENT_EXCEPTION) {
 				if (aMsg.getStatus().getJVStatus().isEOT() ) {  // in case EOT is received eventhough there has been an error
 		        	aMsg.setCompletionType( 122 );
 				} else {
-		        	aMsg.setCompletionType( 120 );
+		        	aMsg.setCompletionType( DAMessage.INQUIRE_EXCEPTION );
 		        }
 				getMessageListener().messageReceived(aMsg);
 		    } else if (mEOTCounter == 0) {
-		        aMsg.setCompletionType( 122 );
+		        aMsg.setCompletionType( DAMessage.INQUIRE_COMPLETED );
 		        getMessageListener().messageReceived(aMsg);
 		    } 
 		}

@@ -17,7 +17,7 @@ public class GenericGDORequest extends GDORequest
     public GenericGDORequest(XFXession xession, Class vroClass, Class gdoClass, GenericAccess dataProvider,
             GDOChangeListener gdoChangeListener, MessageListener messageListener)
     {
-        super(1, xession, gdoClass, gdoChangeListener, messageListener);
+        super(INQUIRE_ONLY, xession, gdoClass, gdoChangeListener, messageListener);
         mDataProvider = dataProvider;
         mVroClz = vroClass;
     }

@@ -423,7 +423,7 @@ public abstract class PagingGDOSet implements XFGDOSet, VDOListener, XFPageItera
         if(anEvent.getStatus().getTechComplCode() != 0 &&
              anEvent.getStatus().getTechComplCode() != 5005) {
            // generate error Message
-           msg = new DAMessage(8, 
+           msg = new DAMessage(DAMessage.EVENT_EXCEPTION, 
                                new DAStatus(anEvent.getStatus()), 
                                aGDORequest,
                                null);
@@ -431,12 +431,12 @@ public abstract class PagingGDOSet implements XFGDOSet, VDOListener, XFPageItera
 
         } else if( anEvent.getStatus().isEOT()) {
             hadEndOfTransfer = true;
-            msg = new DAMessage(15, 
+            msg = new DAMessage(DAMessage.EVENT_INQUIRY_COMPLETED, 
                                new DAStatus(anEvent.getStatus()), 
                                aGDORequest,
                                null);
         } else if( anEvent.isEndOfPage()) {
-            msg = new DAMessage(23, 
+            msg = new DAMessage(DAMessage.EVENT_PAGE_COMPLETED, 
                                 new DAStatus(anEvent.getStatus()), 
                                 aGDORequest,
                                 null);

@@ -428,7 +428,7 @@ public abstract class DefaultActions
               }
               helpSetStub.setParent(componentController.getSessionComponentStub());
             }
-            helpSetStub.notify(12, helpId);
+            helpSetStub.notify(SessionObjectEventID.INITIAL_DATA, helpId);
 
             // Skips the case where the help component asks for its own help, which would make the
             // stub its own child.
@@ -585,7 +585,7 @@ public abstract class DefaultActions
           {
             SessionComponentStub child = (SessionComponentStub) it.next();
             // 10: minimize screen
-            child.notify(10, null);
+            child.notify(SessionObjectEventID.MINIMIZE_UI, null);
           }
         } // -- if there are Child sessioncomponent stubs
       } // -- performAction
@@ -620,7 +620,7 @@ public abstract class DefaultActions
           {
             SessionComponentStub child = (SessionComponentStub) it.next();
             // 11: restore screen
-            child.notify(11, null);
+            child.notify(SessionObjectEventID.RESTORE_UI, null);
           }
         } // -- if there are child session component stubs
       } // -- performAction

@@ -623,13 +623,13 @@ public abstract class SessionComponentController extends AbstractComponentContro
      */
     public void preReceiveEvent(int eventID, Object eventData) {
         // Events 60 and 2 call xessionWillChange before any sub component sees the event.
-        if (eventID == 60 || eventID == 2) {
+        if (eventID == SessionObjectEventID.PRE_LOGOUT || eventID == SessionObjectEventID.LOGGED_IN) {
             xessionWillChange(eventID, (XFXession) eventData);
         }
         // On event 60 this controller is closed when the SessionObjectManager reports its open
         // condition no longer holds; the rest of this method still runs afterwards. The cast
         // requires the manager to be an XFSessionObjectManager.
-        if (eventID == 60) {
+        if (eventID == SessionObjectEventID.PRE_LOGOUT) {
             boolean okFlag = ((XFSessionObjectManager) getSessionObjectManager()).checkOpenCondition(this);
             if (!okFlag) {
                 performRegisteredAction("Close");
@@ -646,23 +646,23 @@ public abstract class SessionComponentController extends AbstractComponentContro
             getComponent(id).receiveEvent(eventID, eventData);
         }
         //set Exportflag
-        if (eventID == 36) {
+        if (eventID == SessionObjectEventID.TABLE_EXPORT_COMPLETED) {
             enableExportAction();
         }
 
         // Event 41 is what delegateMessageToParent sends to a parent. The severity is reset first,
         // so a child's message is never suppressed here. Passing false also forwards it to this
         // controller's own parent, so child messages climb to the root.
-        if (eventID == 41) {
+        if (eventID == SessionObjectEventID.ADD_MESSAGE) {
             clearSeverityLevel();
             sendStatusMessage((StatusMessage) eventData, false);
-        } else if (eventID == 10) {
+        } else if (eventID == SessionObjectEventID.MINIMIZE_UI) {
             performRegisteredAction("MinimizeScreenAction");
-        } else if (eventID == 11) {
+        } else if (eventID == SessionObjectEventID.RESTORE_UI) {
             // Child screens are restored before this screen.
             performRegisteredAction("RestoreChildScreensAction");
             performRegisteredAction("RestoreScreenAction");
-        } else if (eventID == 35) {
+        } else if (eventID == SessionObjectEventID.WINDOW_TITLE_CHANGED) {
             //update state value
             getModel().setValue(this, "DevState", eventData);
         }
@@ -959,7 +959,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
     protected void delegateMessageToParent(StatusMessage statusMessage) {
         // send the message up to the parent frame ..
         if (getSessionComponentStub().getParent() != null) {
-            getSessionComponentStub().getParent().notify(41, statusMessage);
+            getSessionComponentStub().getParent().notify(SessionObjectEventID.ADD_MESSAGE, statusMessage);
         }
     }
 
@@ -1273,7 +1273,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
         //get the table component
         XFViewableList list = getTableXFViewableList("TableUI");
 
-        if (message.getType() == 15) {
+        if (message.getType() == DAMessage.EVENT_INQUIRY_COMPLETED) {
             // The empty-table check runs only for an inquiry armed with an empty-table key, only
             // on success, and only once no request under that ID is still running, so partial
             // results don't trigger it. The branch returns early and skips the duplicate-text
@@ -1293,7 +1293,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
                 }
                 return;
             }
-        } else if (message.getType() == 8) {
+        } else if (message.getType() == DAMessage.EVENT_EXCEPTION) {
             // After a failed GDOAction the "TableUI" table is resized and repainted, but only if
             // it holds rows.
             if ((!message.isSuccess())

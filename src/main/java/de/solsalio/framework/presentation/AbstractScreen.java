@@ -15,6 +15,7 @@ import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.management.DefaultActions;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.model.DefaultModel;
@@ -366,7 +367,7 @@ public abstract class AbstractScreen extends XFPanel implements UIElement, Confi
             if (parentStub != null && parentStub == XFSessionObjectManager.getInstance().getRootSessionComponentStub()) {
                 //case child window
                 createWinListItem();
-                parentStub.notify(55, this);
+                parentStub.notify(SessionObjectEventID.WINLIST_ADD, this);
             }
         }
         applyActionConfiguration();
@@ -660,7 +661,7 @@ public abstract class AbstractScreen extends XFPanel implements UIElement, Confi
         if (!isEmbedded()) {
             if (mWinListItem != null) {
                 SessionComponentStub aStub = XFSessionObjectManager.getInstance().getRootSessionComponentStub();
-                aStub.notify(56, this);
+                aStub.notify(SessionObjectEventID.WINLIST_REMOVE, this);
             }
             getRealFrame().dispose();
         } else {

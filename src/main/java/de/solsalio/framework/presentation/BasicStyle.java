@@ -223,22 +223,22 @@ public class BasicStyle implements Style {
 
 				// attribute types: 1 color, 2 font, 3 format, 5 integer, 6 byte, 7 boolean
 				switch (Integer.parseInt(tStyleAttrConf.selectItemString("AttrType"))) {
-					case 1 :
+					case StyleAttribute.COLOR_ATTR :
 						createColorStyleAttribute(tStyleAttrConf);
 						break;
-					case 2 :
+					case StyleAttribute.FONT_ATTR :
 						createFontStyleAttribute(tStyleAttrConf);
 						break;
-					case 3 :
+					case StyleAttribute.FORMAT_ATTR :
 						createFormatStyleAttribute(tStyleAttrConf);
 						break;
-					case 5 :
+					case StyleAttribute.INTEGER_ATTR :
 						createIntegerAttribute(tStyleAttrConf);
 						break;
-					case 6 :
+					case StyleAttribute.BYTE_ATTR :
 						createByteAttribute(tStyleAttrConf);
 						break;
-					case 7 :
+					case StyleAttribute.BOOLEAN_ATTR :
 						createBooleanAttribute(tStyleAttrConf);
 						break;
 					default :
@@ -362,13 +362,13 @@ public class BasicStyle implements Style {
 			String tValue = pStyleAttrConf.selectItemString("AttrVal");
 			try {
 				switch (tAttrType.intValue()) {
-					case 5 :
+					case StyleAttribute.INTEGER_ATTR :
 						put(tFormatStyleAttr.getName(), new Integer(tValue));
 						break;
-					case 6 :
+					case StyleAttribute.BYTE_ATTR :
 						put(tFormatStyleAttr.getName(), new Byte(tValue));
 						break;
-					case 7 :
+					case StyleAttribute.BOOLEAN_ATTR :
 						put(tFormatStyleAttr.getName(), Boolean.valueOf(tValue));
 						break;
 					default :
@@ -481,18 +481,18 @@ public class BasicStyle implements Style {
 
 	// attribute types of attributes that are stored as format strings (5 integer, 7 boolean)
 	static {
-		mStyleTypeMap.put("ContextMenuSize", new Integer(5));
+		mStyleTypeMap.put("ContextMenuSize", new Integer(StyleAttribute.INTEGER_ATTR));
 
-		mStyleTypeMap.put("FormatCalculateYields", new Integer(7));
-		mStyleTypeMap.put("FormatDate", new Integer(5));
-		mStyleTypeMap.put("FormatHighlightTime", new Integer(5));
-		mStyleTypeMap.put("FormatQuoteRequestIndicatorTime", new Integer(5));
-		mStyleTypeMap.put("FormatRoundingDirection", new Integer(5));
-		mStyleTypeMap.put("FormatRoundingEnabled", new Integer(7));
-		mStyleTypeMap.put("FormatRaiseQuoteAlerts", new Integer(7));
-		mStyleTypeMap.put("FormatShowTooltips", new Integer(7));
-		mStyleTypeMap.put("TableContrastValue", new Integer(5));
-		mStyleTypeMap.put("TableHighlightTime", new Integer(5));
+		mStyleTypeMap.put("FormatCalculateYields", new Integer(StyleAttribute.BOOLEAN_ATTR));
+		mStyleTypeMap.put("FormatDate", new Integer(StyleAttribute.INTEGER_ATTR));
+		mStyleTypeMap.put("FormatHighlightTime", new Integer(StyleAttribute.INTEGER_ATTR));
+		mStyleTypeMap.put("FormatQuoteRequestIndicatorTime", new Integer(StyleAttribute.INTEGER_ATTR));
+		mStyleTypeMap.put("FormatRoundingDirection", new Integer(StyleAttribute.INTEGER_ATTR));
+		mStyleTypeMap.put("FormatRoundingEnabled", new Integer(StyleAttribute.BOOLEAN_ATTR));
+		mStyleTypeMap.put("FormatRaiseQuoteAlerts", new Integer(StyleAttribute.BOOLEAN_ATTR));
+		mStyleTypeMap.put("FormatShowTooltips", new Integer(StyleAttribute.BOOLEAN_ATTR));
+		mStyleTypeMap.put("TableContrastValue", new Integer(StyleAttribute.INTEGER_ATTR));
+		mStyleTypeMap.put("TableHighlightTime", new Integer(StyleAttribute.INTEGER_ATTR));
 	}
 
 	// collect mapping old name <-> new name

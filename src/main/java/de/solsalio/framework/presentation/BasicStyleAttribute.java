@@ -44,7 +44,7 @@ public abstract class BasicStyleAttribute implements StyleAttribute {
 	public Color getColor() {
 		// Type codes are the ones read in BasicStyle.setConfiguration; a type mismatch returns
 		// null instead of failing the cast.
-		if (getType() == 1) {
+		if (getType() == COLOR_ATTR) {
 			return (Color) getValue();
 		} else {
 			return null;
@@ -53,7 +53,7 @@ public abstract class BasicStyleAttribute implements StyleAttribute {
 
 	// type 2: font
 	public Font getFont() {
-		if (getType() == 2) {
+		if (getType() == FONT_ATTR) {
 			return (Font) getValue();
 		} else {
 			return null;

@@ -24,7 +24,7 @@ public class BooleanAttribute extends IntegerAttribute {
 	}
 
 	public int getType() {
-		return 7;
+		return BOOLEAN_ATTR;
 	}
 
 	/**

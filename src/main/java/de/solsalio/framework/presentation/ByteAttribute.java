@@ -25,7 +25,7 @@ public class ByteAttribute extends IntegerAttribute {
 	public int getType() {
 		// Type code 6 keeps bytes apart from IntegerAttribute's 5, and getConfiguration writes it
 		// under "AttrType".
-		return 6;
+		return BYTE_ATTR;
 	}
 
 	public Object getValue() {

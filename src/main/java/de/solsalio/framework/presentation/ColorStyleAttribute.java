@@ -41,7 +41,7 @@ public class ColorStyleAttribute extends BasicStyleAttribute {
 	 */
 	public int getType() {
 		// Type code 1 marks colors and must match the "AttrType" value written below.
-		return 1;
+		return COLOR_ATTR;
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class ColorStyleAttribute extends BasicStyleAttribute {
 		}
 		Configuration config = ConfigurationContext
 				.createConfiguration(getConfigName());
-		config.addItem("AttrType", String.valueOf(1));
+		config.addItem("AttrType", String.valueOf(COLOR_ATTR));
 		config.addItem("AttrName", getName());
 		// Saved as the packed ARGB int, e.g. opaque red is 0xFFFF0000, which is -65536.
 		config.addItem(RGB_TAG, mColor.getRGB());

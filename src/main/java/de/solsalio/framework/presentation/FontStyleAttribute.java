@@ -44,7 +44,7 @@ public class FontStyleAttribute extends BasicStyleAttribute {
 	 */
 	public int getType() {
 		// Type code 2 marks fonts and must match the "AttrType" value written below.
-		return 2;
+		return FONT_ATTR;
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class FontStyleAttribute extends BasicStyleAttribute {
 		}
 		Configuration config = ConfigurationContext
 				.createConfiguration(getConfigName());
-		config.addItem("AttrType", String.valueOf(2));
+		config.addItem("AttrType", String.valueOf(FONT_ATTR));
 		config.addItem("AttrName", getName());
 		config.addItem(FontStyleAttribute.FONT_TAG, mFont.getName());
 		// The style is the Font bitmask (PLAIN 0, BOLD 1, ITALIC 2, bold italic 3), and the size

@@ -48,7 +48,7 @@ public class FormatStyleAttribute extends BasicStyleAttribute {
 	 * @see de.solsalio.framework.presentation.StyleAttribute
 	 */
 	public int getType() {
-		return 3;
+		return FORMAT_ATTR;
 	}
 
 	/**
@@ -67,7 +67,7 @@ public class FormatStyleAttribute extends BasicStyleAttribute {
 		}
 		Configuration config = ConfigurationContext
 				.createConfiguration(getConfigName());
-		config.addItem("AttrType", String.valueOf(3));
+		config.addItem("AttrType", String.valueOf(FORMAT_ATTR));
 		config.addItem("AttrName", getName());
 		// mValue must be non-empty, because charAt(0) throws otherwise. Any value starting with
 		// NUL is saved as "n/a", and setConfiguration restores it as a single NUL, so "\0x" comes

@@ -45,7 +45,7 @@ public class IntegerAttribute extends BasicStyleAttribute {
 	 */
 	public int getType() {
 		// Subclasses override this code, e.g. ByteAttribute returns 6.
-		return 5;
+		return INTEGER_ATTR;
 	}
 
 	/**

@@ -93,29 +93,29 @@ public class Tracer implements IPrio {
 	*/
 	public synchronized final void refreshCategoryFilter( int minPrio, boolean isDeep ) {
 		switch( minPrio ) {
-			case 42: {
+			case DUMP_INT: {
 				mTraceLevel = INTERNAL_DUMP_BIT | INTERNAL_DEBUG_BIT | INTERNAL_INFO_BIT | INTERNAL_WARN_BIT | INTERNAL_ERROR_BIT | INTERNAL_FATAL_BIT;
 				break;
 			}
-			case 10000: {
+			case DEBUG_INT: {
 				mTraceLevel = INTERNAL_DEBUG_BIT | INTERNAL_INFO_BIT | INTERNAL_WARN_BIT | INTERNAL_ERROR_BIT | INTERNAL_FATAL_BIT;
 				break;
 			}
-			case 20000:
+			case INFO_INT:
 				mTraceLevel = INTERNAL_INFO_BIT | INTERNAL_WARN_BIT | INTERNAL_ERROR_BIT | INTERNAL_FATAL_BIT;
 				break;
-			case 30000:
+			case WARN_INT:
 				mTraceLevel = INTERNAL_WARN_BIT | INTERNAL_ERROR_BIT | INTERNAL_FATAL_BIT;
 				break;
-			case 40000:
+			case ERROR_INT:
 				mTraceLevel = INTERNAL_ERROR_BIT | INTERNAL_FATAL_BIT;
 				break;
-			case 50000:
+			case FATAL_INT:
 				mTraceLevel = INTERNAL_FATAL_BIT;
 				break;
 			default:
 				try {
-					sTracerThread.traceIt( "TRACER:", 50000, "Unknown Tracer Prio:" + minPrio, null );
+					sTracerThread.traceIt( "TRACER:", FATAL_INT, "Unknown Tracer Prio:" + minPrio, null );
 				}
 				catch ( Exception e ) {
 					OutPut.println( "Exception during logging, giving up" );
@@ -144,17 +144,17 @@ public class Tracer implements IPrio {
 	*/
 	public String getLastMinPrioAsString() {
 		switch ( mMinPrio ) {
-			case 42:
+			case DUMP_INT:
 				return "Dump";
-			case 10000:
+			case DEBUG_INT:
 				return "Debug";
-			case 20000:
+			case INFO_INT:
 				return "Info";
-			case 30000:
+			case WARN_INT:
 				return "Warn";
-			case 40000:
+			case ERROR_INT:
 				return "Error";
-			case 50000:
+			case FATAL_INT:
 				return "Fatal";
 			case 0:
 				return "NONE";
@@ -238,7 +238,7 @@ public class Tracer implements IPrio {
 	* @param msg the log text to output
 	*/
 	public final void debug( String msg ) {
-		traceIt( INTERNAL_DEBUG_BIT, mCategory, 10000, msg );
+		traceIt( INTERNAL_DEBUG_BIT, mCategory, DEBUG_INT, msg );
 	}
 	//-----------------------------------------------------------------------
 	/**
@@ -246,70 +246,70 @@ public class Tracer implements IPrio {
 	* @param t the throwable whose stack trace is handled like the log message.
 	*/
 	public final void debug( String msg, Throwable t ) {
-		traceIt( INTERNAL_DEBUG_BIT, mCategory, 10000, msg, t );
+		traceIt( INTERNAL_DEBUG_BIT, mCategory, DEBUG_INT, msg, t );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #info
 	*/
 	public final void info( String msg, Throwable t ) {
-		traceIt( INTERNAL_INFO_BIT, mCategory, 20000, msg, t );
+		traceIt( INTERNAL_INFO_BIT, mCategory, INFO_INT, msg, t );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #info
 	*/
 	public final void info( String msg ) {
-		traceIt( INTERNAL_INFO_BIT, mCategory, 20000, msg );
+		traceIt( INTERNAL_INFO_BIT, mCategory, INFO_INT, msg );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #warn
 	*/
 	public final void warn( String msg ) {
-		traceIt( INTERNAL_WARN_BIT, mCategory, 30000, msg );
+		traceIt( INTERNAL_WARN_BIT, mCategory, WARN_INT, msg );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #warn
 	*/
 	public final void warn( String msg, Throwable t ) {
-		traceIt( INTERNAL_WARN_BIT, mCategory, 30000, msg, t );
+		traceIt( INTERNAL_WARN_BIT, mCategory, WARN_INT, msg, t );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #error
 	*/
 	public final void error( String msg ) {
-		traceIt( INTERNAL_ERROR_BIT, mCategory, 40000, msg );
+		traceIt( INTERNAL_ERROR_BIT, mCategory, ERROR_INT, msg );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #error
 	*/
 	public final void error( String msg, Throwable t ) {
-		traceIt( INTERNAL_ERROR_BIT, mCategory, 40000, msg, t );
+		traceIt( INTERNAL_ERROR_BIT, mCategory, ERROR_INT, msg, t );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #fatal
 	*/
 	public final void fatal( String msg ) {
-		traceIt( INTERNAL_FATAL_BIT, mCategory, 50000, msg );
+		traceIt( INTERNAL_FATAL_BIT, mCategory, FATAL_INT, msg );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #fatal
 	*/
 	public final void fatal( String msg, Throwable t ) {
-		traceIt( INTERNAL_FATAL_BIT, mCategory, 50000, msg, t );
+		traceIt( INTERNAL_FATAL_BIT, mCategory, FATAL_INT, msg, t );
 	}
 	//-----------------------------------------------------------------------
 	/**
 	* @see #dump
 	*/
 	public final void dump( String msg ) {
-		traceIt( INTERNAL_DUMP_BIT, mCategory, 42, msg );
+		traceIt( INTERNAL_DUMP_BIT, mCategory, DUMP_INT, msg );
 	}
 	//---------------------------------------------------------------------------
 	private final static PrintWriter createFullLogname( String aFilePrefix ) {

@@ -10,6 +10,7 @@ import de.solsalio.framework.component.table.XFTable;
 import de.solsalio.framework.datatypes.XFBoolean;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFKey;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.management.service.ConfigurationService;
 import de.solsalio.framework.util.XFRenderingStyle;
@@ -76,7 +77,7 @@ public class BasicProfile
   public BasicProfile add(XFProfileElement pre)
   {
     // element ID 900 marks a separator
-    boolean manage = pre.getProfileElementID() == 900;
+    boolean manage = pre.getProfileElementID() == XFProfileElement.SEPERATOR_ID;
     boolean exist = getSortedList().contains(pre);
 
     if ( (manage && !exist) || !exist)
@@ -104,7 +105,7 @@ public class BasicProfile
   public void add(int i, XFViewable pre)
   {
     // separators may be added more than once
-    boolean manage = ( (XFProfileElement) pre).getProfileElementID() == 900;
+    boolean manage = ( (XFProfileElement) pre).getProfileElementID() == XFProfileElement.SEPERATOR_ID;
     boolean exist = getSortedList().contains(pre);
 
     if ( (!manage && !exist) || manage)
@@ -186,11 +187,11 @@ public class BasicProfile
   public String getFormattedField(int field)
   {
     // 202: profile name, 101: default flag
-    if (field == 202)
+    if (field == PROFILE_NAME)
     {
       return getName();
     }
-    if (field == 101)
+    if (field == PROFILE_DEFAULT)
     {
       return mIsDefaultProfile ? "true" : "false";
     }
@@ -199,7 +200,7 @@ public class BasicProfile
 
   public XFData getField(int field)
   {
-    if (field == 101)
+    if (field == PROFILE_DEFAULT)
     {
       return mIsDefaultProfile == true ? XFBoolean.YES : XFBoolean.NO;
     }
@@ -218,7 +219,7 @@ public class BasicProfile
 
   public int getAlignmentStyle(int field)
   {
-    if (field == 101)
+    if (field == PROFILE_DEFAULT)
     {
       return XFRenderingStyle.CHECKBOX_KEY;
     }
@@ -246,7 +247,7 @@ public class BasicProfile
                           , XFTable tabel)
   {
 
-    if (field == 101)
+    if (field == PROFILE_DEFAULT)
     {
       ConfigurationService cs = XFSessionObjectManager.getInstance().
           getServiceSupport().getConfigurationService();
@@ -254,7 +255,7 @@ public class BasicProfile
       cs.configModified();
 
       // 22: default profile changed
-      XFSessionObjectManager.getInstance().broadcastEvent(22, this);
+      XFSessionObjectManager.getInstance().broadcastEvent(SessionObjectEventID.PROFILE_LIST_CHANGED, this);
 
     }
   }

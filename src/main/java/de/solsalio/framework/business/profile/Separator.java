@@ -44,7 +44,7 @@ public class Separator
   public int getProfileElementID()
   {
     // Must stay equal to the 900 tested in the add methods of BasicProfile.
-    return 900;
+    return SEPERATOR_ID;
   }
 
   public Configuration getConfiguration()

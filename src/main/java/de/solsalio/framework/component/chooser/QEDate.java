@@ -6,6 +6,7 @@ import de.solsalio.framework.component.chooser.date.GTCDateMapper;
 import de.solsalio.framework.component.chooser.domain.DefaultDomainChooserUIElement;
 import de.solsalio.framework.component.chooser.domain.DomainObjectChooser;
 import de.solsalio.framework.datatypes.XFDate;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.Style;
 
 import java.awt.event.FocusAdapter;
@@ -473,7 +474,7 @@ public class QEDate extends DomainObjectChooser {
     public void receiveEvent(int pType, Object pEventObject) {
 	    super.receiveEvent(pType, pEventObject);
 	    // 21: style changed event
-	    if (pType == 21) {
+	    if (pType == SessionObjectEventID.STYLE_CHANGED) {
 	        // Event type 21 re-reads the date format after the superclass has handled the event.
 	        styleChanged();
 	    }

@@ -7,6 +7,7 @@ import de.solsalio.framework.component.chooser.list.ListObjectChooser;
 import de.solsalio.framework.component.chooser.list.ListObjectMapper;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.util.config.Configuration;
 
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public class QEProfile extends ListObjectChooser {
 		// new list.
 		super.receiveEvent(pEventID, pEventObject);
 		// 22: profile event
-		if (pEventID == 22) {
+		if (pEventID == SessionObjectEventID.PROFILE_LIST_CHANGED) {
 			// refresh contextlist
 			setSelectionList(getProfileList());
 			revalidate();

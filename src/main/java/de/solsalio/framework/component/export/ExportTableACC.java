@@ -4,6 +4,7 @@ import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.management.ComponentModel;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.util.Util;
 import de.solsalio.framework.util.config.Configuration;
@@ -190,7 +191,7 @@ public class ExportTableACC extends SessionComponentController implements Export
 		// this component is hidden.
 		setParentCurrentPath();
 		if (getParentStub() != null) {
-			getParentStub().notify(36, null);
+			getParentStub().notify(SessionObjectEventID.TABLE_EXPORT_COMPLETED, null);
 		}
 		getSessionComponentStub().hide();
 	}
@@ -201,7 +202,7 @@ public class ExportTableACC extends SessionComponentController implements Export
 	 */
 	public void receiveEvent(int notification, Object param) {
 		// A null param leaves the previous tables, file name and path untouched.
-		if (notification == 12 && param != null) {
+		if (notification == SessionObjectEventID.INITIAL_DATA && param != null) {
 			initData(param);
 			setValue(FILE_NAME, getPreferredFileName());
 			setValue(PATH, new File(getParentCurrentPath()));

@@ -173,7 +173,7 @@ public abstract class AbstractListEditingBCC extends GenericBCC implements
      * action id re-evaluates the form.
      */
     public void boActivated(TableComponentActionEvent e) {
-        if (e.getActionID() == 2) {
+        if (e.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) {
             Object[] selectedBO = getTable().getSelectedBOs();
             if (selectedBO != null && selectedBO.length > 0) {
                 readFormFrom((GenericWriteAccess) selectedBO[0]);

@@ -4,6 +4,7 @@ import de.solsalio.framework.component.ComponentController;
 import de.solsalio.framework.management.DefaultActions;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.util.CauserAwarePropertyChangeEvent;
 import de.solsalio.framework.util.actiontrigger.DefaultPreCondition;
@@ -285,7 +286,7 @@ public class PluginBCC extends SessionComponentController implements PluginConst
      * element.
      */
     public void receiveEvent(int eventID, Object data) {
-        if (eventID == 12) {
+        if (eventID == SessionObjectEventID.INITIAL_DATA) {
             String pluginName = ((String[]) data)[0];
             setActivePlugin(pluginName);
         }

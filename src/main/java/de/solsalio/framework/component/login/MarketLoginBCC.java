@@ -576,7 +576,7 @@ implements MarketLoginEntryList.MarketLoginMessageListener,
 			}
 			
 		} 
-		if (message.getType() == 16) {
+		if (message.getType() == DAMessage.EVENT_XERVICE_AVAIL) {
 			clearSeverityLevel();
 		}
 		
@@ -595,20 +595,20 @@ implements MarketLoginEntryList.MarketLoginMessageListener,
 		if (message.isError()) {		
 			EditorImpl.delete(getQEUserID().getCompletionHistoryKey(), getQEUserID().getString());
 		}
-		if (message.getType() != 224) {
+		if (message.getType() != DAMessage.EVENT_XESSION_INITIALIZED) {
 			messageReceived(message);
 		}
 		switch (message.getType()) {
-		case 3:
+		case DAMessage.EVENT_LOGIN:
 			eventValuesLogin(message);
 			break;
-		case 4:
+		case DAMessage.EVENT_LOGOUT:
 		    eventLogout(message);
 			break;
-		case 224:
+		case DAMessage.EVENT_XESSION_INITIALIZED:
 			eventBusinessLogin(message);
 			break;
-		case 16:
+		case DAMessage.EVENT_XERVICE_AVAIL:
 			selectFirstMP();
 			break;
 		default:

@@ -5,6 +5,7 @@ import de.solsalio.framework.datatypes.formatter.DateFormatter;
 import de.solsalio.framework.management.DefaultActions;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
@@ -170,8 +171,8 @@ public class MainMenuBCC extends SessionComponentController implements MainMenuC
 	{
 		switch (code)
 		{
-		case 2:
-		case 3:
+		case SessionObjectEventID.LOGGED_IN:
+		case SessionObjectEventID.LOGGED_OUT:
 		{
 			((MainMenuScreen)getAbstractScreen()).setPreferredBounds();
 			// Validation runs now and again after pending events are processed. The later run also
@@ -193,14 +194,14 @@ public class MainMenuBCC extends SessionComponentController implements MainMenuC
 			break;
 		}
 		
-		case 21:
+		case SessionObjectEventID.STYLE_CHANGED:
 		{
 			// Unlike the login trigger, this sets the business date formatted as a client string.
 			setTitleDate (getXession () != null ? DateFormatter.instance ().toClientString (getXession ().getCurrentBusinessDate ()) : null);
 			break;
 		}
 			
-		case 5:
+		case SessionObjectEventID.DISCONNECTED:
 			SwingUtilities.invokeLater (new Runnable()
 				{
 					public void run()
@@ -215,11 +216,11 @@ public class MainMenuBCC extends SessionComponentController implements MainMenuC
 				});
 			break;
 
-		case 55:
+		case SessionObjectEventID.WINLIST_ADD:
 			addWindowListItem ((AbstractScreen)data);
 			forcedPopupSizeAdjustment ();
 			break;
-		case 56:
+		case SessionObjectEventID.WINLIST_REMOVE:
 			removeWindowListItem ((AbstractScreen)data);
 			forcedPopupSizeAdjustment ();
 			break;

@@ -104,7 +104,7 @@ public class MarketMessageLogBCC extends SessionComponentController
   {
     // Event 1700 carries an Object[] with the message text at index 1. Swing components may only
     // be touched on the event dispatch thread, so the dialog is queued with invokeLater.
-    if (aEventID == 1700) {
+    if (aEventID == STOP_RELEASE_MEMBER) {
       Object[] msgData = (Object[])aData;
       // This is final because the anonymous Runnable captures it.
       final String msgStr = (String)msgData[1];

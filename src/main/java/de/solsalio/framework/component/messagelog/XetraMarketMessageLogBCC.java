@@ -100,7 +100,7 @@ public class XetraMarketMessageLogBCC
   {
     // Event 1400 carries a String[] of {instrument, watch-list text}. It is logged as a
     // highlighted WARNING and enables the alert button.
-    if (nEventID == 1400)
+    if (nEventID == INSTRUMENT_WATCH_REACHED)
     {
       // Event enthält Instr und Wl
       String[] as = (String[]) anEvent;
@@ -121,7 +121,7 @@ public class XetraMarketMessageLogBCC
       theAlertButton.setLabel(ALERTS_PENDING);
       theAlertButton.setEnabled(true);
     }
-    else if (nEventID == 1500) {
+    else if (nEventID == OTC_ALERT_MSG) {
       // only signal the OTC alert if no open OTC trading window exists
       if (XFSessionObjectManager.getInstance().getRootSessionComponentStub()
           .getUniqueChildSessionComponent("OpenOtcTrading", null, false, false, false, false) == null) {
@@ -130,9 +130,9 @@ public class XetraMarketMessageLogBCC
         mBtnOTCAlert.setLabel(OTC_ALERT);
         mBtnOTCAlert.setEnabled(true);
       }
-    } else if (nEventID == 1000 || nEventID == 1600) {
+    } else if (nEventID == PRODUCT_STATE_CHANGED || nEventID == QUOTE_EXEC_ALERT_MSG) {
 
-      if (nEventID == 1600) {
+      if (nEventID == QUOTE_EXEC_ALERT_MSG) {
         // When the QuoteAlert style flag is off, event 1600 is only written to the log. It never
         // reaches the message view and does not touch the button.
         if (!getStyle().getBoolean("QuoteAlert")) {
@@ -152,13 +152,13 @@ public class XetraMarketMessageLogBCC
       // WARNING.
       final Object[] ar= (Object[])anEvent;
       final LogMessage lm = new LogMessage((String)ar[0],
-                                       (nEventID==1000)?"INFO":"WARNING",
+                                       (nEventID==PRODUCT_STATE_CHANGED)?"INFO":"WARNING",
                                        (String)ar[1]);
 
       if (ar.length>2)
         lm.setBETime((XFTime)ar[2]);
       Log.ProdGUI.info("ALERT: " + ar[1]);
-      lm.setHighligth(nEventID==1600);
+      lm.setHighligth(nEventID==QUOTE_EXEC_ALERT_MSG);
       MessageLogService mls = (MessageLogService)getServiceSupport().getService("MessageLogService");
       mls.addMessageToView(lm);
     }
@@ -170,7 +170,7 @@ public class XetraMarketMessageLogBCC
    */
   public void boActivated(TableComponentActionEvent tcaevt) {
     // removes highlighting by BO-Activation
-    if (tcaevt.getActionID() != 2) return;
+    if (tcaevt.getActionID() != TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) return;
     Object[] bos = tcaevt.getSelectedXFViewables();
     if (bos == null || bos.length != 1) return;
     LogMessage lm = (LogMessage)bos[0];

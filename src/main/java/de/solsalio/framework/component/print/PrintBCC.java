@@ -7,6 +7,7 @@ import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.ScreenTitleSupport;
 import de.solsalio.framework.presentation.UIElement;
@@ -352,7 +353,7 @@ public class PrintBCC extends SessionComponentController implements PrintConstan
 		// Operation 12 re-initialises the dialog with new print properties. Other codes are
 		// ignored.
 		switch (pOperation) {
-			case 12 :
+			case SessionObjectEventID.INITIAL_DATA :
 				if (pData instanceof PrintProperties) {
 					initMode((PrintProperties) pData);
 				}

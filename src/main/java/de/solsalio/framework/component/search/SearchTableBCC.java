@@ -10,6 +10,7 @@ import de.solsalio.framework.datatypes.XFBoolean;
 import de.solsalio.framework.management.DefaultActions;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.genericscreen.GenericBCC;
@@ -169,7 +170,7 @@ public class SearchTableBCC extends SessionComponentController
    */
   public void receiveEvent(int aEventID, Object aContent)
   {
-    if (aEventID == 12)
+    if (aEventID == SessionObjectEventID.INITIAL_DATA)
     {
       init(aContent);
     }

@@ -13,6 +13,7 @@ import de.solsalio.framework.component.table.XFTableColumnModelDefault;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.util.IntToIntMap;
 import de.solsalio.framework.util.actiontrigger.DefaultPreCondition;
 import de.solsalio.framework.util.actiontrigger.PreCondition;
@@ -695,8 +696,8 @@ public class SortTableBCC extends SessionComponentController implements
     {
         switch (id_)
         {
-            case 12:
-            case 13:
+            case SessionObjectEventID.INITIAL_DATA:
+            case SessionObjectEventID.UPDATE_DATA:
                 initByData(obj_);
                 break;
             default:

@@ -2037,22 +2037,22 @@ public class XFTableImpl
         // Event action id 100 sets model action id 0 and runs the selection action. 102 and 103
         // set 3 and 4. Any other id sets 1 for a single click and 2 otherwise. All cases except
         // 100 run the activation action.
-        if (evt.getActionID() == 100) {
-          getTableComponentUIElementModel().setActionID(0);
+        if (evt.getActionID() == XFTableSelectionEvent.SELECTION) {
+          getTableComponentUIElementModel().setActionID(TableComponentUIElementModel.ACTION_SELECTED_ID);
           getTableComponentUIElementClient().getSelectionAction()
             .actionPerformed(
             null);
 
         } else if (
-          evt.getActionID() == 102) {
-          getTableComponentUIElementModel().setActionID(3);
+          evt.getActionID() == XFTableSelectionEvent.MOUSECLICK) {
+          getTableComponentUIElementModel().setActionID(TableComponentUIElementModel.ACTION_IMMEDIATE_ACTION_ID);
           getTableComponentUIElementClient().getActivationAction()
             .actionPerformed(
             null);
         } else if (
           evt.getActionID()
-            == 103) {
-          getTableComponentUIElementModel().setActionID(4);
+            == XFTableSelectionEvent.MOUSERELEASE) {
+          getTableComponentUIElementModel().setActionID(TableComponentUIElementModel.ACTION_SELECTION_FINISHED_ID);
           getTableComponentUIElementClient().getActivationAction()
             .actionPerformed(
             null);
@@ -2060,8 +2060,8 @@ public class XFTableImpl
           // single or double click
           getTableComponentUIElementModel().setActionID(
             (evt.getClickCount() == 1)
-              ? 1
-              : 2);
+              ? TableComponentUIElementModel.ACTION_SINGLE_LEFT_ID
+              : TableComponentUIElementModel.ACTION_DOUBLE_LEFT_ID);
 
           getTableComponentUIElementClient().getActivationAction()
             .actionPerformed(

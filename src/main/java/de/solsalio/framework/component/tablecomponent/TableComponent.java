@@ -20,6 +20,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.management.ComponentModel;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.presentation.UIElementModel;
 import de.solsalio.framework.util.actiontrigger.DefaultPreCondition;
@@ -455,7 +456,7 @@ public class TableComponent
     {
         // Action ID 0 marks a selection change, every other ID an activation.
         boolean selection = 
-            (aEvent.getActionID() == 0) ?
+            (aEvent.getActionID() == TableComponentActionEvent.ACTION_SELECTED_ID) ?
                 true : false;    
 
         // The array is walked from the end, so the most recently added listener is notified first.
@@ -628,7 +629,7 @@ public class TableComponent
                 public void actionPerformed(ActionEvent e)
                 {
                     // ID 0 is what makes fireTableComponentActionEvent call selectionChanged.
-                    TableComponentActionEvent tableComponentActionEvent = new TableComponentActionEvent(TableComponent.this, 0);
+                    TableComponentActionEvent tableComponentActionEvent = new TableComponentActionEvent(TableComponent.this, TableComponentActionEvent.ACTION_SELECTED_ID);
                     fireTableComponentActionEvent(tableComponentActionEvent);
                 }
             };
@@ -1610,7 +1611,7 @@ public class TableComponent
 		// Object.notify. Without a session component controller the data is discarded.
 		SessionComponentController lComponentController = getSessionComponentController();
 		if (lComponentController != null){
-			lComponentController.getSessionComponentStub().notify(57, data);
+			lComponentController.getSessionComponentStub().notify(SessionObjectEventID.TRADING_BOARD_FILTER, data);
 		}	
 	}	
     

@@ -115,7 +115,7 @@ public class HoldService extends BasicService implements RequestListener
 	 */
 	public boolean doRelease(XFHoldable inHoldable, MessageListener inMessageListener)
 	{
-		inHoldable.logHold(102);
+		inHoldable.logHold(XFHoldable.RELEASE);
 
 		XFKey lKey = getHoldKey(inHoldable, false );
 
@@ -149,8 +149,8 @@ public class HoldService extends BasicService implements RequestListener
 		int lHoldState = 1;
 		if (mHoldables.get(lKey) == null)
 		{
-			lHoldable.logHold(101);
-			lHoldable = lHoldable.createXFHoldable(lKey, 101);
+			lHoldable.logHold(XFHoldable.HOLD);
+			lHoldable = lHoldable.createXFHoldable(lKey, XFHoldable.HOLD);
 			highlightField(lHoldable);
 
 			mHoldables.put(lKey, lHoldable);
@@ -391,14 +391,14 @@ public class HoldService extends BasicService implements RequestListener
 						// An enter is shown in state 101, a modify in state 2.
 						int lHoldState = (inType == 2)
 								? 2
-								: 101;
+								: XFHoldable.HOLD;
 
 						XFHoldable lTempHoldable = lHoldable.createXFHoldable(
 								null, lHoldState);
 						if (!inNoHighlight)
 							highlightField(lTempHoldable);
 
-						if (lHoldState == 101)
+						if (lHoldState == XFHoldable.HOLD)
 						{
 							lViewableList.add(Integer.MIN_VALUE, lTempHoldable);
 						}
@@ -417,7 +417,7 @@ public class HoldService extends BasicService implements RequestListener
 					case 3:
 						// Only held or released (102) objects are removed from the list.
 						if (lHoldable.isHold()
-								|| lHoldable.getHoldState() == 102)
+								|| lHoldable.getHoldState() == XFHoldable.RELEASE)
 						{
 							lViewableList.remove(getHoldKey(lHoldable, false));
 						}

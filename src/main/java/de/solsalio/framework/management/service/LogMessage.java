@@ -121,23 +121,23 @@ public class LogMessage extends XFViewableAdapter implements
 	@Override
 	public String getFormattedField(int col) {
 		switch (col) {
-		case 0:
+		case ML_ID_EXCH_ID:
 			return mExchangeApplID;
-		case 1:
+		case ML_TRN_DAT_ID:
 			// The date is always the local creation date. Only its format depends on whether a
 			// backend time was set.
 			if (mBETime != null) // if there is an appl time given use that
 				return mDate.getFormattedString(); // else use local date
 			else
 				return ClientRepFormats.toClientRep(mDate); // local format
-		case 2:
+		case ML_TRD_TIM_ID:
 			if (mBETime != null) // if there is an appl time given use that
 				return mBETime.getFormattedString(); // else use local time
 			else
 				return ClientRepFormats.toClientRep(mTime); // local format
-		case 3:
+		case ML_ID_SEVERITY:
 			return mSeverity;
-		case 4:
+		case ML_ID_MESSAGE:
 			return mMessage;
 		default:
 			// Columns outside 0 to 4 show this placeholder instead of failing.
@@ -185,7 +185,7 @@ public class LogMessage extends XFViewableAdapter implements
 
 	@Override
 	public int getAlignmentStyle(int column) {
-		if (column == 3)
+		if (column == ML_ID_SEVERITY)
 			return XFRenderingStyle.ICON_LEFT_KEY;
 		return XFRenderingStyle.LEFT_KEY;
 	}
@@ -199,7 +199,7 @@ public class LogMessage extends XFViewableAdapter implements
 	public Icon getIcon(int column) {
 		// Severity is compared by reference, so only the SEVERITY_ constants themselves select an
 		// icon. An equal string from elsewhere gets none.
-		if (column == 3)
+		if (column == ML_ID_SEVERITY)
 			if (mSeverity == LogMessage.SEVERITY_FATAL
 					|| mSeverity == LogMessage.SEVERITY_ERROR)
 				return StatusMessage.ERR_ICO;

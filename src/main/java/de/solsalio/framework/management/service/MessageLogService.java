@@ -6,6 +6,7 @@ import de.solsalio.framework.business.XFProfile;
 import de.solsalio.framework.business.XFViewableList;
 import de.solsalio.framework.dataaccessor.DAMessage;
 import de.solsalio.framework.dataaccessor.DAStatus;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.SessionObjectManager;
 import de.solsalio.framework.marketplace.XFMarketPlace;
 import de.solsalio.framework.marketplace.XFMarketPlaceListener;
@@ -148,10 +149,10 @@ public class MessageLogService extends BasicService implements XFMarketPlaceRegi
 			DAMessage reception) {
 		// Type 5 receptions are forwarded to the session as event 5, whether or not they are
 		// logged.
-		if ((reception.getType() == 5)) {
+		if ((reception.getType() == DAMessage.EVENT_DISCONNECT)) {
 
 			// forward the gap indication to the session
-			getSessionObjectManager().broadcastEvent(5, null);
+			getSessionObjectManager().broadcastEvent(SessionObjectEventID.DISCONNECTED, null);
 
 		}
 
@@ -248,7 +249,7 @@ public class MessageLogService extends BasicService implements XFMarketPlaceRegi
 
 		// A type 4 removal with a nonzero technical severity is logged as a forced logout, keeping
 		// that severity.
-		if (reception.getType() == 4
+		if (reception.getType() == DAMessage.EVENT_LOGOUT
 				&& reception.getStatus().getJVStatus().getTechComplSeverity() != 0) {
 
 			// special handling for message
@@ -348,9 +349,9 @@ public class MessageLogService extends BasicService implements XFMarketPlaceRegi
 
 		// Type 4 is left to xessionRemoved. Type 224 subscribes instead of logging.
 		switch (reception.getType()) {
-		case 4:
+		case DAMessage.EVENT_LOGOUT:
 			break;
-		case 224:
+		case DAMessage.EVENT_XESSION_INITIALIZED:
 			// Serializes the check-and-put in subscribe, so concurrent type 224 notifications
 			// create only one request per application id.
 			synchronized (this) {

@@ -213,7 +213,7 @@ public abstract class BasicMarketPlaceRegistry
             if( mConnection == null ) {
                 // A null connection and an IOException both report DAMessage code 6, carrying the
                 // status filled in by connect.
-                fireEvent( CONNSTATE, new DAMessage( 6, new DAStatus( status ), null, this ), null );
+                fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_CONNECT_ERROR, new DAStatus( status ), null, this ), null );
             } else {
                 if( Log.ProdDA.isDebugEnabled() )
                     Log.ProdDA.debug( "CONNECTED: user = <" + usr + ">" );
@@ -223,10 +223,10 @@ public abstract class BasicMarketPlaceRegistry
                 for( XFMarketPlace mp : (List<XFMarketPlace>)marketPlaces) {
                     fireEvent( ADDED, null, mp );
                 }
-                fireEvent( CONNSTATE, new DAMessage( 1, new DAStatus( status ), null, this ), null );
+                fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_CONNECT, new DAStatus( status ), null, this ), null );
             }
         } catch( IOException e ) {
-            fireEvent( CONNSTATE, new DAMessage( 6, new DAStatus( status ), null, this ), null );
+            fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_CONNECT_ERROR, new DAStatus( status ), null, this ), null );
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class BasicMarketPlaceRegistry
             // this method and leaves mConnection set.
             if( status.getTechComplCode() != 0 ) {
                 fireEvent( CONNSTATE, new DAMessage(
-                    20, new DAStatus( status ), null, this ), null );
+                    DAMessage.EVENT_DISCONNECT_ERROR, new DAStatus( status ), null, this ), null );
             }
         } else {
             Log.ProdDA.error( "ISSUED DISCONNECT ON INACTIVE CONNECTION" );
@@ -419,19 +419,19 @@ public abstract class BasicMarketPlaceRegistry
             throw new IllegalStateException( "Not connected." );
         switch( status.getTechComplCode() ) {
             case 0: 
-            case 92:
+            case XVStatus.ELB_TECH_TECHSRVC_NOT_AVAILABLE:
                     // Both calls use mConnection, so they must run before it is cleared. Clearing
                     // it is what allows doConnect again.
-                    handleXerviceStateTransitions( 6, event );
-                    fireEvent( CONNSTATE, new DAMessage( 5, 
+                    handleXerviceStateTransitions( DAMessage.EVENT_CONNECT_ERROR, event );
+                    fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_DISCONNECT, 
                         new DAStatus( status ), null, this ), null );
                     mConnection = null;
                     break;
-            case 119:    
-                    handleXerviceStateTransitions( 16, event );
+            case XVStatus.ELB_TECH_XERVICE_AVAILABLE:    
+                    handleXerviceStateTransitions( DAMessage.EVENT_XERVICE_AVAIL, event );
                     break;
-            case 120:
-                    handleXerviceStateTransitions( 17, event );
+            case XVStatus.ELB_TECH_XERVICE_NOT_AVAILABLE:
+                    handleXerviceStateTransitions( DAMessage.EVENT_XERVICE_NOT_AVAIL, event );
                     break;
             // Codes 228 and 233 are ignored without any event.
             case 228:
@@ -439,11 +439,11 @@ public abstract class BasicMarketPlaceRegistry
             case 233:
                 return;
             case 5001:
-                fireEvent( CONNSTATE, new DAMessage( 20, 
+                fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_DISCONNECT_ERROR, 
                     new DAStatus( status ), null, this ), null );
                 break;
             case 5007:
-                fireEvent( CONNSTATE, new DAMessage( 19, 
+                fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_XERVICE_FAILOVER, 
                     new DAStatus( status ), null, this ), null );
                 break;
             // Any other code throws out of the connection callback.

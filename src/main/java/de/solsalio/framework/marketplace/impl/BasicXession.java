@@ -6,6 +6,7 @@ import de.solsalio.framework.dataaccessor.DAMessage;
 import de.solsalio.framework.dataaccessor.DAStatus;
 import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.management.service.MessageLogService;
 import de.solsalio.framework.marketplace.XFMarketPlace;
@@ -276,8 +277,8 @@ public abstract class BasicXession
         // Codes 92, 120 and 228 remove the session. Code 5004 adds it. Anything else only reports
         // a change.
         switch( status.getTechComplCode() ) {
-            case 92:
-            case 120:
+            case XVStatus.ELB_TECH_TECHSRVC_NOT_AVAILABLE:
+            case XVStatus.ELB_TECH_XERVICE_NOT_AVAILABLE:
             case 228:
                     if( mXessionCollector != null ) {
                         mXessionCollector.setTimeValue( 32, System.currentTimeMillis() );
@@ -320,7 +321,7 @@ public abstract class BasicXession
                         computeActivity();
                         if( mXessionListener != null ) {
                             mXessionListener.xessionChanged( new DAMessage(
-                                7, new DAStatus( event
+                                DAMessage.EVENT_LOGIN_ERROR, new DAStatus( event
                                 .getStatus() ), event, this ) );
                         }
                         return XESSION_LOGIN_ERROR;
@@ -328,7 +329,7 @@ public abstract class BasicXession
                     computeActivity();
                     if( mXessionListener != null ) {
                         mXessionListener.xessionChanged( new DAMessage(
-                            -1, new DAStatus( event
+                            DAMessage.EVENT_UNKNOWN, new DAStatus( event
                             .getStatus() ), event, this ) );
                     }
                     return XESSION_CHANGED;
@@ -356,7 +357,7 @@ public abstract class BasicXession
 
     public void preLogout() {
         getMessageLogService().unsubscribe( this );
-        XFSessionObjectManager.getInstance().broadcastEvent( 60, this );
+        XFSessionObjectManager.getInstance().broadcastEvent( SessionObjectEventID.PRE_LOGOUT, this );
     }
 
     /* (non-Javadoc)

@@ -45,6 +45,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.model.DefaultModel;
@@ -622,7 +623,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 	public void receiveXessionEvent(int pEventID, Object pData)
 	{
 		// Events 2 and 3 rerun the form-change cycle, so action states are validated again.
-		if (pEventID == 2 || pEventID == 3)
+		if (pEventID == SessionObjectEventID.LOGGED_IN || pEventID == SessionObjectEventID.LOGGED_OUT)
 		{
 			triggerFormChanged("Loginout", null);
 		}
@@ -1703,42 +1704,42 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 	 */
 	public void receiveEvent(int pEventID, Object pData) {
 		switch (pEventID) {
-			case 1 :
-			case 10 :
-			case 11 :
-			case 21 :
+			case SessionObjectEventID.DISPOSED :
+			case SessionObjectEventID.MINIMIZE_UI :
+			case SessionObjectEventID.RESTORE_UI :
+			case SessionObjectEventID.STYLE_CHANGED :
 				receiveGUIEvent(pEventID, pData);
 				break;
 
-			case 2 :
-			case 3 :
-			case 4 :
-			case 5 :
-			case 60 :
+			case SessionObjectEventID.LOGGED_IN :
+			case SessionObjectEventID.LOGGED_OUT :
+			case SessionObjectEventID.XERVICE_NOT_AVAILABLE :
+			case SessionObjectEventID.DISCONNECTED :
+			case SessionObjectEventID.PRE_LOGOUT :
 				receiveXessionEvent(pEventID, pData);
 				break;
 
-			case 12 :
-			case 13 :
+			case SessionObjectEventID.INITIAL_DATA :
+			case SessionObjectEventID.UPDATE_DATA :
 				receiveData(pEventID, pData);
 				break;
 
-			case 22 :
-			case 23 :
-			case 25 :
+			case SessionObjectEventID.PROFILE_LIST_CHANGED :
+			case SessionObjectEventID.MEMBER_LIST_CHANGED :
+			case SessionObjectEventID.LIMIT_QUANTITY_LIST_CHANGED :
 				receiveListChangeEvent(pEventID, pData);
 				break;
 
 			// Event 58 also records that filter data arrived; doUserFilterEnter and saveImpl read
 			// that flag.
-			case 58 :
+			case SessionObjectEventID.FILTER_DATA :
 				mReceivedFilterData = true;
 				/* fallthrough */
-			case 57 : 
+			case SessionObjectEventID.TRADING_BOARD_FILTER : 
 				receiveFilterData(pEventID, pData);
 				break;
 
-			case 61 :
+			case SessionObjectEventID.MODUS :
 				receiveModus(pEventID, pData);
 				break;
 
@@ -2114,7 +2115,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 	    	SessionComponentStub lRemove = 
 	    		getSessionComponentStub().getUniqueChildSessionComponent(getFilterSOID(), null, false, true, false, false);
 	    	if (lRemove != null)
-	    		sendEvent(lRemove, 58, "CLEAR");
+	    		sendEvent(lRemove, SessionObjectEventID.FILTER_DATA, "CLEAR");
     	}
     	performRegisteredAction(ACTION_FILTER_ENTER);
     	// Checked before the flag is reset: a user entry after received filter data marks the

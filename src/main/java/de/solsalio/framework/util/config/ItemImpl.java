@@ -57,14 +57,14 @@ abstract public class ItemImpl implements Item
             }
         }
 
-        if (type != 0) {
+        if (type != SELECT_ANY) {
             // Filter for the correct type (i.e. configuration or value).
             Collection<Node> toStrip = null;
             int numNodes = nodes.size();
             for (int i = 0; i < numNodes; i++) {
                 Node node = nodes.get(i);
                 boolean isConfig = isConfiguration(node);
-                if ((type == 1 && isConfig) || (type == 2 && !isConfig)) {
+                if ((type == SELECT_ITEMS && isConfig) || (type == SELECT_CONFIGURATIONS && !isConfig)) {
                     if (toStrip == null) {
                         toStrip = new ArrayList<Node>();
                     }

@@ -3,6 +3,7 @@ package de.solsalio.framework.component.chooser.number;
 import de.solsalio.framework.component.chooser.AbstractChooser;
 import de.solsalio.framework.component.chooser.AbstractChooserUIElement;
 import de.solsalio.framework.datatypes.XFNumeric;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.UIElementModel;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.framework.util.config.ItemNotFoundException;
@@ -569,7 +570,7 @@ public class NumberObjectChooser extends AbstractChooser
   public void receiveEvent(int eventID, Object parameter)
   {
     // The current value is re-set before the base class handles the event.
-    if (eventID == 21)
+    if (eventID == SessionObjectEventID.STYLE_CHANGED)
     {
       revalidate();
     }

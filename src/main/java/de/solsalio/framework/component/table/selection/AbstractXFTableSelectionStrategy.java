@@ -277,7 +277,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
           // Ctrl-clicks are not forwarded. mouseSingleClicked, by contrast, tests the bit and
           // allows modifiers.
           if ( event.getModifiers() == MouseEvent.BUTTON1_MASK ) {
-            mXFTableSelectionEvent.setActionID( 102 );
+            mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.MOUSECLICK );
             mXFTableSelectionEvent.setClickCount( 1 );
             fireSelectionChanged( null);
           }
@@ -327,7 +327,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
         if ( sendMouseRelease()
             && event.getModifiers() == MouseEvent.BUTTON1_MASK ) {
             // MouseRelease empfangen => weiterleiten
-            mXFTableSelectionEvent.setActionID( 103 );
+            mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.MOUSERELEASE );
             mXFTableSelectionEvent.setClickCount( 1 );
             fireSelectionChanged( null);
         }
@@ -364,7 +364,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
     int clickCount = event.getClickCount(); 
         
     // Sende Single oder Double Mouseclick 
-    mXFTableSelectionEvent.setActionID( 101 );
+    mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.ACTIVATION );
     // A single or double click is told apart by the click count in the event; action id 101 makes
     // filterEvent always let it through.
     mXFTableSelectionEvent.setClickCount( clickCount );
@@ -383,7 +383,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
         validateRowSelection( e );
 
         // Sende Event
-        mXFTableSelectionEvent.setActionID( 100 );
+        mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.SELECTION );
         // The row listener marks its events with type 2, the column listener with type 1.
         mXFTableSelectionEvent.setEventType( 2 );
         fireSelectionChanged( e );
@@ -403,7 +403,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
         validateColumnSelection( e );
 
         // Sende Event
-        mXFTableSelectionEvent.setActionID( 100 );
+        mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.SELECTION );
         mXFTableSelectionEvent.setEventType( 1 );
         fireSelectionChanged( e );
       }
@@ -925,7 +925,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
     // 103 are still delivered by the caller even when filtered.
     boolean result = false;
     // jetzt noch schauen, ob nach Klick sich die Selektion ver\u00e4ndert hat
-    boolean isSingleClick = mXFTableSelectionEvent.getActionID() == 101;
+    boolean isSingleClick = mXFTableSelectionEvent.getActionID() == XFTableSelectionEvent.ACTIVATION;
     boolean selFieldIDsChanges = hasSelectedFieldIDsChanged( mXFTableSelectionEvent.getSelectedFieldIDs() );
     boolean boChanged = hasSelectedObjectsChanged( mXFTableSelectionEvent.getSelectedBOs() );
     result = !isSingleClick && !selFieldIDsChanges && !boChanged;
@@ -938,7 +938,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
    * @return boolean
    */
   private boolean fireMouseClick() {
-    return fireMouseClicks && ( mXFTableSelectionEvent.getActionID() == 102 );
+    return fireMouseClicks && ( mXFTableSelectionEvent.getActionID() == XFTableSelectionEvent.MOUSECLICK );
   }
 
 
@@ -947,7 +947,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
    * @return boolean
    */
   private boolean fireMouseRelease() {
-    return ( mXFTableSelectionEvent.getActionID() == 103 );
+    return ( mXFTableSelectionEvent.getActionID() == XFTableSelectionEvent.MOUSERELEASE );
   }
 
 

@@ -41,7 +41,7 @@ public class XFTableSelectionEvent
      */
     private int mColumnIndex = -1;
 
-    private int mActionID = 100;
+    private int mActionID = SELECTION;
 
     private Object mSource = null;
 
