@@ -7,6 +7,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.util.Util;
@@ -121,7 +122,7 @@ public abstract class XtrSessionComponentController extends SessionComponentCont
     protected void xessionWillChange(final int aChange, final XFXession aOldXession)
     {
         // 60: the xession is about to be deleted
-        if ( (aChange == 60) && (this.getModel() != null) )
+        if ( (aChange == SessionObjectEventID.PRE_LOGOUT) && (this.getModel() != null) )
         {
             final List boRequestList = ((DefaultModel)this.getModel()).getBORequests();
             if (boRequestList != null)

@@ -38,7 +38,7 @@ extends XetraRequest {
 			MessageListener mlstnr) {
 
 		// The constructor rejects a null or empty instrument list before it stores any filter.
-		super(3, xfSession, AllTrdGDO.class, listener, mlstnr);
+		super(INQUIRE_SUBSCRIBE, xfSession, AllTrdGDO.class, listener, mlstnr);
 
 		if ( ! ( instrumentList == null || instrumentList.size() == 0 ) ) {
 

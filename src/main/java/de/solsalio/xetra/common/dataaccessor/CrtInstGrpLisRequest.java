@@ -16,7 +16,7 @@ extends XetraRequest {
 		GDOChangeListener listener,
 		MessageListener mlstnr) {
 
-		super(1, xfSession, CrtInstGrpLisGDO.class, listener, mlstnr);
+		super(INQUIRE_ONLY, xfSession, CrtInstGrpLisGDO.class, listener, mlstnr);
 	}
 
 	protected void createVROs() {

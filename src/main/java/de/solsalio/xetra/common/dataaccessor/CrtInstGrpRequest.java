@@ -20,7 +20,7 @@ extends XetraRequest {
 		MessageListener mlstnr) {
 
 		// Results are delivered as InstGDO, not as a group-specific GDO.
-		super(1, xfSession, InstGDO.class, listener, mlstnr);
+		super(INQUIRE_ONLY, xfSession, InstGDO.class, listener, mlstnr);
 
 		this.mInstGrpCod = mInstGrpCod;
 	}

@@ -32,7 +32,7 @@ extends XetraRequest {
 		MessageListener mlstnr) {
 
 		// Results are delivered as InstGDO.
-		super(1, xfSession, InstGDO.class, listener, mlstnr);
+		super(INQUIRE_ONLY, xfSession, InstGDO.class, listener, mlstnr);
 
 		this.mPartSubGrpCod = mPartSubGrpCod;
 		this.mLicTyp = mLicTyp;

@@ -20,7 +20,7 @@ extends XetraRequest {
 		GDOChangeListener listener,
 		MessageListener mlstnr) {
 
-		super(1, xfSession, CrtSubGrpInstGrpAsgnLisGDO.class, listener, mlstnr);
+		super(INQUIRE_ONLY, xfSession, CrtSubGrpInstGrpAsgnLisGDO.class, listener, mlstnr);
 
 		this.mPartSubGrpCod = mPartSubGrpCod;
 	}

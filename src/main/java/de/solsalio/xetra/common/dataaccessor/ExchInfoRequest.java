@@ -16,7 +16,7 @@ extends XetraRequest {
 		GDOChangeListener listener,
 		MessageListener mlstnr) {
 
-		super(1, xfSession, ExchInfoGDO.class, listener, mlstnr);
+		super(INQUIRE_ONLY, xfSession, ExchInfoGDO.class, listener, mlstnr);
 	}
 
 	protected void createVROs() {

@@ -23,7 +23,7 @@ public class FullInstRequest extends XetraRequest
 
     public FullInstRequest(XFXession xession, List isins, GDOChangeListener gdoListener, MessageListener messageListener)
     {
-        super(1, xession, InstGDO.class, gdoListener, messageListener);
+        super(INQUIRE_ONLY, xession, InstGDO.class, gdoListener, messageListener);
 
         mIsins = isins;
     }

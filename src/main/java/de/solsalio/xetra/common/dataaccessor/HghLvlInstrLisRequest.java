@@ -23,7 +23,7 @@ public class HghLvlInstrLisRequest
                                  GDOChangeListener    gdoListener,
                                  MessageListener      messageListener)
     {
-        super(1, xession, InstGDO.class, gdoListener, messageListener);
+        super(INQUIRE_ONLY, xession, InstGDO.class, gdoListener, messageListener);
         mIsins   = isins;
     }
 

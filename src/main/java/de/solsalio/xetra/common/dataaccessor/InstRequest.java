@@ -27,7 +27,7 @@ public class InstRequest
                        GDOChangeListener gdoListener,
                        MessageListener   messageListener)
     {
-        super(1, xession, InstGDO.class, gdoListener, messageListener);
+        super(INQUIRE_ONLY, xession, InstGDO.class, gdoListener, messageListener);
 
         mIsinCod = isinCod;
     }

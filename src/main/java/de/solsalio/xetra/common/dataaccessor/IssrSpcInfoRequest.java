@@ -20,7 +20,7 @@ public class IssrSpcInfoRequest
                               GDOChangeListener gdoListener,
                               MessageListener   messageListener)
     {
-        super(2, xession, IssrSpcInfoGDO.class, gdoListener, messageListener);
+        super(SUBSCRIBE_ONLY, xession, IssrSpcInfoGDO.class, gdoListener, messageListener);
 
         mMemberId = memberId;
     }

@@ -18,7 +18,7 @@ public class NewsLisRequest extends XetraRequest {
 
     public NewsLisRequest(XFXession xession, GDOChangeListener listener,  MessageListener messageListener) {
         // Request type 3; results are kept as NewsGDO entries and reported to the listener.
-        super(3, xession, NewsGDO.class, listener, messageListener);
+        super(INQUIRE_SUBSCRIBE, xession, NewsGDO.class, listener, messageListener);
     }
 
     /** @see XetraRequest#createVROs() */
@@ -43,7 +43,7 @@ public class NewsLisRequest extends XetraRequest {
     public void stopTransmission() {
         // The transmission stops first; the set is removed afterwards only for type 2.
         super.stopTransmission();
-        if (getRequestType() == 2) {
+        if (getRequestType() == SUBSCRIBE_ONLY) {
             SetManager.getInstance(getXFXession()).removeXFGDOSet(getXFGDOSet());
         }
     }

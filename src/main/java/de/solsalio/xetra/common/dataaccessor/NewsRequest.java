@@ -17,7 +17,7 @@ public class NewsRequest extends XetraRequest {
         XFXession xession, XFTime time, XFDate date, GDOChangeListener listener,
         MessageListener messageListener) {
             // Request type 1; time and date are kept for createVROs.
-            super(1, xession, NewsGDO.class, listener, messageListener);
+            super(INQUIRE_ONLY, xession, NewsGDO.class, listener, messageListener);
             mTime = time;
             mDate = date;
     }

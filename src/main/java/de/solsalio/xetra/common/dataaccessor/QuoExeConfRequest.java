@@ -14,7 +14,7 @@ public class QuoExeConfRequest extends XetraRequest {
     public QuoExeConfRequest(XFXession xession, XFString memberId, GDOChangeListener listener,  MessageListener messageListener) {
         // Request type 2 delivering QuoExeConfGDO entries; the member id is kept for
         // createSubVROs.
-        super(2, xession, QuoExeConfGDO.class, listener, messageListener);
+        super(SUBSCRIBE_ONLY, xession, QuoExeConfGDO.class, listener, messageListener);
         mMemberId = memberId;
     }
 

@@ -35,7 +35,7 @@ public class QuoRequest extends XetraRequest
                 GDOChangeListener pChgListener,
                 MessageListener pMsgListener)
     {
-        super(  3,
+        super(  INQUIRE_SUBSCRIBE,
                 pXession,
                 QuoGDO.class,
                 pChgListener,

@@ -25,7 +25,7 @@ public class StatChgInfoRequest extends XetraRequest
      */
     public StatChgInfoRequest( XFXession pXession, GDOChangeListener pListener, MessageListener pMsgListener, XFString pStatChgClas)
     {
-        super(  2,
+        super(  SUBSCRIBE_ONLY,
                 pXession,
                 StatChgInfoGDO.class,
                 pListener,

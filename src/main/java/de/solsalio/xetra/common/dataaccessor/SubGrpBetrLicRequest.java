@@ -24,7 +24,7 @@ public class SubGrpBetrLicRequest extends XetraRequest {
 		GDOChangeListener gdoChangeListener,
 		MessageListener messageListener) {
 		// Passes 1 as the saved request id; replies are built into SubGrpBetrLicGDO objects.
-		super(1, xession, SubGrpBetrLicGDO.class, gdoChangeListener, messageListener);
+		super(INQUIRE_ONLY, xession, SubGrpBetrLicGDO.class, gdoChangeListener, messageListener);
 		mPartSubGrpIdCod = partSubGrpIdCod;
 		mLicTyp = licTyp;
 	}

@@ -20,7 +20,7 @@ public class SubGrpInstGrpAsgnLisRequest extends XetraRequest {
 		XFString partSubGrpCod,
 		GDOChangeListener gdoChangeListener,
 		MessageListener messageListener) {
-		super(1, xession, SubGrpInstGrpAsgnLisGDO.class, gdoChangeListener, messageListener);
+		super(INQUIRE_ONLY, xession, SubGrpInstGrpAsgnLisGDO.class, gdoChangeListener, messageListener);
 		mPartSubGrpCod = partSubGrpCod;
 	}
 

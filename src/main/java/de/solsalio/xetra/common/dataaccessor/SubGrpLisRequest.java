@@ -13,7 +13,7 @@ public class SubGrpLisRequest extends XetraRequest {
 		XFXession xession,
 		GDOChangeListener gdoChangeListener,
 		MessageListener messageListener) {
-		super(1, xession, SubGrpLisGDO.class, gdoChangeListener, messageListener);
+		super(INQUIRE_ONLY, xession, SubGrpLisGDO.class, gdoChangeListener, messageListener);
 	}
 
 	/**

@@ -14,7 +14,7 @@ public class UsrLisRequest extends XetraRequest {
 		GDOChangeListener gdoChangeListener,
 		MessageListener messageListener) {
 		// Shares UsrGDO with UsrRequest, so list and single replies fill the same GDO type.
-		super(1, xession, UsrGDO.class, gdoChangeListener, messageListener);
+		super(INQUIRE_ONLY, xession, UsrGDO.class, gdoChangeListener, messageListener);
 	}
 
 	/**

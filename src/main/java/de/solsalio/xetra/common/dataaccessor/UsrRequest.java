@@ -29,7 +29,7 @@ public class UsrRequest extends XetraRequest {
 		XFString partNo,
 		GDOChangeListener gdoChangeListener,
 		MessageListener messageListener) {
-		super(1, xession, UsrGDO.class, gdoChangeListener, messageListener);
+		super(INQUIRE_ONLY, xession, UsrGDO.class, gdoChangeListener, messageListener);
 		mSubGrpCod = partSubGrpCod;
 		mPartNo = partNo;
 	}

@@ -909,7 +909,7 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 												.getMinutesAsInt());
 							}
 						};
-						qe.setModus(1);
+						qe.setModus(QEXFTime.SECONDS);
 						return qe;
 					}
 				}, "OTCTrdTime");

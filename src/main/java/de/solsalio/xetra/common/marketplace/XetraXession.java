@@ -476,7 +476,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
                     if (initError > 0) {
                         XFSessionObjectManager.getInstance().addToRunnableQueue(new  Runnable() {
                             public void run() {
-                                DAMessage msg = new DAMessage(225,
+                                DAMessage msg = new DAMessage(DAMessage.EVENT_XESSION_INITIALIZATION_FAILED,
                                         new DAStatus(getStringForMessage("ELB_ECFE_MASTERDATA_ERROR"),"FATAL",3 ),
                                          getMarketPlace());
                                 if (mXessionListener != null) {
@@ -497,7 +497,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
                                     mXessionListener.xessionInitialized();
                                 }
                                 XetraMarketPlace xmp = (XetraMarketPlace)getMarketPlace();
-                                DAMessage msg = new DAMessage(224,
+                                DAMessage msg = new DAMessage(DAMessage.EVENT_XESSION_INITIALIZED,
                                         new DAStatus(BasicMarketPlaceRegistry.getInstance().getFrontEndMessage(
                                                 "ELB_ECFE_MASTERDATA_LOADED"),"SUCCESSFUL COMPLETION",0 ), xmp);
                                 
@@ -671,7 +671,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
     }
     private void notifyError(String text) {
     	DAStatus status = new DAStatus(text,"MasterData Error",2);
-    	notifyError(new DAMessage(-1,status,getMarketPlace()));
+    	notifyError(new DAMessage(DAMessage.EVENT_UNKNOWN,status,getMarketPlace()));
     }
     private XVSession getErrorSession() {
     	// The error session is created once on first use.

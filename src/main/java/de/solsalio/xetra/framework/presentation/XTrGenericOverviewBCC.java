@@ -16,6 +16,7 @@ import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFXessionProvider;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
@@ -306,7 +307,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
     {
       for(int i=0; i<csc.size(); i++)
       {
-        ((SessionComponentStub)csc.get(i)).notify(12, data);
+        ((SessionComponentStub)csc.get(i)).notify(SessionObjectEventID.INITIAL_DATA, data);
       }
     }
   }
@@ -450,7 +451,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
     // The max-instrument notice takes precedence over the filter-removed notice. In either case
     // this message is not passed on to super. mFilterRemoved is cleared only once its notice has
     // been sent.
-    if((dam.getType() == 15) &&
+    if((dam.getType() == DAMessage.EVENT_INQUIRY_COMPLETED) &&
         mMaxInstReached)
     {
       sendStatusMessage(createStatusMessage(getXession(), 1, "90737"));
@@ -469,8 +470,8 @@ public class XTrGenericOverviewBCC extends GenericBCC
   protected void xessionWillChange(int changeId, XFXession old)
   {
     // the model may not exist yet when the xession event arrives
-    if(((changeId == 60) ||
-       (changeId == 2)) &&
+    if(((changeId == SessionObjectEventID.PRE_LOGOUT) ||
+       (changeId == SessionObjectEventID.LOGGED_IN)) &&
       (getModel() != null))
     {
       DefaultModel model = (DefaultModel)getModel();
@@ -504,7 +505,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
           XetraXession validXess = (profile != null) ? profile.getFilteredXession() : null;
 
           /* Send inquiry for the profile when the market place became available */
-          if((changeId == 2) && (!reInq) && (profile != null) &&
+          if((changeId == SessionObjectEventID.LOGGED_IN) && (!reInq) && (profile != null) &&
               profile.containsXession(old) && (validXess == null || validXess.getMarketPlaceName().equals(old.getMarketPlaceName())))
           {
             String[] uiids = getTableUIIds();
@@ -522,7 +523,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
           }
 
           /* Reset quick selection input field when no market filter is set and only one market place is active */
-          if ((validXess == null) && (changeId == 2) && (profile != null) && BasicMarketPlaceRegistry.getInstance().getActiveMarketPlaces().size() == 1)
+          if ((validXess == null) && (changeId == SessionObjectEventID.LOGGED_IN) && (profile != null) && BasicMarketPlaceRegistry.getInstance().getActiveMarketPlaces().size() == 1)
           {
             // Reset quick selection field
             XFXessionProvider xfXessionProvider = getXFXessionProvider();
@@ -546,7 +547,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
    */
   protected boolean handleReInquireOnXessionChange(int changeId, XFXession old, BORequest breq)
   {
-    if((changeId == 2))
+    if((changeId == SessionObjectEventID.LOGGED_IN))
     {
       breq.setXession(old);
       breq.startTransmission();

@@ -24,7 +24,7 @@ public class ProfileContent {
         for(int i = 0 ; i < aE.size(); i++) {
             XFProfileElement ii = (XFProfileElement) aE.get(i);
             // Only elements with ID 500 are read, and their content is cast to Instrument.
-            if(ii.getProfileElementID() == 500) {
+            if(ii.getProfileElementID() == XFProfileElement.INSTRUMENT_ID) {
                 Instrument aInstr = (Instrument)ii.getContent();
 
                 // aAcc is used here unchecked, so it must be non-null whenever the profile holds

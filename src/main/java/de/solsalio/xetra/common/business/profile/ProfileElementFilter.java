@@ -149,7 +149,7 @@ public class ProfileElementFilter
 	{
 		// XTrProfile routes elements with this ID to its filter list and removes them with
 		// removeFilter.
-		return 600;
+		return FILTER_ID;
 	}
 
 	

@@ -206,7 +206,7 @@ implements XetraVirtualFieldIDs, GenericAccess, MasterdataReferencee
 	public int getProfileElementID()
 	{
 		// XTrProfile adds elements with this ID to its sorted list and removes them with remove.
-		return 500;
+		return INSTRUMENT_ID;
 	}
 
 	public String getFormattedField(int field)

@@ -102,12 +102,12 @@ public class XTrProfile extends BasicProfile
     	
 			// Elements are routed by ID: 500 into the sorted list, 600 into the filter list.
 			if(profileElement.getProfileElementID() ==  
-                    500)
+                    XFProfileElement.INSTRUMENT_ID)
 			{			
 				return super.add(profileElement);
 			}
 			else if(profileElement.getProfileElementID()
-					== 600)
+					== XFProfileElement.FILTER_ID)
 			{
 				return addFilter((ProfileElementFilter)profileElement);					
 			}	  		
@@ -166,7 +166,7 @@ public class XTrProfile extends BasicProfile
 	 **************************************************************************/
 	public String getFormattedField(int field)
 	{ 
-	  if(field == 203)
+	  if(field == PROFILE_SIZE)
 	  {
 	  	// The count includes instruments matched by filters, which may trigger their requests.
 	  	return "" + getInstrumentCount();
@@ -180,7 +180,7 @@ public class XTrProfile extends BasicProfile
 	 **************************************************************************/
 	public int getAlignmentStyle(int field)
 	{ 
-		if(field == 203)
+		if(field == PROFILE_SIZE)
 		{
 			return XFRenderingStyle.RIGHT_POINT_KEY;
 		}
@@ -351,11 +351,11 @@ public class XTrProfile extends BasicProfile
 					{
 						continue; // don't unload external instrument
 					}
-					if(temp.getProfileElementID() == 500)
+					if(temp.getProfileElementID() == XFProfileElement.INSTRUMENT_ID)
 			        {			
 						remove(temp);
 			        }
-					if(temp.getProfileElementID() == 600)
+					if(temp.getProfileElementID() == XFProfileElement.FILTER_ID)
 			    	{
 						removeFilter(temp);
 					}

@@ -26,7 +26,7 @@ public class XTrProfileList extends BasicListOfProfiles implements XFMarketPlace
     public void xessionChanged(XFXession x, DAMessage msg)
     {
         // Every other change message type is ignored.
-        if (msg.getType() == 224)
+        if (msg.getType() == DAMessage.EVENT_XESSION_INITIALIZED)
             load();
     }
 

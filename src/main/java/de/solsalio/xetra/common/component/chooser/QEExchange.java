@@ -8,6 +8,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFPresentable;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.management.XFXessionProvider;
 import de.solsalio.framework.marketplace.XFXession;
@@ -371,7 +372,7 @@ public class QEExchange extends ListObjectChooser implements XFXessionProvider
         // it matches no new entry and several entries remain, the selection is cleared. With a
         // single entry, the prefill from initExchangeList stands. Nothing is cleared while the
         // current xession is a dummy xession.
-        if (eventID == 3 || eventID == 2)
+        if (eventID == SessionObjectEventID.LOGGED_OUT || eventID == SessionObjectEventID.LOGGED_IN)
         {
             //get current stringrep of exch chooser
             String lastServerValue = ((JTextField)getUIElement()).getText();

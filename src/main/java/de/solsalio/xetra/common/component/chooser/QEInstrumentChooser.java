@@ -10,6 +10,7 @@ import de.solsalio.framework.component.chooser.list.ListObjectMapper;
 import de.solsalio.framework.component.chooser.list.ListPopupTableModel;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.util.Util;
 import de.solsalio.framework.util.config.Configuration;
@@ -230,11 +231,11 @@ public class QEInstrumentChooser extends ListObjectChooser
 
     public void receiveEvent(int aTrType, Object anObj)
     {
-        if (aTrType == 22)
+        if (aTrType == SessionObjectEventID.PROFILE_LIST_CHANGED)
         {
             setXession(mXession, true);
         }
-        else if (aTrType == 3)
+        else if (aTrType == SessionObjectEventID.LOGGED_OUT)
         {
             Object theInstr = getAvailableObject();
             if (theInstr != null)
@@ -245,7 +246,7 @@ public class QEInstrumentChooser extends ListObjectChooser
                     clear();
             }
         }
-        else if (aTrType == 59)
+        else if (aTrType == SessionObjectEventID.INSTRUMENT_MODE)
         {
             // The selection is read before setFilterMode reloads the lists and then set again. It
             // is kept on screen; later validation applies the new filter.

@@ -175,19 +175,19 @@ public class MarketMessageLogBO extends XTrBusinessObject implements
   public XFData getField(int index) {
     XFData ret = null;
     switch (index) {
-    case 0:
+    case ML_ID_EXCH_ID:
       ret = mExchApplId;
       break;
-    case 1:
+    case ML_TRN_DAT_ID:
       ret = mDate;
       break;
-    case 2:
+    case ML_TRD_TIM_ID:
       ret = mTime;
       break;
-    case 3:
+    case ML_ID_SEVERITY:
       ret = INFO;
       break;
-    case 4:
+    case ML_ID_MESSAGE:
       ret = mMessage;
       break;
     }
@@ -198,7 +198,7 @@ public class MarketMessageLogBO extends XTrBusinessObject implements
    * Column 3 is the icon column, matching getIcon.
    */
   public int getAlignmentStyle(int fieldNumber) {
-    if (fieldNumber == 3) {
+    if (fieldNumber == ML_ID_SEVERITY) {
       return XFRenderingStyle.ICON_LEFT_KEY;
     } else {
       return XFRenderingStyle.LEFT_KEY;
@@ -206,7 +206,7 @@ public class MarketMessageLogBO extends XTrBusinessObject implements
   }
 
   public Icon getIcon(int fieldNumber) {
-    if (fieldNumber == 3) {
+    if (fieldNumber == ML_ID_SEVERITY) {
       return StatusMessage.INFO_ICO;
     } else {
       return null;

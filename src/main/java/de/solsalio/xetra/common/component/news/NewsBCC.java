@@ -11,6 +11,7 @@ import de.solsalio.framework.component.tablecomponent.TableComponentActionEvent;
 import de.solsalio.framework.component.textfield.ValidatingObjectMapper;
 import de.solsalio.framework.dataaccessor.GDOChangeListener;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.xetra.common.marketplace.XetraMarketPlaceRegistry;
 import de.solsalio.xetra.common.marketplace.XetraXession;
@@ -112,7 +113,7 @@ public class NewsBCC extends XtrSessionComponentController implements NewsConsta
 	public void boActivated(TableComponentActionEvent pEvent)
 	{
 		// single selection only
-		if (pEvent.getActionID() != 2) return;
+		if (pEvent.getActionID() != TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) return;
 		
 		Object[] objs = pEvent.getSelectedXFViewables();
 		if (objs != null && objs.length == 1)
@@ -172,14 +173,14 @@ public class NewsBCC extends XtrSessionComponentController implements NewsConsta
 	public void receiveEvent(int pEvent, Object pObj)
 	{
 		// 2: session available, 60: session unavailable
-		if (pEvent == 2)
+		if (pEvent == SessionObjectEventID.LOGGED_IN)
 		{
 			if (pObj instanceof XetraXession)
 			{
 				subscribe((XetraXession)pObj);				
 			}		
 		}
-		else if (pEvent == 60)
+		else if (pEvent == SessionObjectEventID.PRE_LOGOUT)
 		{
 			if (pObj instanceof XetraXession)
 			{
