@@ -29,6 +29,7 @@ import de.solsalio.framework.datatypes.XFBoolean;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusMessage;
@@ -143,7 +144,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
 
     // A non-null bo is handed on through receiveEvent right after construction.
     if (bo != null) {
-      receiveEvent(12, bo);
+      receiveEvent(SessionObjectEventID.INITIAL_DATA, bo);
     }
   }
 
@@ -157,7 +158,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
           public AbstractComponentController createComponentFor(int id,
               FieldEditorRegistry registry) {
             QETrader cc = new QETrader();
-            cc.setModus(7);
+            cc.setModus(QETrader.MEMBER);
 
             return new QEMemberChooser();
           }

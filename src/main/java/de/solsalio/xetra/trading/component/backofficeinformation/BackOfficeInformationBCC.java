@@ -21,6 +21,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.genericscreen.GenericAccessContainer;
@@ -71,7 +72,7 @@ public class BackOfficeInformationBCC
 
   	if (arg != null)
     {
-      receiveEvent(12, arg);
+      receiveEvent(SessionObjectEventID.INITIAL_DATA, arg);
     }
   }
 
@@ -500,7 +501,7 @@ public class BackOfficeInformationBCC
   public void boActivated(TableComponentActionEvent ev)
   {
     triggerFormChanged();
-    if (ev.getActionID() == 2)
+    if (ev.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID)
     {
     	// Activation opens maintenance only while the modify action is allowed.
     	if (getAction(ACTION_MODIFY).isEnabled())

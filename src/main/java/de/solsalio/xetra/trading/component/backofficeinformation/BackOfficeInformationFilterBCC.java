@@ -150,9 +150,9 @@ public class BackOfficeInformationFilterBCC extends GenericFilterBCC
 		{
 			getCC(16537).setAvailableObject(SUBGROUP_SUBGROUPANDPARTNO);
 			if (isSeniorTrader())
-				tMode = 3;
+				tMode = QETrader.SUBGROUP_SUBGROUPANDPARTNO;
 			else
-				tMode = 20;
+				tMode = QETrader.SUBGROUPANDPARTNO_PROFILE;
 		}
 		// lastExchMicId starts as null, so the first real session always sets the business date.
 		if (xession != null && !xession.getExchMicId().equals(lastExchMicId))
@@ -175,7 +175,7 @@ public class BackOfficeInformationFilterBCC extends GenericFilterBCC
 		{
 			// For senior traders the Trader choice (3) becomes mode 20, so senior gives 20 and
 			// non-senior gives 3. Member (7) is passed through.
-			qeTrader.setModus(tMode == 3 && isSeniorTrader() ? 20 : tMode);
+			qeTrader.setModus(tMode == QETrader.SUBGROUP_SUBGROUPANDPARTNO && isSeniorTrader() ? QETrader.SUBGROUPANDPARTNO_PROFILE : tMode);
 			if (resetComps)
 				qeTrader.clear();
 		}

@@ -12,6 +12,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.genericscreen.FieldEditorRegistry;
 import de.solsalio.framework.presentation.genericscreen.GenericAccessContainer;
@@ -162,8 +163,8 @@ public class TradeMaintenanceBCC extends XTrGenericFormBCC implements XetraVirtu
 		getCC(10003).setMandatory(true);
 		getCC(10249).setMandatory(true);
 		getCC(10247).setMandatory(true);
-		((QEXFTime) getCC(10511)).setModus(1);
-		((QEXFTime) getCC(10355)).setModus(1);
+		((QEXFTime) getCC(10511)).setModus(QEXFTime.SECONDS);
+		((QEXFTime) getCC(10355)).setModus(QEXFTime.SECONDS);
 		((QENumeric) getCC(10057)).setMinimum(-1L);
 		((QENumeric) getCC(10055)).setMinimum(-1L);
 		((QENumeric) getCC(10502)).setDelimiterEnabled(false);
@@ -308,7 +309,7 @@ public class TradeMaintenanceBCC extends XTrGenericFormBCC implements XetraVirtu
 	
 	public void receiveEvent(int id, Object source) {
 		// Event 12 carries the back office object as the first array element.
-		if (id == 12 && source instanceof Object[]) {
+		if (id == SessionObjectEventID.INITIAL_DATA && source instanceof Object[]) {
 			BackOfficeInformationBO bo = (BackOfficeInformationBO) ((Object[]) source)[0];
 			readDataFromBO(bo);
 			setValue("BOI_BO", bo);

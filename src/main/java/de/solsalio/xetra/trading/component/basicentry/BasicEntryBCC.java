@@ -17,6 +17,7 @@ import de.solsalio.framework.datatypes.XFDescriptive;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.ChangedStyle;
 import de.solsalio.framework.presentation.StatusMessage;
@@ -292,7 +293,7 @@ public abstract class BasicEntryBCC extends XTrGenericFormBCC {
     if (getCC(ID_QEINSTR) != null) {
       Instrument instr = (Instrument) getCC(ID_QEINSTR).getAvailableObject();
       getSessionComponentStub().getUniqueChildSessionComponent(
-          "InstrumentSelection", instr, true).notify(61, Integer.valueOf(0));
+          "InstrumentSelection", instr, true).notify(SessionObjectEventID.MODUS, Integer.valueOf(0));
     }
   }
 

@@ -14,6 +14,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFXessionProvider;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
@@ -445,7 +446,7 @@ public class BasicMassEntryBCC
                                                                                          null,
                                                                                          true);
 
-    stub.notify(61, Integer.valueOf(0));
+    stub.notify(SessionObjectEventID.MODUS, Integer.valueOf(0));
   }
 
   /**
@@ -876,10 +877,10 @@ public class BasicMassEntryBCC
     super.xessionWillChange(comp, xession);
     // Component 2 puts the stored BOs of the market place back into the table. Component 60 stores
     // and removes them.
-    if (comp == 2) {
+    if (comp == SessionObjectEventID.LOGGED_IN) {
       loadUnloaded(xession.getMarketPlaceName().toString());
     }
-    else if (comp == 60) {
+    else if (comp == SessionObjectEventID.PRE_LOGOUT) {
       unloadLoaded(xession.getMarketPlaceName().toString());
     }
 

@@ -17,6 +17,7 @@ import de.solsalio.framework.datatypes.XFDescriptive;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.ChangedStyle;
 import de.solsalio.framework.presentation.StatusMessage;
@@ -264,7 +265,7 @@ public abstract  class BasicOTCEntryBCC extends XTrGenericFormBCC {
                     "InstrumentSelection", instr, true);
 
             // determine the tab to open
-            instrSel.notify(61, Integer.valueOf(0));
+            instrSel.notify(SessionObjectEventID.MODUS, Integer.valueOf(0));
         }
     }
 

@@ -8,6 +8,7 @@ import de.solsalio.framework.datatypes.GenericWriteAccess;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.genericscreen.GenericAccessContainer;
@@ -231,7 +232,7 @@ public class CrossRequestEntryBCC extends XTrGenericFormBCC implements XetraSess
 		SessionComponentStub cKS = null;
 
 		cKS = getSessionComponentStub().getUniqueChildSessionComponent("InstrumentSelection", getQEInstrumentSelection().getAvailableObject(), true);
-		cKS.notify(61, Integer.valueOf(0));
+		cKS.notify(SessionObjectEventID.MODUS, Integer.valueOf(0));
 	}
 
 	public GenericAccess getFilterGA(XFString aMarketPlaceName, List aLockLst) {

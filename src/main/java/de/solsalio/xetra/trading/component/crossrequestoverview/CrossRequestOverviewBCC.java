@@ -13,6 +13,7 @@ import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.InstrumentContainer;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.common.datatypes.XetraVirtualFieldIDs;
+import de.solsalio.xetra.common.management.XetraSessionObjectEventId;
 import de.solsalio.xetra.framework.presentation.XTrGenericOverviewBCC;
 import de.solsalio.xetra.trading.component.ownorderoverview.OrderBO;
 
@@ -229,7 +230,7 @@ public class CrossRequestOverviewBCC extends XTrGenericOverviewBCC implements Xe
 		}
 
 		// cOValue is always null here.
-		cKS.notify(101, cOValue);
+		cKS.notify(XetraSessionObjectEventId.REQUEST_QTY_FOCUS, cOValue);
 	}
 
 }

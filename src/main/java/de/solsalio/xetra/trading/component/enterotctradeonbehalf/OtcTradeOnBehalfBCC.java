@@ -20,6 +20,7 @@ import de.solsalio.framework.dataaccessor.MessageListener;
 import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.presentation.AbstractScreen;
@@ -314,7 +315,7 @@ public class OtcTradeOnBehalfBCC extends XTrGenericOverviewBCC implements XetraV
 
 		// With several rows selected, getSelBO yields null, and that null is passed to the entry
 		// component.
-		if (event.getActionID() == 2 && !getTable().isColumnSelection()) {
+		if (event.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID && !getTable().isColumnSelection()) {
 
 			OtcTradeOnBehalfBO bo = getSelBO();
 
@@ -453,7 +454,7 @@ public class OtcTradeOnBehalfBCC extends XTrGenericOverviewBCC implements XetraV
 		// only if none exists for this xession's market place. Reason 60 removes it and clears the
 		// status bar; other reasons are ignored.
 		DefaultModel defModel = (DefaultModel) getModel();
-		if (reason == 2) {
+		if (reason == SessionObjectEventID.LOGGED_IN) {
 			if (getBORequest(xession) == null) {
 				OtcTradeOnBehalfBORequest request = new OtcTradeOnBehalfBORequest(xession);
 				request.setMessageListener(this);
@@ -462,7 +463,7 @@ public class OtcTradeOnBehalfBCC extends XTrGenericOverviewBCC implements XetraV
 
 				defModel.addBORequestSilent("TableUI", request);
 			}
-		} else if (reason == 60) {
+		} else if (reason == SessionObjectEventID.PRE_LOGOUT) {
 			BORequest request = getBORequest(xession);
 
 			if (request != null) {

@@ -28,6 +28,7 @@ import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusBar;
@@ -151,7 +152,7 @@ public class OtcTradeOnBehalfEntryBCC extends BasicOTCEntryBCC implements OpenOt
             Object aFilterObject) {
         super(aComponentStub, anXessionName, theConfiguration, aFilterObject);
         if (aFilterObject != null)
-            receiveEvent(12, aFilterObject);
+            receiveEvent(SessionObjectEventID.INITIAL_DATA, aFilterObject);
     }
 
     public void initBCC() {
@@ -339,7 +340,7 @@ public class OtcTradeOnBehalfEntryBCC extends BasicOTCEntryBCC implements OpenOt
         // Time
         QEXFTime qeTime = (QEXFTime) getCC(10355);
         qeTime.initDefaultPopupTimes();
-        qeTime.setModus(1);
+        qeTime.setModus(QEXFTime.SECONDS);
 
         ((QEXFDate) getCC(10115)).setPopupCenterDate(getXession().getCurrentBusinessDate(), 364, 0);
 

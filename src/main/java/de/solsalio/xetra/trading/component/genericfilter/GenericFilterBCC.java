@@ -14,6 +14,7 @@ import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusMessage;
@@ -152,8 +153,8 @@ public class GenericFilterBCC extends XTrGenericFormBCC implements XetraVirtualF
         if (getCC(compMin) != null && getCC(compMax) != null) {
             ((QEXFTime) getCC(compMin)).initDefaultPopupTimes();
             ((QEXFTime) getCC(compMax)).initDefaultPopupTimes();
-            ((QEXFTime) getCC(compMin)).setModus(1);
-            ((QEXFTime) getCC(compMax)).setModus(1);
+            ((QEXFTime) getCC(compMin)).setModus(QEXFTime.SECONDS);
+            ((QEXFTime) getCC(compMax)).setModus(QEXFTime.SECONDS);
             // With configValid false the pair gets default handling only, and no order check.
             if (configValid) {
                 createMinMaxHandler(compMin, compMax);
@@ -276,7 +277,7 @@ public class GenericFilterBCC extends XTrGenericFormBCC implements XetraVirtualF
     public void doApply() {
         super.doApply();
         CommunicationContainer cc = convertDataBeforeApply(getCommunicationContainerCopy());
-        getSessionComponentStub().getParent().notify(58, cc);
+        getSessionComponentStub().getParent().notify(SessionObjectEventID.FILTER_DATA, cc);
     }
 
     final int[] ORD_FIELDS = new int[]{

@@ -13,6 +13,7 @@ import de.solsalio.framework.dataaccessor.DataAccessor;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.genericscreen.GenericBCC;
 import de.solsalio.framework.util.actiontrigger.And;
 import de.solsalio.framework.util.actiontrigger.Nand;
@@ -264,7 +265,7 @@ public class InstrumentSelectionBCC extends XtrSessionComponentController
         if (initialData != null)
         {
             // Event 12 sets the chooser from the passed object and loads it.
-            receiveEvent(12, initialData);
+            receiveEvent(SessionObjectEventID.INITIAL_DATA, initialData);
         }
         if (getQEInstrument().isValid())
         { // if the selection is already valid fill the table directly
@@ -362,7 +363,7 @@ public class InstrumentSelectionBCC extends XtrSessionComponentController
      if (cont != null)
      {
       // Event 58 hands the container to the parent.
-      getSessionComponentStub().getParent().notify(58, cont);
+      getSessionComponentStub().getParent().notify(SessionObjectEventID.FILTER_DATA, cont);
       return true;
      }
      // Nothing to send: doOk keeps the window open.
@@ -460,7 +461,7 @@ public class InstrumentSelectionBCC extends XtrSessionComponentController
    public void boActivated(TableComponentActionEvent event)
    {
      // Only action ID 2 confirms with OK, and not when the user is selecting columns.
-     if (event.getActionID() == 2)
+     if (event.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID)
      {
          if( event.getSelectedXFViewables() != null )
          {
@@ -474,12 +475,12 @@ public class InstrumentSelectionBCC extends XtrSessionComponentController
   
     public void receiveEvent(int eventID, Object object)
     {
-        if (eventID == 12 && object != null)
+        if (eventID == SessionObjectEventID.INITIAL_DATA && object != null)
         { 
             getQEInstrument().setAvailableObject(asContainer(object));
             doEnter();
         }
-        else if(eventID == 61)
+        else if(eventID == SessionObjectEventID.MODUS)
         {
             // Unboxed: 0 (SINGLE_MODE) turns single mode on, any other value turns it off.
             getCondition(COND_SINGLE_MODE).setState((Integer)object == SINGLE_MODE);

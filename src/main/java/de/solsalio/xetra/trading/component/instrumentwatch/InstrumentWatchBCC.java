@@ -8,6 +8,7 @@ import de.solsalio.framework.component.table.selection.MultipleRowSelectionStrat
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.component.tablecomponent.TableComponentActionEvent;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.genericscreen.GenericBCC;
@@ -186,7 +187,7 @@ public class InstrumentWatchBCC extends XTrGenericOverviewBCC implements
     getSessionComponentStub().
     getUniqueChildSessionComponent("InstrumentSelection",
       getQEInstrumentChooser().getAvailableObject(), true)
-      .notify(61, Integer.valueOf(0));
+      .notify(SessionObjectEventID.MODUS, Integer.valueOf(0));
   }
 
   /**
@@ -319,11 +320,11 @@ public class InstrumentWatchBCC extends XTrGenericOverviewBCC implements
                         
     switch(nId)
     {
-      case 1:
+      case TableComponentActionEvent.ACTION_SINGLE_LEFT_ID:
         getAction("doUpdate").setEnabled(false);        
         iwe.disableUpdate();
         break;
-      case 2:
+      case TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID:
         //Put BO values into the input fields, update is possible now.
         copyIntoEntryFields(bo_list[0]);
         break;

@@ -10,6 +10,7 @@ import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFPrice;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusBar;
@@ -69,7 +70,7 @@ public class InstrumentWatchEntryBCC extends XTrGenericFormBCC
 			Configuration config, Object sessionArgument) {
 		super(sc, sessionName, config, sessionArgument);
 		if(sessionArgument != null)
-			this.receiveEvent(12, sessionArgument);
+			this.receiveEvent(SessionObjectEventID.INITIAL_DATA, sessionArgument);
 	}
 	
 	public void initBCC() {

@@ -736,7 +736,7 @@ public class InstrumentWatchListService extends BasicService
 		wBo.setState(REACHED);
 		// The watch message goes to service listeners with id 1400. configModified marks the
 		// configuration for saving, so the REACHED state is persisted.
-		notifyServiceListener(1400, this, wBo.genInstrumentWatchMessage());
+		notifyServiceListener(INSTRUMENT_WATCH_REACHED, this, wBo.genInstrumentWatchMessage());
 		SessionObjectManager sobm = getSessionObjectManager();
 		sobm.getServiceSupport().getConfigurationService().configModified();
 	}

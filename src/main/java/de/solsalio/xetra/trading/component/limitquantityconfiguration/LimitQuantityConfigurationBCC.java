@@ -14,6 +14,7 @@ import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentConstants;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.AbstractScreen;
@@ -822,7 +823,7 @@ public class LimitQuantityConfigurationBCC extends XTrGenericFormBCC implements 
     */
     public void boActivated(TableComponentActionEvent evt)
     {
-        if (evt.getActionID() == 2)
+        if (evt.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID)
         {
 
             LimitQuantityBO tQuantityBO = (LimitQuantityBO) getSelectedBO();
@@ -860,12 +861,12 @@ public class LimitQuantityConfigurationBCC extends XTrGenericFormBCC implements 
     public void receiveXessionEvent(int aXessionAction, Object aXession)
     {
         // 2 is an opened xession and 3 a closed one.
-        if (aXessionAction == 2)
+        if (aXessionAction == SessionObjectEventID.LOGGED_IN)
         {
             addRemoveXessionInstruments(true, (XetraXession) aXession);
         }
 
-        if (aXessionAction == 3)
+        if (aXessionAction == SessionObjectEventID.LOGGED_OUT)
         {
             addRemoveXessionInstruments(false, (XetraXession) aXession);
         }

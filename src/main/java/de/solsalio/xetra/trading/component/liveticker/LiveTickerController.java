@@ -53,7 +53,7 @@ public class LiveTickerController extends LiveTickerControllerWrapper {
             }
         } else {
             // subscription reply
-            if (aMessage.getType() == 8) {
+            if (aMessage.getType() == DAMessage.EVENT_EXCEPTION) {
                 String lReason = "[ " + aMessage.getStatus().getComplText() + " ]";
                 Log.ProdGUI.info(lReason);
                 mView.setInitialText(lReason);

@@ -505,7 +505,7 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
 
         // Action ID 2 hands the selected order to the entry child for editing and remembers it in
         // mOldBO. Any other action only re-checks the selection.
-        if (e.getActionID() == 2) {
+        if (e.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) {
             OrderBO mySelectedBo = (OrderBO)getSelBO();
             mOldBO = mySelectedBo;
             getChild().receiveBO(mySelectedBo);

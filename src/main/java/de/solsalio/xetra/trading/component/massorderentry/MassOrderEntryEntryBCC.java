@@ -40,7 +40,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
 {
     protected static final int COLUMN_CHARACTER = 13;
     // 0: initial, 1: a received order is being corrected
-    private int mState = 0;
+    private int mState = STATE_ENTRY;
 
     /**
      * clearAll resets all of these fields. doClear resets only CLEAR_FIELDS, so exchange, Act,
@@ -136,7 +136,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
     public void initAfterCreation(Object pParameter)
     {
         super.initAfterCreation(pParameter);
-        setState(0);
+        setState(STATE_ENTRY);
     }
     
     public void initMenus(MenuBarSupport pSupport)
@@ -224,7 +224,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
     {
         // Returning to state 0 disables Update until another order is received.
         getParent().updateBO(createBO());
-        setState(0);
+        setState(STATE_ENTRY);
     }
     
     public OrderBO createBO()
@@ -244,7 +244,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
         triggerFormChanged("receivedBO", null);
         // setState fires formChanged, which recomputes whether Update is enabled. The check below
         // must therefore come after it.
-        setState(1);
+        setState(STATE_UPDATE);
         if(pPayloadBO.isImported() == true && getAction(ACTION_UPDATE).isEnabled() == false)
         {
            // Message 90842 is shown only for an imported order that cannot be updated.
@@ -256,7 +256,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
     {
         modifyComponents(CLEAR_FIELDS, 3, 0);
         clearStatusBar();
-        setState(0);
+        setState(STATE_ENTRY);
         // The side is reset to BUY in two places: in the state and on the button.
         setState(XFBuySell.BUY, false);
         ((BuySellButton) getValue("BuySellButton")).setBuySell(XFBuySell.BUY);
@@ -278,7 +278,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
     {
         modifyComponents(ALL_FIELDS, 3, 0);
         clearStatusBar();
-        setState(0);
+        setState(STATE_ENTRY);
         setState(XFBuySell.BUY, false);
         ((BuySellButton) getValue("BuySellButton")).setBuySell(XFBuySell.BUY);
         // Unlike doClear, this also disables the instrument field.
@@ -421,7 +421,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
     {
         Share result = null;
         // Only when mMode is 0 does the button column include Add.
-        if (mMode == 0)
+        if (mMode == MODE_DEFAULT)
         {
             result = Share.VBar(1)
                 .fix(createButtonForAction ("Clear", ACTION_CLEAR))
@@ -448,9 +448,9 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
     public void selectionChanged()
     {
         // Changing the selection drops a received order, which disables Update.
-        if(mState == 1)
+        if(mState == STATE_UPDATE)
         { 
-            setState(0);
+            setState(STATE_ENTRY);
         }
     }
     
@@ -491,9 +491,9 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
         }
         
         // mState is only ever 0 or 1, so Add depends only on mode 0 and validity.
-        boolean addEnabledFlag = (mState == 0 || mState == 1);
+        boolean addEnabledFlag = (mState == STATE_ENTRY || mState == STATE_UPDATE);
         getAction(ACTION_ADD).setEnabled(addEnabledFlag == true && isMode(0)  && validFlag == true);
-        getAction(ACTION_UPDATE).setEnabled(mState == 1 && validFlag == true);
+        getAction(ACTION_UPDATE).setEnabled(mState == STATE_UPDATE && validFlag == true);
         // In maintenance, side, ExecID, instrument and MinAccQty are locked. The order type stays
         // editable only when it is not iceberg, MTL, midpoint, discretionary or hidden.
         if(isMode(1))

@@ -227,7 +227,7 @@ public class MassQuoteEntryBCC extends BasicMassEntryBCC
     {
         // Only action ID 2 loads the selected row into the entry form. This switches the form into
         // update state and remembers the row as mOldBO.
-        if ( event.getActionID() == 2 )
+        if ( event.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID )
         {
             QuoteBO bo = (QuoteBO) getSelBO();
             mOldBO = bo;

@@ -5,6 +5,7 @@ import de.solsalio.framework.dataaccessor.GenericKey;
 import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.datatypes.XFBuySell;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusBar;
 import de.solsalio.framework.presentation.StatusMessage;
@@ -37,7 +38,7 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
      * 0 is entry state and 1 is update state, set by receiveBO. Any selection change in the parent
      * table returns to 0.
      */
-    private int mState = 0;
+    private int mState = STATE_ENTRY;
     /**
      * Same IDs as CLEAR_FIELDS in a different order. Currency (16394) is in neither list, so
      * doClear clears it separately.
@@ -59,7 +60,7 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
         // Maybe it has to receive BO:
         if ( data != null )
         {
-            receiveEvent( 12, data);
+            receiveEvent( SessionObjectEventID.INITIAL_DATA, data);
         }
     }
 
@@ -88,7 +89,7 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
         and.add( getCondition( "isUpdate", true));
         and.add( getAction( ACTION_UPDATE));
         and.init();
-        setState( 0);
+        setState( STATE_ENTRY);
     }
 
     @Override
@@ -149,7 +150,7 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
     public void doUpdate()
     {
         getParent().updateBO( createBO());
-        setState( 0);
+        setState( STATE_ENTRY);
     }
 
     public QuoteBO createBO()
@@ -173,7 +174,7 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
     public void receiveBO( QuoteBO bo )
     {
         setQuoteBO( bo);
-        setState( 1);
+        setState( STATE_UPDATE);
     }
 
     @Override
@@ -185,7 +186,7 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
         modifyComponents( CLEAR_FIELDS, 3, 0);
         clearStatusBar();
         getCC(16394).clear();
-        setState( 0);
+        setState( STATE_ENTRY);
         setState(XFBuySell.BUY, false);
 
         getBSButton().setBuySell( XFBuySell.BUY);
@@ -366,14 +367,14 @@ public class MassQuoteEntryEntryBCC extends QuoteEntryBCC implements BasicMassEn
         // which only receiveBO sets.
         boolean allFilled = areAllComponentsValid( ALL_FIELDS);
         getAction( ACTION_ADD).setEnabled( allFilled);
-        getAction( ACTION_UPDATE).setEnabled( mState == 1 && allFilled);
+        getAction( ACTION_UPDATE).setEnabled( mState == STATE_UPDATE && allFilled);
     }
 
     public void selectionChanged()
     {
-        if ( mState == 1 )
+        if ( mState == STATE_UPDATE )
         {
-            setState( 0);
+            setState( STATE_ENTRY);
         }
     }
 

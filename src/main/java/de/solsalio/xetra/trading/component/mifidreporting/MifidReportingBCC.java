@@ -97,9 +97,9 @@ public class MifidReportingBCC extends XTrGenericOverviewBCC
 		super.initComponents();
 		getTable().setSelectionStrategy(new MultipleRowSelectionStrategy());
 		((QETrader) getCC(16392)).setPrefillFullTrader(true);
-		((QETrader) getCC(16392)).setModus(6);
-		((QEXFTime) getCC(10355)).setModus(1);
-		((QEXFTime) getCC(17642)).setModus(1);
+		((QETrader) getCC(16392)).setModus(QETrader.SUBGROUPANDPARTNO);
+		((QEXFTime) getCC(10355)).setModus(QEXFTime.SECONDS);
+		((QEXFTime) getCC(17642)).setModus(QEXFTime.SECONDS);
 		// The transaction id is filled from a selected row or a response, never typed.
 		getCC(10500).setEnabled(false);
 		((BasicValidator) ((QEXFString) getCC(10658)).getChooserValidator()).enableFirstCharCheck(false);
@@ -472,7 +472,7 @@ public class MifidReportingBCC extends XTrGenericOverviewBCC
 	@Override
 	public void boActivated(TableComponentActionEvent evt) {
 		// Acts only when exactly one row is activated.
-		if (evt.getActionID() == 2
+		if (evt.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID
 				&& evt.getSelectedXFViewables().length == 1) {
 			clearStatusBar();
 			MifidReportingBO macs = (MifidReportingBO) getSelectedBO();
