@@ -17,7 +17,7 @@ public class AutoAppAuthRequest
                               GDOChangeListener  pGCL,
                               MessageListener pML )
   {
-    super ( 1, pXession, AutoAppAuthGDO.class, pGCL, pML );
+    super ( INQUIRE_ONLY, pXession, AutoAppAuthGDO.class, pGCL, pML );
     mCpty = pMemberId;
   }
   

@@ -21,7 +21,7 @@ public class BetreuerQuoteRequestRequest
                                       GDOChangeListener pChangeL,
                                       MessageListener pMessageL )
   {
-      super( 2, pXession, QuoteRequestGDO.class, pChangeL, pMessageL );
+      super( SUBSCRIBE_ONLY, pXession, QuoteRequestGDO.class, pChangeL, pMessageL );
 	  mMember = pXession.getMemberID();
 	  mInstruments = pInstruments;
   }

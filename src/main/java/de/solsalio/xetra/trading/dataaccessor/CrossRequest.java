@@ -18,7 +18,7 @@ public class CrossRequest
 
     public CrossRequest( XFXession pXession, List pList, GDOChangeListener pChangeListener, MessageListener pMessageListener )
     {
-        super( 2, pXession, CrossRequestGDO.class, pChangeListener, pMessageListener );
+        super( SUBSCRIBE_ONLY, pXession, CrossRequestGDO.class, pChangeListener, pMessageListener );
         mInstrumentList = pList;
     }
 

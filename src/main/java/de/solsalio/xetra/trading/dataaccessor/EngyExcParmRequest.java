@@ -11,7 +11,7 @@ public class EngyExcParmRequest
 {
     public EngyExcParmRequest( XFXession pXession, GDOChangeListener pGCL, MessageListener pML )
     {
-        super( 1, pXession, EngyExcParmGDO.class, pGCL, pML );
+        super( INQUIRE_ONLY, pXession, EngyExcParmGDO.class, pGCL, pML );
     }
 
     /**

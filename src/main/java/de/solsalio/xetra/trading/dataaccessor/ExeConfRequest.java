@@ -29,7 +29,7 @@ public class ExeConfRequest
     					   GDOChangeListener pGCL,
     					   MessageListener pMessageListener )
     {
-        super( 3, pXession, ExeConfGDO.class, pGCL, pMessageListener );
+        super( INQUIRE_SUBSCRIBE, pXession, ExeConfGDO.class, pGCL, pMessageListener );
         mInstrumentList = pList;
         mRequestData = pRequest;
     }

@@ -27,7 +27,7 @@ public class FilterInstProfRequest extends XetraRequest
 	 */
 	public FilterInstProfRequest(XFXession aXession, ProfileElementFilter aFilter, Object aListener)
 	{
-		super(1, aXession, FilterInstProfGDO.class, (GDOChangeListener)aListener, (MessageListener)aListener);
+		super(INQUIRE_ONLY, aXession, FilterInstProfGDO.class, (GDOChangeListener)aListener, (MessageListener)aListener);
 		mFilter = aFilter;
 	}
 

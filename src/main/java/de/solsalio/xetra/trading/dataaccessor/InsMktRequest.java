@@ -26,7 +26,7 @@ public class InsMktRequest extends XetraRequest
 	public InsMktRequest (XFXession aXFXession, List anInstrumentList,
 		GDOChangeListener aListener, MessageListener aML)
 	{
-		super(3, aXFXession, InsMktGDO.class, aListener, aML);
+		super(INQUIRE_SUBSCRIBE, aXFXession, InsMktGDO.class, aListener, aML);
 		mInstrumentList=anInstrumentList;
 	}
 

@@ -41,7 +41,7 @@ public class OrdrRequest extends XetraRequest
 	public OrdrRequest(XFXession xfXession, GenericAccess filterValues, List list, GDOChangeListener gdoChangeListener, MessageListener messageListener)
 	{
 		super(
-			3, 
+			INQUIRE_SUBSCRIBE, 
 			xfXession, 
 			OrdrGDO.class, 
 			gdoChangeListener, 

@@ -16,7 +16,7 @@ public class OtcTrdRequest extends XetraRequest
 	
 	public OtcTrdRequest( XFXession aXession, Trader aTrader, GDOChangeListener lis, MessageListener aMessageLis)
 	{ 
-		super( 	3,	aXession, OtcTrdGDO.class, lis, aMessageLis);
+		super( 	INQUIRE_SUBSCRIBE,	aXession, OtcTrdGDO.class, lis, aMessageLis);
 		
 		this.mTrader = aTrader;
 		// Default book indicator; the second constructor replaces it.

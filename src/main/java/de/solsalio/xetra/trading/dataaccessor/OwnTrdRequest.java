@@ -24,7 +24,7 @@ public class OwnTrdRequest extends XetraRequest
 		GDOChangeListener lis, MessageListener aMessageLis)
 	{ 
 		super(
-			3, 
+			INQUIRE_SUBSCRIBE, 
 			aXession, 
 			TrdGDO.class,
 			lis,

@@ -14,7 +14,7 @@ public class PubOrdrRequest extends XetraRequest
     public PubOrdrRequest(XFXession aXession, XFString aIsinCod, GDOChangeListener lis, MessageListener aMessageLis)
 	{
 		super(
-			1, 
+			INQUIRE_ONLY, 
 			aXession, 
 			PubOrdrBkGDO.class,
 			lis,

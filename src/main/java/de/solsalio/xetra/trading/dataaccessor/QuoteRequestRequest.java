@@ -12,7 +12,7 @@ import java.util.List;
 public class QuoteRequestRequest extends XetraRequest {
     private List mInstruments=null;
     public QuoteRequestRequest(XFXession xession,List instrumentList,GDOChangeListener gdoListener,MessageListener msgListener) {
-        super(2, xession, QuoteRequestGDO.class, gdoListener, msgListener);
+        super(SUBSCRIBE_ONLY, xession, QuoteRequestGDO.class, gdoListener, msgListener);
         mInstruments = instrumentList;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 public class RiskMonitoringMaintenanceRequest extends XetraRequest implements XetraFieldIDs {
 	public RiskMonitoringMaintenanceRequest(XFXession xession, List instrumentList,GDOChangeListener gdoListener,
 			MessageListener msgListener) {
-		super(2, xession, PrivMembMsgGDO.class, gdoListener, msgListener);
+		super(SUBSCRIBE_ONLY, xession, PrivMembMsgGDO.class, gdoListener, msgListener);
 	}
 
 	/**

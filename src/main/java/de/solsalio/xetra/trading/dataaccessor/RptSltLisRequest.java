@@ -25,7 +25,7 @@ public class RptSltLisRequest extends XetraRequest {
                         XFDate reptHisDat, XFBoolean reptMbrCrtSltCod, XFBoolean rawdMbrCrtSltCod,
 			GDOChangeListener gdoListener,
 			MessageListener msgListener) {
-	super(1, xession, RptSltLisGDO.class, gdoListener, msgListener);
+	super(INQUIRE_ONLY, xession, RptSltLisGDO.class, gdoListener, msgListener);
         mReptIdCodKey = reptIdCodKey;
         mDateLstUpdDat = dateLstUpdDat;
         mReptHisDat = reptHisDat;

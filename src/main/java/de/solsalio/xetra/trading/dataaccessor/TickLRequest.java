@@ -29,7 +29,7 @@ public class TickLRequest extends XetraRequest
 
     public TickLRequest(XFXession aXsn, List aLis, XFString aExch, GDOChangeListener aGCl,
             MessageListener aMl) {
-        super(3, aXsn, LiveTickerGDO.class, aGCl, aMl);
+        super(INQUIRE_SUBSCRIBE, aXsn, LiveTickerGDO.class, aGCl, aMl);
 
         mInstrumentList = aLis;
         mExchIdCod = aExch;

@@ -19,7 +19,7 @@ public class TickerIndexRequest extends XetraRequest {
 
     public TickerIndexRequest(XFXession aXsn, XFString aIsin, XFString aExch,
             GDOChangeListener aGCl, MessageListener aMl) {
-        super(2, aXsn, TickGDO.class, aGCl, aMl);
+        super(SUBSCRIBE_ONLY, aXsn, TickGDO.class, aGCl, aMl);
         mIsinCod = aIsin;
         // Exchange code mapping: null or "EXT" becomes "***", and "FFM" becomes "ETR". Any other
         // code is passed through unchanged.

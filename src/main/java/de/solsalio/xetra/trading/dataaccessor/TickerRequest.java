@@ -19,7 +19,7 @@ public class TickerRequest extends XetraRequest {
     private boolean mSubInsMkt=false;
     private boolean mSubTic=false;
     public TickerRequest(XFXession aXsn, XFString aIsin, XFString aExch, boolean aSubInsMkt, boolean aSubTic,GDOChangeListener aGCl, MessageListener aMl) {
-        super(2, aXsn, TickAllTrdGDO.class, aGCl, aMl);
+        super(SUBSCRIBE_ONLY, aXsn, TickAllTrdGDO.class, aGCl, aMl);
         mIsinCod = aIsin;
         mExch = aExch;
         mSubInsMkt=aSubInsMkt;

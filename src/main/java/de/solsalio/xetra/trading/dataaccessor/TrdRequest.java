@@ -35,7 +35,7 @@ public class TrdRequest extends XetraRequest
                 
     public TrdRequest(XFXession aXsn, List aList, GenericAccess aRequestData, 
                       GDOChangeListener aGCl, MessageListener aMl) {
-        super(3, aXsn, TrdGDO.class, aGCl, aMl);        
+        super(INQUIRE_SUBSCRIBE, aXsn, TrdGDO.class, aGCl, aMl);        
         mList = aList;
         mRequestData=aRequestData;
         // The own-trade VRO and multi variants are used only when both 10237 and 10265 are absent.

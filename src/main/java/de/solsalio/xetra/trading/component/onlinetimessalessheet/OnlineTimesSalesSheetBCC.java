@@ -9,6 +9,7 @@ import de.solsalio.framework.component.AbstractComponentController;
 import de.solsalio.framework.component.CommunicationContainer;
 import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
 import de.solsalio.framework.util.actiontrigger.And;
@@ -241,7 +242,7 @@ public class OnlineTimesSalesSheetBCC
     {
         // For xession state 60 the stop counter goes back to -1 before the base class handles the
         // change.
-        if (aState == 60)
+        if (aState == SessionObjectEventID.PRE_LOGOUT)
         {
             mStoppedRequests = -1;
         }

@@ -32,6 +32,7 @@ import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusBar;
@@ -148,7 +149,7 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
         super(container, name, cfg, initObject);
         // pass the init object on as init event
         if(initObject != null) {
-            receiveEvent(12, initObject);
+            receiveEvent(SessionObjectEventID.INITIAL_DATA, initObject);
         }
     }
     
@@ -328,11 +329,11 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
         ((QEAccountType)getCC(10003)).setSelectionList(list);
         getCC(10003).setMandatory(true);
         QETrader cc2 = ((QETrader)getCC(16392));
-        cc2.setModus(6);
+        cc2.setModus(QETrader.SUBGROUPANDPARTNO);
         cc2.setMandatory(true);
         QEXFTime cc3 = (QEXFTime)getCC(10355);
         cc3.initDefaultPopupTimes();
-        cc3.setModus(1);
+        cc3.setModus(QEXFTime.SECONDS);
         ((QEXFDate)getCC(10115)).setPopupCenterDate(getXession().getCurrentBusinessDate(), 364, 0);
         QEXFDate cc4 = ((QEXFDate)getCC(10461));
         cc4.setPopupCenterDate(getXession().getCurrentBusinessDate(), 0, 89);

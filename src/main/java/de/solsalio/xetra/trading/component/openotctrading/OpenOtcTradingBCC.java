@@ -20,6 +20,7 @@ import de.solsalio.framework.dataaccessor.MessageListener;
 import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.presentation.AbstractScreen;
@@ -412,7 +413,7 @@ public class OpenOtcTradingBCC extends XTrGenericOverviewBCC
 	 */
 	public void boActivated(TableComponentActionEvent tcae) {
 		// Fills the entry only for action ID 2 and not in column selection mode.
-		if (tcae.getActionID() == 2 && !getTable().isColumnSelection() ) {
+		if (tcae.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID && !getTable().isColumnSelection() ) {
 			((OpenOtcTradeEntryBCC) getValue("Entry")).fillComponentsFromBo(getSelBO());
 		}
 	}
@@ -512,7 +513,7 @@ public class OpenOtcTradingBCC extends XTrGenericOverviewBCC
 	protected void xessionWillChange(int xessionState, XFXession xession) {
 		DefaultModel defaultModel = (DefaultModel) getModel();
 
-		if (xessionState == 2) {
+		if (xessionState == SessionObjectEventID.LOGGED_IN) {
 			BORequest vRequest = getBORequest(xession);
 
 			// At most one request per marketplace name. A repeated event for the same marketplace
@@ -528,7 +529,7 @@ public class OpenOtcTradingBCC extends XTrGenericOverviewBCC
 
 				defaultModel.addBORequestSilent("TableUI", newRequest);
 			}
-		} else if (xessionState == 60) {
+		} else if (xessionState == SessionObjectEventID.PRE_LOGOUT) {
 			BORequest vRequest = getBORequest(xession);
 
 			// Removes the request and clears the status bar only if a request for this marketplace

@@ -6,6 +6,7 @@ import de.solsalio.framework.component.chooser.QEXFString;
 import de.solsalio.framework.datatypes.XFBuySell;
 import de.solsalio.framework.management.DefaultActions;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.presentation.AbstractScreen;
@@ -238,7 +239,7 @@ public class  FastOrderEntryBCC extends OrderEntryBCC
     super.preReceiveEvent(action, data);
     // Outside an embedded screen, the frame is shown only if the session manager's open condition
     // holds.
-    if (action == 3 || action == 2)
+    if (action == SessionObjectEventID.LOGGED_OUT || action == SessionObjectEventID.LOGGED_IN)
     {
       if (!isEmbedded())
       {

@@ -20,6 +20,7 @@ import de.solsalio.framework.datatypes.XFKey;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
@@ -47,6 +48,7 @@ import de.solsalio.xetra.common.datatypes.OrderType;
 import de.solsalio.xetra.common.datatypes.Price;
 import de.solsalio.xetra.common.datatypes.Quantity;
 import de.solsalio.xetra.common.datatypes.Trader;
+import de.solsalio.xetra.common.management.XetraSessionObjectEventId;
 import de.solsalio.xetra.common.marketplace.XetraXession;
 import de.solsalio.xetra.trading.component.basicentry.BasicEntryBCC;
 import de.solsalio.xetra.trading.component.limitquantityconfiguration.LimitQuantityBO;
@@ -189,7 +191,7 @@ public class OrderEntryBCC extends BasicEntryBCC {
         ((QEXFDataList)getCC(10351)).setDefaultUIElementSize(3);
         
         QETrader trader = (QETrader) getCC(16392);
-    	trader.setModus(6);
+    	trader.setModus(QETrader.SUBGROUPANDPARTNO);
     	trader.setDefaultUIElementSize(6);
     	
     	getCC(16394).setEnabled(false);
@@ -226,7 +228,7 @@ public class OrderEntryBCC extends BasicEntryBCC {
         super.initAfterCreation(modus);
         // Only a String[] whose first entry is "MODE_MODIFY" switches to mode 1.
         if (modus != null && modus instanceof String [] && "MODE_MODIFY".equals(((String[])modus)[0])) {
-            setModus(1);
+            setModus(MODE_MODIFY);
         }
 	}
 
@@ -280,7 +282,7 @@ public class OrderEntryBCC extends BasicEntryBCC {
 
 		// Outside mode 1 the order number is emptied so a new entry is not sent with it. In mode 1
 		// it is kept in mOrdNoOld.
-		if (!isMode(1)) {
+		if (!isMode(MODE_MODIFY)) {
 			getCC(10340).setAvailableObject(null);
 		} else {
 			mOrdNoOld = (XFData) 
@@ -290,7 +292,7 @@ public class OrderEntryBCC extends BasicEntryBCC {
 	}
 
 	public void doOK () {
-		if (!isMode(1)) {
+		if (!isMode(MODE_MODIFY)) {
 			getCC(10340).setAvailableObject(null);
 		}		
 	
@@ -388,7 +390,7 @@ public void sendAction (final boolean OKpressed, final Runnable performOnMessage
 	mResetPressed = false;
 		
 	// Mode 1 modifies the order identified by the stored key. Any other mode enters a new order.
-	if (isMode(1)) {
+	if (isMode(MODE_MODIFY)) {
 		action.doModify(order);
 	}
 	else {
@@ -421,7 +423,7 @@ protected void performAfterSuccessfulSubmit () {
 			setBOField (fields[i], order);
 		}
 		order.setPriceCheckFlag(mPrcCheckFlag);
-		if (isMode(1)) {
+		if (isMode(MODE_MODIFY)) {
 			// The key comes from mCC under BO_KEY. It is stored by enterOrderCallback or
 			// setOrderBO.
 			order.setKey((XFKey) mCC.get(BO_KEY));
@@ -701,7 +703,7 @@ protected void performAfterSuccessfulSubmit () {
 		 */
 		if (getCC(10340).getAvailableObject() != null &&
 				getCC(10340) != cc &&
-				isMode(0) &&
+				isMode(MODE_DEFAULT) &&
 				!bChangeContext && cc != null && 
 				Util.isIn(cc.getFieldId(), fieldsToClearOrdrNum)) {
 			getCC(10340).clear();
@@ -1134,7 +1136,7 @@ protected void performAfterSuccessfulSubmit () {
 			// OnBehalf can be changed only by senior traders outside mode 1.
 			getCC(16392).setEnabled (aValue != null && 
 					aValue.isSeniorTrader() 
-					&& !isMode(1));
+					&& !isMode(MODE_MODIFY));
 				
 				// The account default depends on the trader: proprietary first, then agent.
 				// Otherwise the account stays empty.
@@ -1198,7 +1200,7 @@ protected void performAfterSuccessfulSubmit () {
 		if (value instanceof Integer) {
 			setModus((Integer) value);
         	updateTitle();
-        	if (!isMode(1)) {
+        	if (!isMode(MODE_MODIFY)) {
         		getCC(10340).clear();
         	}
 		}
@@ -1206,7 +1208,7 @@ protected void performAfterSuccessfulSubmit () {
 
 	public void receiveData(int datatarget, Object data) {
 
-		if (datatarget == 12 && data instanceof OrderBO) {
+		if (datatarget == SessionObjectEventID.INITIAL_DATA && data instanceof OrderBO) {
 			// Orders from other sources empty the instrument chooser first, so the order's
 			// instrument is applied fresh.
 			if (((OrderBO) data).getSource() != OrderBO.BO_SOURCE_FE) {
@@ -1241,7 +1243,7 @@ protected void performAfterSuccessfulSubmit () {
 		super.receiveEvent(eventNo, eventData);
 
 		// Event 101 moves the focus to the quantity field once the screen is shown.
-		if (eventNo == 101) {
+		if (eventNo == XetraSessionObjectEventId.REQUEST_QTY_FOCUS) {
 			getAbstractScreen().requestFocusWhenShown(
 				getUI(10350));
 		}
@@ -1516,7 +1518,7 @@ protected void performAfterSuccessfulSubmit () {
 
 		}
 		if (getCC(10350).getAvailableObject() == null &&
-				!isMode(1))
+				!isMode(MODE_MODIFY))
 		{
 			Instrument ins = (Instrument) getCC(16400).getAvailableObject();
 			if (ins != null) {
@@ -1569,7 +1571,7 @@ protected void performAfterSuccessfulSubmit () {
 		super.runRalValidation();
 		// mHasRelatedRal comes from the modify RAL in mode 1 and from the enter RAL otherwise.
 		// formChanged uses it to decide when to rerun modifyComponents on FIELDS.
-		mHasRelatedRal = isMode(1) ?
+		mHasRelatedRal = isMode(MODE_MODIFY) ?
 					hasRal("Xetra Modify Order") :
 					hasRal("Xetra Enter Order");
 	}
@@ -1579,7 +1581,7 @@ protected void performAfterSuccessfulSubmit () {
 
 		labelGap(parent, fields, 2,
 				2, 21);
-		if (isMode(1)) {
+		if (isMode(MODE_MODIFY)) {
 			parent.requestFocusWhenShown(getUI(16400));
 		}
 		else {

@@ -50,7 +50,7 @@ public class OrderMaintenanceBCC extends OrderEntryBCC {
      */
     public void initBCC() {
         super.initBCC();
-        setModus( 1 );
+        setModus( MODE_MODIFY );
     }
     
     /**

@@ -13,6 +13,7 @@ import de.solsalio.framework.component.table.selection.IntervalSelectionStrategy
 import de.solsalio.framework.dataaccessor.GDOChangeEvent;
 import de.solsalio.framework.datatypes.XFKey;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
 import de.solsalio.framework.util.config.Configuration;
@@ -204,7 +205,7 @@ public class OrderInstrumentFullOverviewBCC extends InsideMarketBCC implements X
 	 */
 	public void doInstrGrpProf() {
 		getSessionComponentStub().getUniqueChildSessionComponent("InstrumentSelection", //$NON-NLS-1$
-				getCC(16400).getAvailableObject(), true).notify(61, Integer.valueOf(0x0));
+				getCC(16400).getAvailableObject(), true).notify(SessionObjectEventID.MODUS, Integer.valueOf(0x0));
 	}
 
 	/**

@@ -15,6 +15,7 @@ import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.dataaccessor.DAMessage;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.ChangedStyle;
@@ -663,7 +664,7 @@ public class OrderInstrumentOverviewBCC extends OrderMarketOverviewBCC {
                 public void messageReceived(DAMessage mes) {
                     // On message type 15 the lower table and the auction fields are refreshed from
                     // the current upper-table row before the base class handles the message.
-                    if (mes.getType() == 15) {
+                    if (mes.getType() == DAMessage.EVENT_INQUIRY_COMPLETED) {
                         OrderMarketOverviewBO omo = getCurrentBO();
                         if (omo != null) {
                             processOMOBOUpdate(null, omo);
@@ -1100,7 +1101,7 @@ public class OrderInstrumentOverviewBCC extends OrderMarketOverviewBCC {
         getSessionComponentStub().getUniqueChildSessionComponent(
                 "InstrumentSelection",
                 getInstrumentSelection().getAvailableObject(), true)
-                .notify(61, Integer.valueOf(0));
+                .notify(SessionObjectEventID.MODUS, Integer.valueOf(0));
     }
 
     /** rebuilds both tables for the current instrument, keeping their configuration */

@@ -33,6 +33,7 @@ import de.solsalio.xetra.common.datatypes.OrderType;
 import de.solsalio.xetra.common.datatypes.Price;
 import de.solsalio.xetra.common.datatypes.Quantity;
 import de.solsalio.xetra.common.datatypes.XetraVirtualFieldIDs;
+import de.solsalio.xetra.common.management.XetraSessionObjectEventId;
 import de.solsalio.xetra.common.marketplace.LastPriceProvider;
 import de.solsalio.xetra.common.marketplace.XetraXession;
 import de.solsalio.xetra.framework.presentation.XTrGenericOverviewBCC;
@@ -751,7 +752,7 @@ public class InsideMarketBCC extends XTrGenericOverviewBCC implements LastPriceP
                     "OrderEntry",
                     boOE);
         }
-        oeStub.notify(101, null);
+        oeStub.notify(XetraSessionObjectEventId.REQUEST_QTY_FOCUS, null);
     }
     
     public void doAddOrderFast()

@@ -785,7 +785,7 @@ public class OrderBO extends OwnBO implements GenericWriteAccess {
     public void logHold(int action) {
         StringBuilder message = new StringBuilder();
         // 101 is the hold action
-        message.append(action==101?"HOLDING ":"RESUMING ");
+        message.append(action==HOLD?"HOLDING ":"RESUMING ");
         message.append(getLogString());
         Log.ProdBO.info(message.toString());        
     }

@@ -429,7 +429,7 @@ public class OrderFilterBCC extends GenericFilterBCC
         {
             // Without a real xession the trader mode depends on all active xessions: 20 if any of
             // them is a senior trader, otherwise 6.
-            int trad = isOneSeniorAvailable() ? 20 : 6;
+            int trad = isOneSeniorAvailable() ? QETrader.SUBGROUPANDPARTNO_PROFILE : QETrader.SUBGROUPANDPARTNO;
             
             // The mode is switched only in profile mode, and a trader picked under the previous
             // mode is cleared with it.
@@ -449,8 +449,8 @@ public class OrderFilterBCC extends GenericFilterBCC
             // Senior traders get mode 3, all others 6; setModus is called only when the mode
             // actually changes.
             int trad = (lXession.isSeniorTrader() 
-                    ? 3 
-                    : 6);
+                    ? QETrader.SUBGROUP_SUBGROUPANDPARTNO 
+                    : QETrader.SUBGROUPANDPARTNO);
             if (((QETrader) getCC(16392)).getModus() != trad)
             {
                 ((QETrader) getCC(16392)).setModus(trad);

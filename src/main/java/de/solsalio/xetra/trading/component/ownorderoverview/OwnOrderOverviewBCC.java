@@ -19,6 +19,7 @@ import de.solsalio.framework.dataaccessor.GDOChangeEvent;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.genericscreen.FieldEditorRegistry;
 import de.solsalio.framework.presentation.genericscreen.XFComponentCreator;
@@ -362,7 +363,7 @@ implements XetraVirtualFieldIDs {
 						false,
 						true,
 						false
-						).notify ( 61, Integer.valueOf( 1 ) );
+						).notify ( SessionObjectEventID.MODUS, Integer.valueOf( 1 ) );
 				} else {
 					createChild (
 						getMassModifySessionId(),
@@ -370,7 +371,7 @@ implements XetraVirtualFieldIDs {
 						false,
 						true,
 						false
-						).notify ( 61, Integer.valueOf( 1 ) );
+						).notify ( SessionObjectEventID.MODUS, Integer.valueOf( 1 ) );
 				}
 		}
 	}
@@ -738,7 +739,7 @@ implements XetraVirtualFieldIDs {
 	public void boActivated( TableComponentActionEvent e ) {
 		// mEnableModify and mEnableDelete are set by initModify and initDelete, which must run
 		// before this. Any action ID other than 2 always passes through.
-		if ( ( mEnableModify.getState() && mEnableDelete.getState() ) || e.getActionID() != 2 ) {
+		if ( ( mEnableModify.getState() && mEnableDelete.getState() ) || e.getActionID() != TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID ) {
 			super.boActivated( e );
 		}
 	}

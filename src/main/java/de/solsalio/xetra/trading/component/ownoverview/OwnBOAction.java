@@ -33,7 +33,7 @@ public abstract class OwnBOAction
 		// A held object is routed to hold unless a release is in progress (102) or state 2 is set.
 		// Without 102, doRelease -> doEnter would loop back into hold.
 		if (o.isHold() && 
-			o.getHoldState() != 102 &&
+			o.getHoldState() != XFHoldable.RELEASE &&
 			o.getHoldState() != 2)
 		{
 			doHold(o);
@@ -99,7 +99,7 @@ public abstract class OwnBOAction
 			o.getHoldState() == 2)
 		{
 			// mark the hold request and delete the entered object
-			o.setHoldState(101);
+			o.setHoldState(XFHoldable.HOLD);
 			doDeleteReq(o);
 		}
 		else
@@ -154,7 +154,7 @@ public abstract class OwnBOAction
 			o.getHoldState() == 2)
 		{
 			// mark the release request and enter the object
-			o.setHoldState(102);
+			o.setHoldState(XFHoldable.RELEASE);
 			doEnter(o);
 		}
 		else

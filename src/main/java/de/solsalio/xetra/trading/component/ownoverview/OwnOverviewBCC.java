@@ -22,6 +22,7 @@ import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.genericscreen.GenericAccessContainer;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
@@ -493,7 +494,7 @@ public abstract class OwnOverviewBCC extends XTrGenericOverviewBCC
     public void boActivated(TableComponentActionEvent actionEvent)
     {
         // Only action id 2 opens Modify; other ids are ignored.
-        if (actionEvent.getActionID() == 2)
+        if (actionEvent.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID)
             doModify();
     }
     
@@ -567,13 +568,13 @@ public abstract class OwnOverviewBCC extends XTrGenericOverviewBCC
                 // single Modify
                 Object myBO = selectedBOs[0];
                 childStub = createChild(getModifySessionId(), myBO, false, true, false);
-                childStub.notify(61, Integer.valueOf(1));
+                childStub.notify(SessionObjectEventID.MODUS, Integer.valueOf(1));
             }
             else
             {
                 // multiple Modify
                 childStub = createChild(getMassModifySessionId(), selectedBOs, false, true, false);
-                childStub.notify(61, Integer.valueOf(1));
+                childStub.notify(SessionObjectEventID.MODUS, Integer.valueOf(1));
             }
         }
     }
@@ -841,7 +842,7 @@ public abstract class OwnOverviewBCC extends XTrGenericOverviewBCC
         // 57 accepts only an instrument container. Any other value does nothing.
         if (aFilterData != null)
         {
-            if (what == 58)
+            if (what == SessionObjectEventID.FILTER_DATA)
             {
                 if (aFilterData instanceof CommunicationContainer)
                 {
@@ -859,7 +860,7 @@ public abstract class OwnOverviewBCC extends XTrGenericOverviewBCC
                     doFilterEnter();
                 }
             }
-            else if (what == 57)
+            else if (what == SessionObjectEventID.TRADING_BOARD_FILTER)
             {
                 if (aFilterData instanceof InstrumentContainer)
                 {

@@ -23,6 +23,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.genericscreen.FieldEditorRegistry;
 import de.solsalio.framework.presentation.genericscreen.XFComponentCreator;
@@ -429,9 +430,9 @@ public class OwnQuoteOverviewBCC extends OwnOverviewBCC implements XetraVirtualF
 		QuoteBOSet qbos = (QuoteBOSet) getTable().getXFViewableList();
 		// Reason 60 removes the empty rows for the new session; reason 2 adds them back, but only
 		// while All is selected.
-		if (reason == 60) {
+		if (reason == SessionObjectEventID.PRE_LOGOUT) {
 			qbos.removeEmptyBOs((XetraXession) newX);
-		} else if (reason == 2) {
+		} else if (reason == SessionObjectEventID.LOGGED_IN) {
 			AbstractComponentController cc = getCC("UI_RADIO");
 			if (QuoteBO.ALL.equals(cc.getAvailableObject())) {
 						qbos.addEmptyBOs(getInstrumentListFromInstChooser());

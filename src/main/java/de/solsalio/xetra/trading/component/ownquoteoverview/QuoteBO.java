@@ -520,7 +520,7 @@ public class QuoteBO extends OwnBO {
     public void logHold(int aAction) {
         StringBuilder str = new StringBuilder();
         // Action 101 logs HOLDING; any other value logs RESUMING.
-        str.append(aAction == 101 ? "HOLDING " : "RESUMING ");
+        str.append(aAction == HOLD ? "HOLDING " : "RESUMING ");
         str.append(getLogString());
         Log.ProdBO.info(str.toString());
     }

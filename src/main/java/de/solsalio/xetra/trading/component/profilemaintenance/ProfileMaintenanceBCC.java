@@ -17,12 +17,14 @@ import de.solsalio.framework.component.table.XFTableModelImpl;
 import de.solsalio.framework.component.table.drag.SingleRowDragStrategy;
 import de.solsalio.framework.component.table.selection.MultipleRowSelectionStrategy;
 import de.solsalio.framework.component.table.selection.SingleRowSelectionStrategy;
+import de.solsalio.framework.component.table.selection.XFTableSelectionEvent;
 import de.solsalio.framework.component.table.selection.XFTableSelectionStrategy;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.component.tablecomponent.TableComponentActionEvent;
 import de.solsalio.framework.component.tablecomponent.TableComponentActionListener;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.util.ExcludeSelectionListener;
@@ -260,12 +262,12 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 		// group.
 		String[] multiSelectionTables = MULTI_SELECTION_TABLES.toArray(new String[MULTI_SELECTION_TABLES.size()]);
 		String[] singleSelectionTables = SINGLE_SELECTION_TABLES.toArray(new String[SINGLE_SELECTION_TABLES.size()]);
-		new ExcludeSelectionListener(getAbstractScreen(), multiSelectionTables , 2);
-		new ExcludeSelectionListener(getAbstractScreen(), singleSelectionTables , 2);
+		new ExcludeSelectionListener(getAbstractScreen(), multiSelectionTables , XFTableSelectionEvent.ROW_SELECTION);
+		new ExcludeSelectionListener(getAbstractScreen(), singleSelectionTables , XFTableSelectionEvent.ROW_SELECTION);
 		
 	
 		// call receiveEvent to put selected profile from parameter to table
-		receiveEvent(12,
+		receiveEvent(SessionObjectEventID.INITIAL_DATA,
 		parameter);
 	}
 	
@@ -345,7 +347,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 	public void boActivated(TableComponentActionEvent actionEvent) {
 
 		// Only action ID 2 is handled; every other activation returns at once.
-		if (actionEvent.getActionID() != 2) {
+		if (actionEvent.getActionID() != TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) {
 			// ignore all other events but double click
 			return;
 		}
@@ -473,8 +475,8 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 
 		// if an exchange is logged on/off we have to refresh all instrument
 		// groups
-		if ((3 == eventID)
-			|| (2 == eventID)) {
+		if ((SessionObjectEventID.LOGGED_OUT == eventID)
+			|| (SessionObjectEventID.LOGGED_IN == eventID)) {
 
 			refreshInstGroups();
 
@@ -482,17 +484,17 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 			// profile size, since the size can change after a reload
 			XTrProfile profile = (XTrProfile) getTableComponent("UI_SELECTED_PROFILE_TABLE").getXFViewableList(); 
 				
-			if (3 == eventID) {
+			if (SessionObjectEventID.LOGGED_OUT == eventID) {
 				profile.unload((XFXession) parameter);
 			}
-			else if (2 == eventID) {
+			else if (SessionObjectEventID.LOGGED_IN == eventID) {
 				profile.load();
 			}
 			
 			updateProfileSize(profile);
 		}
 
-		if (12 == eventID) {
+		if (SessionObjectEventID.INITIAL_DATA == eventID) {
 
 			Object[] dataArray = (Object[]) parameter;
 			clearStatusBar();
@@ -551,7 +553,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 				clearProfileFilter();				
 			}
 			
-		} else if (58 == eventID) {
+		} else if (SessionObjectEventID.FILTER_DATA == eventID) {
 			
 			CommunicationContainer container = (CommunicationContainer) parameter;
 			ProfileElementFilter filter = (ProfileElementFilter) container.get("FILTER");
@@ -724,7 +726,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 
 		// notify all controller that profile has changed for update of search
 		// fields
-		getSessionComponentStub().getParent().notify(13, profile);
+		getSessionComponentStub().getParent().notify(SessionObjectEventID.UPDATE_DATA, profile);
 		
 		return true;
 	}
@@ -847,7 +849,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 			CommunicationContainer container = new CommunicationContainer();
 			container.set((remove) ? "FILTER REMOVE" : "FILTER", elem);
 			
-			sessionStub.notify(58, container);
+			sessionStub.notify(SessionObjectEventID.FILTER_DATA, container);
 		}
 	}
 	
@@ -855,7 +857,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 		SessionComponentStub sessionStub = getSessionComponentStub().getUniqueChildSessionComponent("ProfileFilter", null, false);
 		
 		if (sessionStub != null) {
-			sessionStub.notify(61, null);
+			sessionStub.notify(SessionObjectEventID.MODUS, null);
 		}
 	}
 	

@@ -1,5 +1,6 @@
 package de.solsalio.xetra.trading.component.profilemaintenance;
 
+import de.solsalio.framework.business.XFProfile;
 import de.solsalio.xetra.common.management.XetraSessionComponentConstants;
 
 public interface ProfileMaintenanceConstants extends XetraSessionComponentConstants {
@@ -122,8 +123,8 @@ public interface ProfileMaintenanceConstants extends XetraSessionComponentConsta
 	/**
 	 * Parallel to PROFILE_COLUMN_NAMES; both arrays keep 2 entries in matching order.
 	 */
-	public static final int[]		PROFILE_FIELDS =  {	101,
-									202 };
+	public static final int[]		PROFILE_FIELDS =  {	XFProfile.PROFILE_DEFAULT,
+									XFProfile.PROFILE_NAME };
 	public static final String[]	PROFILE_COLUMN_NAMES = {	"Default",
 									"Profile" };
 }

@@ -8,6 +8,7 @@ import de.solsalio.framework.component.table.selection.MultipleRowSelectionStrat
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.component.tablecomponent.TableComponentActionEvent;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.service.ConfigurationService;
 import de.solsalio.framework.util.actiontrigger.PreCondition;
 import de.solsalio.framework.util.config.Configuration;
@@ -177,7 +178,7 @@ public class ProfileOverviewBCC extends XtrSessionComponentController implements
         // Clicks are ignored while the table is in column selection. Only action id 2 with a
         // selection opens Modify.
         if (getTableComponent("TableUI").isColumnSelection() == false) {
-            if (event.getActionID() == 2 && event.getSelectedXFViewables() != null) {
+            if (event.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID && event.getSelectedXFViewables() != null) {
                 doModify();
             }
         }
@@ -221,7 +222,7 @@ public class ProfileOverviewBCC extends XtrSessionComponentController implements
     {
         // Only change id 13 is handled and other ids are ignored. A null object refreshes every
         // row, otherwise only that row is updated.
-        if (id == 13)
+        if (id == SessionObjectEventID.UPDATE_DATA)
         {
             if(obj != null)
             {

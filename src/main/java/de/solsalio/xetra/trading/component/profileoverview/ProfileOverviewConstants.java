@@ -1,6 +1,7 @@
 package de.solsalio.xetra.trading.component.profileoverview;
 
 import de.solsalio.framework.business.GenericComparator;
+import de.solsalio.framework.business.XFProfile;
 import de.solsalio.xetra.common.management.XetraSessionComponentConstants;
 
 /**
@@ -24,7 +25,7 @@ public interface ProfileOverviewConstants extends XetraSessionComponentConstants
     String ACTION_DEFAULT       = "doDefault";
     
     // profile name field
-    short[] COMP_FIELDS = {202};
+    short[] COMP_FIELDS = {XFProfile.PROFILE_NAME};
     /**
      * The comparator sorts on field 202, the profile name.
      */
@@ -36,9 +37,9 @@ public interface ProfileOverviewConstants extends XetraSessionComponentConstants
 
     // default indicator, profile name, contained instruments
     int[] FIELDS = {
-            101,
-            202,
-            203,
+            XFProfile.PROFILE_DEFAULT,
+            XFProfile.PROFILE_NAME,
+            XFProfile.PROFILE_SIZE,
     };
     
     /**

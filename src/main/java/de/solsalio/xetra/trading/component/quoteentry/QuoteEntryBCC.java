@@ -16,6 +16,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.genericscreen.GenericBCC;
@@ -796,7 +797,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
 	{
 		// A passed QuoteBO opens the window for editing. mAddUsing then makes loadImpl skip every
 		// saved setting.
-		if(dataId == 12)
+		if(dataId == SessionObjectEventID.INITIAL_DATA)
 		{
 			if ( obj instanceof QuoteBO )
 			{
@@ -872,7 +873,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
 			}
             // Text and MIOrdNo are restored unless the window is in mode 1, the mode setQuoteBO
             // sets.
-            if ( config != null && ! isMode(1) )
+            if ( config != null && ! isMode(MODE_MODIFY) )
             {
                 String text = config.selectItemString("id_"+getName(10478));
                 String ct = config.selectItemString("id_"+getName(10540));
@@ -887,7 +888,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
 	protected void setQuoteBO ( QuoteBO passedBO )
 	{
 		boolean isMarketMaker = AccountType.BEST_EXECUTOR.equals(passedBO.getField(10003));
-		setModus( 1 );
+		setModus( MODE_MODIFY );
 		if ( isMarketMaker )
 			{
 			getCC(10126).setAvailableObject (passedBO.getInstrument().getExchangeName());

@@ -9,6 +9,7 @@ import de.solsalio.framework.datatypes.XFBuySell;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.genericscreen.FieldEditorRegistry;
@@ -54,7 +55,7 @@ public class QuoteRequestEntryBCC extends XTrGenericFormBCC implements XetraSess
         // A creation parameter is handed on right away as event 12. Without one the form starts
         // empty.
         if (aParameter != null) {
-            receiveEvent(12, aParameter);
+            receiveEvent(SessionObjectEventID.INITIAL_DATA, aParameter);
         }
     }
 
@@ -258,7 +259,7 @@ public class QuoteRequestEntryBCC extends XTrGenericFormBCC implements XetraSess
     public void doInstrGrpProf() {
         getSessionComponentStub().getUniqueChildSessionComponent("InstrumentSelection",
                 getQEInstrumentChooser().getAvailableObject(), true).notify(
-                61, Integer.valueOf(0));
+                SessionObjectEventID.MODUS, Integer.valueOf(0));
     }
 
     public String getWindowShortTitle() {

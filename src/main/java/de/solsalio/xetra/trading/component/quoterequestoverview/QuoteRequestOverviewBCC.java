@@ -137,7 +137,7 @@ public class QuoteRequestOverviewBCC extends XTrGenericOverviewBCC implements Xe
     }
 
     public void boActivated(TableComponentActionEvent e) {
-        if (e.getActionID() == 2) {
+        if (e.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) {
             // open a quote entry for the selected request, reusing an open one
             if (hasRal("Xetra Enter Quote")) {
                 // quoReq is null unless exactly one row is selected.

@@ -15,6 +15,7 @@ import de.solsalio.framework.dataaccessor.GDOAction;
 import de.solsalio.framework.datatypes.XFBoolean;
 import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFXessionProvider;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.StatusMessage;
@@ -148,7 +149,7 @@ public class ReportSelectionBCC extends XtrSessionComponentController implements
             @Override
             public void receiveEvent(int pType, Object pObject) {
                 // mark login/logout events
-                if (pType == 3 || pType == 2) {
+                if (pType == SessionObjectEventID.LOGGED_OUT || pType == SessionObjectEventID.LOGGED_IN) {
                     misLoggedEvent = true;
                 }
                 super.receiveEvent(pType, pObject);

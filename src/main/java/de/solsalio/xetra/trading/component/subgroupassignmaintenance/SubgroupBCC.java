@@ -6,6 +6,7 @@ import de.solsalio.framework.component.chooser.QEXFDataList;
 import de.solsalio.framework.component.tablecomponent.TableComponentActionListener;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.xetra.common.component.chooser.QEExchange;
@@ -74,7 +75,7 @@ public abstract class SubgroupBCC extends XtrSessionComponentController
        */
       public void receiveEvent(int eventId, Object object)
       {
-        if(eventId == 3 || eventId == 2)
+        if(eventId == SessionObjectEventID.LOGGED_OUT || eventId == SessionObjectEventID.LOGGED_IN)
           misLoggedEvent = true;
         super.receiveEvent(eventId, object);
         misLoggedEvent = false;

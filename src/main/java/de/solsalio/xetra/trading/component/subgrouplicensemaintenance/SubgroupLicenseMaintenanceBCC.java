@@ -482,7 +482,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 	
 	public void boActivated(TableComponentActionEvent pEvent) {
 		// add or remove the activated BO
-		if (pEvent.getActionID() == 2) {
+		if (pEvent.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) {
 			// if source is table 'available'
 			if (pEvent.getSource() == getComponent("UI_AVAILABLE_INST_LICENSES_TABLE")) {
 				doAdd();

@@ -17,6 +17,7 @@ import de.solsalio.framework.dataaccessor.GenericKey;
 import de.solsalio.framework.datatypes.XFKey;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.presentation.support.ComponentFactory;
@@ -364,7 +365,7 @@ public class TickerBCC extends XTrGenericOverviewBCC implements XetraVirtualFiel
         super.receiveXessionEvent(eventType, body);
         // Placeholder rows are rebuilt for event types 3 and 2 only, and only while the instrument
         // selection is valid.
-        if ( (eventType == 3 || eventType == 2)
+        if ( (eventType == SessionObjectEventID.LOGGED_OUT || eventType == SessionObjectEventID.LOGGED_IN)
                 && getQEInstrumentSelection().isValid() )
         {
             createDummyBOs(null);
@@ -401,22 +402,22 @@ public class TickerBCC extends XTrGenericOverviewBCC implements XetraVirtualFiel
             Price newPrc = bo.getTrdPrc(),  lastPrc = null;
             switch (i)
             {
-                case 0:
-                case 1:
+                case IM_NORM_TRD:
+                case TIC_TRD:
                   // fall thru
-                case 5:
+                case IM_BUBA_TRD:
                       lastPrc = (Price) mLastPriceMap.get(bo.getIsinCod());
                       mLastPriceMap.put(bo.getIsinCod(), newPrc);
                       break;
-                case 2:
+                case IM_CROS_TRD:
                       lastPrc = (Price) mCrossPriceMap.get(bo.getIsinCod());
                       mCrossPriceMap.put(bo.getIsinCod(), newPrc);
                       break;
-                case 3:
+                case IM_BEST_TRD:
                       lastPrc = (Price) mBestPriceMap.get(bo.getIsinCod());
                       mBestPriceMap.put(bo.getIsinCod(), newPrc);
                       break;
-                case 4:
+                case IM_MPO_TRD:
                       lastPrc = (Price) mLastPriceMpoMap.get(bo.getIsinCod());
                       mLastPriceMpoMap.put(bo.getIsinCod(), newPrc);
                       break;
@@ -509,25 +510,25 @@ public class TickerBCC extends XTrGenericOverviewBCC implements XetraVirtualFiel
                 // flagged as best or MPO.
                 if ( gdo.isCrossTrade() || gdo.isSubscrTrade() ) 
                 { // Occasions
-                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, 2);
+                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, IM_CROS_TRD);
                 } 
                 else if ( gdo.isBestTrade() ) 
                 { // Auktion /Neuer Best 
-                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, 3);
+                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, IM_BEST_TRD);
                 } 
                 else if ( gdo.isMpoTrade()) 
                 { // MPO-Trade: 
-                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, 4);
+                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, IM_MPO_TRD);
                 } 
                 else 
                 { // Normale Inside-Markt-Preise: 
                     
-                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, 0);
+                    newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, IM_NORM_TRD);
                 } // if
             } 
             else 
             {  // Outside-Markt 
-                newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, 1);
+                newBOArr[0] = (TickerBO) createBusinessObject(gdoce, xfKey, TIC_TRD);
             } // if 
             return newBOArr;
         }

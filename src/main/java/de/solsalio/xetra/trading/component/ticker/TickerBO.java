@@ -35,7 +35,7 @@ public class TickerBO extends XTrBusinessObject implements XetraVirtualFieldIDs,
      * instrument uses it.
      */
     private static final XFString TRD_MDL_08      	= XFString.createXFString("08"); //$NON-NLS-1$
-    private int                 mMode           	= 1;   
+    private int                 mMode           	= TIC_TRD;   
     
     //  Protoptyp der BusinessObjects
     private static XFPrototypeBO mPrototype = null;
@@ -160,13 +160,13 @@ public class TickerBO extends XTrBusinessObject implements XetraVirtualFieldIDs,
                 int dec = ins.getPriceDisplayDecimals(0, prc, null);
                 // MPO ticks (mode 4) always use the midpoint decimals, whatever the instrument
                 // prescribes.
-                if( getMode() == 4 )
+                if( getMode() == IM_MPO_TRD )
                 {
                     dec = XETRA_MIDPOINT_DECIMALS;
                 }
                 strVal = formatPriceDoNotCutNumbers(prc, DecimalFormatter.toClientFormat(prc, true, true, dec));
                 //  New-best ticks outside trading model 08 use the best-price decimals.
-                if (getMode() == 3 &&  !getInstrument().isTradingModel(TRD_MDL_08))
+                if (getMode() == IM_BEST_TRD &&  !getInstrument().isTradingModel(TRD_MDL_08))
                     strVal = DecimalFormatter.toClientFormat(prc, true, true, XETRA_BEST_DECIMALS);
                 break;
 
@@ -326,7 +326,7 @@ public class TickerBO extends XTrBusinessObject implements XetraVirtualFieldIDs,
         // Mode 1 (outside market) reads field 10223 and all other modes read 10489. The first
         // result is cached.
         if (mTrdPrc == null)
-            mTrdPrc = getMode() == 1 ? (Price)getGDO().getField(10223) : 
+            mTrdPrc = getMode() == TIC_TRD ? (Price)getGDO().getField(10223) : 
                                        (Price)getGDO().getField(10489);
         return mTrdPrc;
     }
@@ -339,7 +339,7 @@ public class TickerBO extends XTrBusinessObject implements XetraVirtualFieldIDs,
     public final Quantity getTrdQty()
     {
         // Mode 1 uses the last-trade quantity; all other modes use the trade quantity.
-        return getMode() == 1 ? getGDO().getLstTrdQty() :
+        return getMode() == TIC_TRD ? getGDO().getLstTrdQty() :
                                 getGDO().getTrdQty();
     }
     

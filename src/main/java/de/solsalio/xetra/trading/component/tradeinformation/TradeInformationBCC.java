@@ -22,6 +22,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.genericscreen.GenericAccessContainer;
@@ -71,7 +72,7 @@ public class TradeInformationBCC extends XTrGenericOverviewBCC implements XetraV
 
 		// Initial values go through the same event handling as values that arrive later.
 		if (aInitValues != null) {
-			receiveEvent(12, aInitValues);
+			receiveEvent(SessionObjectEventID.INITIAL_DATA, aInitValues);
 		}
 
 	}

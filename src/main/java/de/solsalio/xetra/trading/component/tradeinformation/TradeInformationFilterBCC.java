@@ -89,7 +89,7 @@ public class TradeInformationFilterBCC extends GenericFilterBCC {
   public void initComponents() {
     super.initComponents();
 
-    ((QETrader) getCC(16392)).setModus(3);
+    ((QETrader) getCC(16392)).setModus(QETrader.SUBGROUP_SUBGROUPANDPARTNO);
     getQEInstrumentSelection().setAllMode();
   }
   
@@ -138,9 +138,9 @@ public class TradeInformationFilterBCC extends GenericFilterBCC {
       // With no session yet, or with a senior trader, the mode is 20. Any other trader gets mode
       // 3.
       if (newXession == null || newXession.isSeniorTrader()) {
-        tchiType = 20;
+        tchiType = QETrader.SUBGROUPANDPARTNO_PROFILE;
       } else {
-        tchiType = 3;
+        tchiType = QETrader.SUBGROUP_SUBGROUPANDPARTNO;
       }
 
       ((QETrader) getCC(16392)).setModus(tchiType);

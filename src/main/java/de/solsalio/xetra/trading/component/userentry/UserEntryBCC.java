@@ -39,6 +39,7 @@ import de.solsalio.xetra.common.marketplace.XetraXession;
 import de.solsalio.xetra.management.XtrSessionComponentController;
 import de.solsalio.xetra.trading.component.XetraCommunicationContainer;
 import de.solsalio.xetra.trading.component.useroverview.UserBO;
+import de.solsalio.xetra.trading.component.useroverview.UserOverviewConstants;
 
 import java.awt.event.MouseEvent;
 
@@ -482,7 +483,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 							// state.
 							Trader trader = createTrader(xSubGroup.concat(xPartNo));
 							boolean fillRet = fillUserDetails(trader, true);
-							getSessionComponentStub().getParent().notify(9999, ubBO);
+							getSessionComponentStub().getParent().notify(UserOverviewConstants.EVENT_UPDATE_TABLE, ubBO);
 							
 							if(fillRet)
 							{
@@ -510,7 +511,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 								 * If this is an update action, the table only needs to be updated when the trader-object was loaded successfully 
 								 */ 
 								if(fillRet)
-									getSessionComponentStub().notify(9998, trader);
+									getSessionComponentStub().notify(EVENT_UPDATE_TRADER, trader);
 							}
 							else
 							{
@@ -579,7 +580,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 	 */
 	public void receiveEvent(int event, Object payload)
 	{
-		if(event == 9998 && payload != null)
+		if(event == EVENT_UPDATE_TRADER && payload != null)
 		{
 			// Details are loaded in a later event on the Swing event thread, so this method returns
 			// and super.receiveEvent runs without waiting for the load.

@@ -385,7 +385,7 @@ public class UserOverviewBCC extends XTrGenericOverviewBCC implements
 	{
 		// Only action ID 2 with the "Xetra Inquire User" right opens the entry window, and only
 		// for a single selection.
-		if((aTableComponentActionEvent.getActionID() == 2) &&
+		if((aTableComponentActionEvent.getActionID() == TableComponentActionEvent.ACTION_DOUBLE_LEFT_ID) &&
 				hasRal("Xetra Inquire User"))
 		{
 			if(getSelBO() != null)

@@ -9,6 +9,7 @@ import de.solsalio.framework.component.controls.DefaultListProvider;
 import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusBar;
@@ -93,7 +94,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 		// A null policy skips the initial event.
 		if (policy != null)
 		{
-			receiveEvent(12, policy);
+			receiveEvent(SessionObjectEventID.INITIAL_DATA, policy);
 		}
 	}
 
@@ -425,7 +426,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 			lMsgID = MSG_MODIFY;
 		}
 
-		getSessionComponentStub().getParent().notify(58, lCC);
+		getSessionComponentStub().getParent().notify(SessionObjectEventID.FILTER_DATA, lCC);
 
 		showStatusMessage(createStatusMessage(getXession(), 4, lMsgID + ""));
 	}
@@ -523,7 +524,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 	 */
 	public void receiveFilterData(int aEventType, Object aInfoObject)
 	{
-		if (aEventType == 58)
+		if (aEventType == SessionObjectEventID.FILTER_DATA)
 		{
 			CommunicationContainer lCC = (CommunicationContainer) aInfoObject;
 			// Note that check if this event will remove or add a filter object
@@ -577,7 +578,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 	public void receiveModus(int aModus, Object aWorkingData)
 	{
 		// Mode 61 wipes both the form and the CC, including any selected filter.
-		if (aModus == 61)
+		if (aModus == SessionObjectEventID.MODUS)
 		{
 			doClear();
 			mCC.clear();
