@@ -556,8 +556,7 @@ public abstract class VRO implements XVResponseListener, GenericWriteAccess
 		if(aResponse != null)
 		{
 			// Bytes are decoded with the platform default charset.
-			String res = new String("RESP:'" + new String(aResponse.getByteArray()) + "'");
-			return res;
+			return new String("RESP:'" + new String(aResponse.getByteArray()) + "'");
 		}
 		else
 		{
@@ -574,8 +573,7 @@ public abstract class VRO implements XVResponseListener, GenericWriteAccess
 	{
 		if(aRequest != null)
 		{
-			String res = new String("REQ:'" + new String(aRequest.toByteArray()) + "'");
-			return res;
+			return new String("REQ:'" + new String(aRequest.toByteArray()) + "'");
 		}
 		else
 		{

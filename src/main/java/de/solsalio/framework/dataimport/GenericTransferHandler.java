@@ -158,8 +158,7 @@ public abstract class GenericTransferHandler extends TransferHandler {
 
 	protected XFCSVImporter createImporter() {
 		// Lines are split at newlines and fields at semicolons.
-		XFCSVImporter importer = new XFCSVImporter("\n", ";", "#");
-		return importer;
+		return new XFCSVImporter("\n", ";", "#");
 	}
 
 	/**

@@ -438,8 +438,7 @@ public class XFTime extends XFNumeric
 		if (h < 0 || h > 23) {
 			h = 24 + sign * Math.abs(h);
 		}
-		XFTime newTime = createXFTime(s, h, getMinutesAsInt(), getSecondsAsInt(), getHundredthAsInt());
-		return newTime;
+		return createXFTime(s, h, getMinutesAsInt(), getSecondsAsInt(), getHundredthAsInt());
 	}
 	
 	/**
@@ -479,8 +478,7 @@ public class XFTime extends XFNumeric
 			}
 		}
 		
-		XFTime newTime = createXFTime(s, h, m, getSecondsAsInt(), getHundredthAsInt());
-		return newTime;
+		return createXFTime(s, h, m, getSecondsAsInt(), getHundredthAsInt());
 	}
 
 	/**
@@ -513,8 +511,7 @@ public class XFTime extends XFNumeric
 				}
 			}
 		}
-		XFTime newTime = createXFTime(s, h, m, sec, getHundredthAsInt());
-		return newTime;
+		return createXFTime(s, h, m, sec, getHundredthAsInt());
 	}
 
 	/**
@@ -553,8 +550,7 @@ public class XFTime extends XFNumeric
 				}
 			}
 		}
-		XFTime newTime = createXFTime(s, h, m, sec, hun);
-		return newTime;
+		return createXFTime(s, h, m, sec, hun);
 	}
 	
 	private static final Formatter FORMATTER = TimeFormatter.instance();
@@ -700,8 +696,7 @@ public class XFTime extends XFNumeric
 			sb.append("0");
 		}
 		sb.append(hun);
-		XFTime t = XFTime.createXFTime(sb.toString().getBytes(), 0, sb.length());
-		return t;
+		return XFTime.createXFTime(sb.toString().getBytes(), 0, sb.length());
 	}
 	
 	/**

@@ -183,8 +183,7 @@ public class RequestRunningIndicator extends JLabel implements TriggerActions {
 	public Dimension getMinimumSize() {
 		// Minimum, preferred and maximum sizes are all equal, so layouts that honor them keep the
 		// indicator at a fixed size.
-		Dimension dim = new Dimension(MY_WIDTH, getHeight());
-		return dim;
+		return new Dimension(MY_WIDTH, getHeight());
 	}
 	
 	/* (non-Javadoc)
@@ -192,8 +191,7 @@ public class RequestRunningIndicator extends JLabel implements TriggerActions {
 	 */
 	@Override
 	public Dimension getPreferredSize() {
-		Dimension dim = new Dimension(MY_WIDTH, getHeight());
-		return dim;
+		return new Dimension(MY_WIDTH, getHeight());
 	}
 	
 	/* (non-Javadoc)
@@ -201,8 +199,7 @@ public class RequestRunningIndicator extends JLabel implements TriggerActions {
 	 */
 	@Override
 	public Dimension getMaximumSize() {
-		Dimension dim = new Dimension(MY_WIDTH, getHeight());
-		return dim;
+		return new Dimension(MY_WIDTH, getHeight());
 
 	}
 

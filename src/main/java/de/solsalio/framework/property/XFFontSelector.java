@@ -121,8 +121,7 @@ public class XFFontSelector extends JPanel implements ChangeListener, ItemListen
         if (mItalic.isSelected())
             style = style | Font.ITALIC;
 
-        Font font = new Font(family, style, size);
-        return font;
+        return new Font(family, style, size);
     }
 
     // Event Listener ------------------------------------------------------
@@ -173,8 +172,7 @@ public class XFFontSelector extends JPanel implements ChangeListener, ItemListen
         Integer start = new Integer(XFPropertyConstants.MIN_FONT_SIZE);
         Integer min = start;
         Integer max = new Integer(XFPropertyConstants.MAX_FONT_SIZE);
-        SpinnerModel model = new SpinnerNumberModel(start, min, max, steps);
-        return model;
+        return new SpinnerNumberModel(start, min, max, steps);
     }
 
     /**

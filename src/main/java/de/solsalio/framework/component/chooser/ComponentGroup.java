@@ -402,8 +402,7 @@ public class ComponentGroup implements XFViewableListListener, ChooserListener
 	private XFEntryBusinessObject getEntryBO(int boNum)
 	{
 		// boNum is 1-based; the object at that position must be an entry BO, or the cast throws.
-		XFEntryBusinessObject entryBO = (XFEntryBusinessObject)mBOSet.get(boNum-1);
-		return entryBO;
+		return (XFEntryBusinessObject)mBOSet.get(boNum-1);
 	}
 
 	// ---------------------------------------------------------------------------------------------------------

@@ -25,8 +25,7 @@ public class DefaultListProvider implements XFSelectionListProvider{
 		try {
 			// Only a public method with no parameters is found. A missing method, an exception it
 			// throws, or a non-List result is printed and ends in null.
-			List l = (List)mScc.getClass().getMethod(mMethod).invoke(mScc);
-			return l;
+			return (List)mScc.getClass().getMethod(mMethod).invoke(mScc);
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();

@@ -704,8 +704,7 @@ public class DockingDesktop extends JPanel
         }
         else
         {
-            JComponent c = createEmptyPanel(theTitle,false);
-            return c;
+            return createEmptyPanel(theTitle,false);
         }
     }
 
@@ -982,8 +981,7 @@ public class DockingDesktop extends JPanel
      */
     protected JComponent createEmptyPanel(DockingComponentInfo[] theTitle, boolean aIsWelcomDialog) {
         theTitle[0]= new DockingComponentInfo("Empty Panel");
-        JComponent ret= new JButton("HALLO"+(mTitleCount++));
-        return ret;
+        return new JButton("HALLO"+(mTitleCount++));
     }
 
 

@@ -1027,8 +1027,7 @@ public abstract class XFDockingDesktop extends DockingDesktop implements Docking
 		try
 		{
 			DataInputStream din = new DataInputStream(in);
-			String template = din.readLine();
-			return template;
+			return din.readLine();
 		}
 		catch (Exception e)
 		{

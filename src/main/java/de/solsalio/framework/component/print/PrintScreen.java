@@ -89,8 +89,7 @@ public class PrintScreen
 		JComponent lComponent = getComponent(pKey);
 		getFocusOrderSupport().add(lComponent);
 		// Glue above and below centres the component vertically at a base width of pWidth.
-		Share lShare = Share.VBar(1).glue(0, 9999).add(Share.HBar(1).var(lComponent, pWidth, 1)).glue(0, 9999);
-		return lShare;
+		return Share.VBar(1).glue(0, 9999).add(Share.HBar(1).var(lComponent, pWidth, 1)).glue(0, 9999);
 	}
 
 

@@ -124,8 +124,7 @@ public class XFDefaultCellEditor extends DefaultCellEditor {
 
 	private Class getEditorClass(XFTreeNode treeNode) {
 		if (treeNode.getXFViewable() instanceof XFEditable) {
-			Class clazz = ((XFEditable)treeNode.getXFViewable()).getFieldClass(treeNode.getFieldId());
-			return clazz;
+			return ((XFEditable)treeNode.getXFViewable()).getFieldClass(treeNode.getFieldId());
 		}
 		return null;
 	}

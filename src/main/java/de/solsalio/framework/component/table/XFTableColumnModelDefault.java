@@ -267,8 +267,7 @@ public class XFTableColumnModelDefault extends DefaultTableColumnModel {
      */
     public int getViewIndexAtX(int viewPoint, Object rowIdentifier) {
         // rowIdentifier is not used.
-        int viewColumnIndex = super.getColumnIndexAtX(viewPoint);
-        return viewColumnIndex;
+        return super.getColumnIndexAtX(viewPoint);
     } // getViewIndexAtX
 
 
@@ -775,8 +774,7 @@ public class XFTableColumnModelDefault extends DefaultTableColumnModel {
     //-----------------------------------------------------------------
 
     public Style getStyle() {
-        Style style = XFSessionObjectManager.getInstance().getStyle();
-        return style;
+        return XFSessionObjectManager.getInstance().getStyle();
     }// getStyle
 
     public void setColumnDragEnabled(boolean columDragEnabled) {

@@ -1180,8 +1180,7 @@ public class XFTableImpl
 
   protected JTableHeader createDefaultTableHeader() {
     // Created by the JTable constructor after the column model, so columnModel is already set.
-    XFTableHeader rv = new XFTableHeader(columnModel, false, this);
-    return rv;
+    return new XFTableHeader(columnModel, false, this);
   }
 
   public boolean isManagingFocus() {
@@ -3943,8 +3942,7 @@ public class XFTableImpl
 
     // The column focus index is used as a model column index, and the model must be a
     // BasicXFTableModel.
-    int fieldID = ((BasicXFTableModel)getModel()).getFieldIdForColumnIndex(columnModelIndex);
-    return fieldID;
+    return ((BasicXFTableModel)getModel()).getFieldIdForColumnIndex(columnModelIndex);
   }
   
   /**

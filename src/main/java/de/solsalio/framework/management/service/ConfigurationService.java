@@ -233,8 +233,7 @@ public abstract class ConfigurationService extends BasicService
 	{
 		try
 		{
-			Configuration lRes = new Configurator(mConfigFileName).read();
-			return lRes;
+			return new Configurator(mConfigFileName).read();
 		}
 		catch (Exception ex)
 		{

@@ -1490,8 +1490,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 				// The best order is rebuilt on each comparison, so getBestIDOrder should stay
 				// cheap.
 				String[] lBest = getBestIDOrderInternal();
-				int diff = indexOf(o1, lBest) - indexOf(o2, lBest);
-				return diff;
+				return indexOf(o1, lBest) - indexOf(o2, lBest);
 			}
 			public boolean equals(Object pObj)
 			{

@@ -73,8 +73,7 @@ public abstract class CProfileElement
 	 */
 	public Configuration getConfiguration()
 	{
-		Configuration cfg =	ConfigurationContext.createConfiguration(getConfigName());
-		return cfg;
+		return ConfigurationContext.createConfiguration(getConfigName());
 	}
 
 	public void setConfiguration(final Configuration cfg) 

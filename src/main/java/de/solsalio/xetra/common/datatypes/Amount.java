@@ -212,8 +212,7 @@ public class Amount extends XFNumeric
       checkTypes(this, val);
       // The quotient is rounded half up to 2 places, so 10.00 / 3.00 gives 3.33. A zero divisor
       // throws ArithmeticException.
-      Amount result= (Amount) create(bigDecimalValue().divide(val.bigDecimalValue(), 2, BigDecimal.ROUND_HALF_UP));
-      return result;
+      return (Amount) create(bigDecimalValue().divide(val.bigDecimalValue(), 2, BigDecimal.ROUND_HALF_UP));
    }
 
    /**

@@ -474,8 +474,7 @@ public class XetraDataTypeFactory extends VDOTypeFactory implements XetraFields 
                                      int off, int len) {
         // No slice check and no null handling here. Whatever TradeType.createTradeType returns for
         // the slice is passed back unchanged.
-        TradeType tmp = TradeType.createTradeType(b, off, len);
-        return tmp;
+        return TradeType.createTradeType(b, off, len);
     }
 
     /**

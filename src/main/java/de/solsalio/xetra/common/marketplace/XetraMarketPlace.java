@@ -446,8 +446,7 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 					@Override
 					public AbstractComponentController createComponentFor(
 							final int fieldID, FieldEditorRegistry registry) {
-						QEMemberChooser qem = new QEMemberChooser();
-						return qem;
+						return new QEMemberChooser();
 					}
 
 				});

@@ -252,8 +252,7 @@ public class XTrHelpAboutInfo implements HelpAbout {
    * Returns a plain JLabel, so every value is shown as read-only text.
    */
   private JLabel getMyTextField( String aText ) {
-    JLabel lLabel = new JLabel( aText );
-    return lLabel;
+    return new JLabel( aText );
   }
 
 }

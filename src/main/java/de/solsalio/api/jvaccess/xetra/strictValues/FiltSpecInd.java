@@ -56,8 +56,7 @@ public class FiltSpecInd extends XFEnumeratedGenBase {
 	}
 
 	public static FiltSpecInd createFiltSpecInd(final byte[] bytes, final int offset, final int length) {
-		final FiltSpecInd retVal = (FiltSpecInd) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (FiltSpecInd) getTemplate().create(bytes, offset, length);
 	}
 
 	/**

@@ -52,8 +52,7 @@ public class IdxVarId extends XFEnumeratedGenBase {
 	}
 
 	public static IdxVarId createIdxVarId(final byte[] bytes, final int offset, final int length) {
-		final IdxVarId retVal = (IdxVarId) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (IdxVarId) getTemplate().create(bytes, offset, length);
 	}
 
 	public static IdxVarId createIdxVarId(final String str) {

@@ -58,8 +58,7 @@ public class InstAssCod extends XFEnumeratedGenBase {
 	 * The cast assumes create yields an InstAssCod; any other type throws ClassCastException.
 	 */
 	public static InstAssCod createInstAssCod(final byte[] bytes, final int offset, final int length) {
-		final InstAssCod retVal = (InstAssCod) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (InstAssCod) getTemplate().create(bytes, offset, length);
 	}
 
 	public static InstAssCod createInstAssCod(final String str) {

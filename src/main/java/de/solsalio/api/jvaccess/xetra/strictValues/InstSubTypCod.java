@@ -110,8 +110,7 @@ public class InstSubTypCod extends XFEnumeratedGenBase {
 	}
 
 	public static InstSubTypCod createInstSubTypCod(final byte[] bytes, final int offset, final int length) {
-		final InstSubTypCod retVal = (InstSubTypCod) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (InstSubTypCod) getTemplate().create(bytes, offset, length);
 	}
 
 	/**

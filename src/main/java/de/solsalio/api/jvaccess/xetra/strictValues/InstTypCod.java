@@ -65,8 +65,7 @@ public class InstTypCod extends XFEnumeratedGenBase {
 	}
 
 	public static InstTypCod createInstTypCod(final byte[] bytes, final int offset, final int length) {
-		final InstTypCod retVal = (InstTypCod) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (InstTypCod) getTemplate().create(bytes, offset, length);
 	}
 
 	public static InstTypCod createInstTypCod(final String str) {

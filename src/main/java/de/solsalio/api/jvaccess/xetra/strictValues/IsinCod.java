@@ -83,8 +83,7 @@ public class IsinCod extends XFEnumeratedGenBase {
 	}
 
 	public static IsinCod createIsinCod(final byte[] bytes, final int offset, final int length) {
-		final IsinCod retVal = (IsinCod) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (IsinCod) getTemplate().create(bytes, offset, length);
 	}
 
 	public static IsinCod createIsinCod(final String str) {

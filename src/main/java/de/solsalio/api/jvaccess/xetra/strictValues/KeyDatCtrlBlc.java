@@ -52,8 +52,7 @@ public class KeyDatCtrlBlc extends XFEnumeratedGenBase {
 	 * The cast assumes create returns a KeyDatCtrlBlc.
 	 */
 	public static KeyDatCtrlBlc createKeyDatCtrlBlc(final byte[] bytes, final int offset, final int length) {
-		final KeyDatCtrlBlc retVal = (KeyDatCtrlBlc) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (KeyDatCtrlBlc) getTemplate().create(bytes, offset, length);
 	}
 
 	/**

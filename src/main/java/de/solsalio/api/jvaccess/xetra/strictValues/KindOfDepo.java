@@ -62,8 +62,7 @@ public class KindOfDepo extends XFEnumeratedGenBase {
 	}
 
 	public static KindOfDepo createKindOfDepo(final byte[] bytes, final int offset, final int length) {
-		final KindOfDepo retVal = (KindOfDepo) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (KindOfDepo) getTemplate().create(bytes, offset, length);
 	}
 
 	/**

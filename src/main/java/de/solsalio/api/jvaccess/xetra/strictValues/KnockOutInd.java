@@ -65,8 +65,7 @@ public class KnockOutInd extends XFEnumeratedGenBase {
 	}
 
 	public static KnockOutInd createKnockOutInd(final byte[] bytes, final int offset, final int length) {
-		final KnockOutInd retVal = (KnockOutInd) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (KnockOutInd) getTemplate().create(bytes, offset, length);
 	}
 
 	public static KnockOutInd createKnockOutInd(final String str) {

@@ -74,8 +74,7 @@ public class LicTyp extends XFEnumeratedGenBase {
 	}
 
 	public static LicTyp createLicTyp(final byte[] bytes, final int offset, final int length) {
-		final LicTyp retVal = (LicTyp) getTemplate().create(bytes, offset, length);
-		return retVal;
+		return (LicTyp) getTemplate().create(bytes, offset, length);
 	}
 
 	/**

@@ -80,14 +80,12 @@ public class MembClgStlIdLocF extends XFEnumeratedGenBase {
 	
 	public static MembClgStlIdLocF createMembClgStlIdLocF(byte[] src, int srcOffset, int srcSize) {
 		// The cast throws ClassCastException if create returns any other type.
-		MembClgStlIdLocF res = (MembClgStlIdLocF) getTemplate().create(src, srcOffset, srcSize);
-		return res;
+		return (MembClgStlIdLocF) getTemplate().create(src, srcOffset, srcSize);
 	}
 	
 	public static MembClgStlIdLocF createMembClgStlIdLocF(String value) {
 		// A null value fails with NullPointerException before create is reached.
-		MembClgStlIdLocF res = (MembClgStlIdLocF)getTemplate().create(value.getBytes(),0,value.length());
-		return res;
+		return (MembClgStlIdLocF)getTemplate().create(value.getBytes(),0,value.length());
 	}
 
 	@Override

@@ -45,13 +45,11 @@ public class MembClgTypCod extends XFEnumeratedGenBase {
 	}
 	
 	public static MembClgTypCod createMembClgTypCod(byte[] src, int srcOffset, int srcSize) {
-		MembClgTypCod res = (MembClgTypCod) getTemplate().create(src, srcOffset, srcSize);
-		return res;
+		return (MembClgTypCod) getTemplate().create(src, srcOffset, srcSize);
 	}
 	
 	public static MembClgTypCod createMembClgTypCod(String value) {
-		MembClgTypCod res = (MembClgTypCod)getTemplate().create(value.getBytes(),0,value.length());
-		return res;
+		return (MembClgTypCod)getTemplate().create(value.getBytes(),0,value.length());
 	}
 
 	@Override

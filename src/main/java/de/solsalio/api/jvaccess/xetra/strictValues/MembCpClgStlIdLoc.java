@@ -84,14 +84,12 @@ public class MembCpClgStlIdLoc extends XFEnumeratedGenBase {
 	
 	public static MembCpClgStlIdLoc createMembCpClgStlIdLoc(byte[] src, int srcOffset, int srcSize) {
 		// ClassCastException follows if create returns something other than this class.
-		MembCpClgStlIdLoc res = (MembCpClgStlIdLoc) getTemplate().create(src, srcOffset, srcSize);
-		return res;
+		return (MembCpClgStlIdLoc) getTemplate().create(src, srcOffset, srcSize);
 	}
 	
 	public static MembCpClgStlIdLoc createMembCpClgStlIdLoc(String value) {
 		// Throws NullPointerException for a null value.
-		MembCpClgStlIdLoc res = (MembCpClgStlIdLoc)getTemplate().create(value.getBytes(),0,value.length());
-		return res;
+		return (MembCpClgStlIdLoc)getTemplate().create(value.getBytes(),0,value.length());
 	}
 
 	@Override

@@ -46,14 +46,12 @@ public class MembStopRlseInd extends XFEnumeratedGenBase {
 	}
 	
 	public static MembStopRlseInd createMembStopRlseInd(byte[] src, int srcOffset, int srcSize) {
-		MembStopRlseInd res = (MembStopRlseInd) getTemplate().create(src, srcOffset, srcSize);
-		return res;
+		return (MembStopRlseInd) getTemplate().create(src, srcOffset, srcSize);
 	}
 	
 	public static MembStopRlseInd createMembStopRlseInd(String value) {
 		// Null value throws NullPointerException.
-		MembStopRlseInd res = (MembStopRlseInd)getTemplate().create(value.getBytes(),0,value.length());
-		return res;
+		return (MembStopRlseInd)getTemplate().create(value.getBytes(),0,value.length());
 	}
 
 	@Override

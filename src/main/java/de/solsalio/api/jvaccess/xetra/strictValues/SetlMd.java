@@ -62,8 +62,7 @@ public class SetlMd extends XFEnumeratedGenBase {
   //======================================================================================
   public static boolean isAllowOtherValues() {
     // Constant false; returning true would let lookup wrap unknown codes in new instances.
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

@@ -66,8 +66,7 @@ public class SetlPeriodFlg extends XFEnumeratedGenBase {
 
   //======================================================================================
   public static boolean isAllowOtherValues() {
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

@@ -64,8 +64,7 @@ public class SprdTypCod extends XFEnumeratedGenBase {
 
   //======================================================================================
   public static boolean isAllowOtherValues() {
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

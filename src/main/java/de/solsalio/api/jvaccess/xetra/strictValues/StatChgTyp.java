@@ -116,8 +116,7 @@ public class StatChgTyp extends XFEnumeratedGenBase {
   //======================================================================================
   public static boolean isAllowOtherValues() {
     // Fixed false, so unknown codes are never wrapped.
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

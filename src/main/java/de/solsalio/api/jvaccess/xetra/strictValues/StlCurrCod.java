@@ -62,8 +62,7 @@ public class StlCurrCod extends XFEnumeratedGenBase {
 
   //======================================================================================
   public static boolean isAllowOtherValues() {
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

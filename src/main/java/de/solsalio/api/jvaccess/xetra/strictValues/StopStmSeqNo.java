@@ -61,8 +61,7 @@ public class StopStmSeqNo extends XFEnumeratedGenBase {
 
   //======================================================================================
   public static boolean isAllowOtherValues() {
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

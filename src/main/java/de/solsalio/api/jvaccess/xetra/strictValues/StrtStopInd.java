@@ -63,8 +63,7 @@ public class StrtStopInd extends XFEnumeratedGenBase {
 
   //======================================================================================
   public static boolean isAllowOtherValues() {
-    boolean allowOtherValues = false;
-    return allowOtherValues;
+    return false;
   }
 
 }

@@ -144,8 +144,7 @@ public class TextDateValidator extends BasicValidator {
 	 */
 	boolean isValid( String aString) {
 		int[] parts = new int[] { 0, 0, 0 };
-		boolean returnee = isValidStart( aString, parts) && isValidDate( parts);
-		return returnee;
+		return isValidStart( aString, parts) && isValidDate( parts);
 	}
 	
 	/**

@@ -588,8 +588,7 @@ public class NumberPopupTableModel extends AbstractTableModel implements PopupRo
 	int lInterval = getIntervalByRow(pLong);
 	long lRelative = getRelativeRow(pLong);
 	// Values fall by one step per row from the interval's start.
-	Long lValueLong = new Long(startValues[lInterval] - lRelative * stepValues[lInterval]);
-	return lValueLong;
+	return new Long(startValues[lInterval] - lRelative * stepValues[lInterval]);
     }
 
     protected int getIntervalByRow(long pLong) {

@@ -217,8 +217,7 @@ public class QEInstrumentGrpChooser extends ListObjectChooser {
 				}
 			}
 		}
-		List returnValue = Arrays.asList(set.toArray());
-		return returnValue;
+		return Arrays.asList(set.toArray());
 	}
 	
 	/**

@@ -472,8 +472,7 @@ public abstract class XetraConfigurationService extends ConfigurationService {
 
     protected final ServiceSupport getServiceSupport() {
         SessionObjectManager som = this.getSessionObjectManager();
-        ServiceSupport ss = som.getServiceSupport();
-        return ss;
+        return som.getServiceSupport();
     }
 
     protected final LimitQuantityListService getLimitQuantityListService() {

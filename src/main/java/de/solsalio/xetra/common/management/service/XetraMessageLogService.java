@@ -102,8 +102,7 @@ public class XetraMessageLogService extends MessageLogService {
 	 * Returns a new XTrProfile on every call and ignores the xession.
 	 */
 	public XFProfile getProfile(XFXession inXession) {
-		XFProfile profile = new XTrProfile();
-		return profile;
+		return new XTrProfile();
 	}
 
 	@Override

@@ -172,8 +172,7 @@ public class CrossRequestOverviewBCC extends XTrGenericOverviewBCC implements Xe
 		}
 
 			public BORequest createBORequest(XFXession aXession, List aInstrumentList, String aProfileName) {
-				BORequest cRQ = new CrossRequestOverviewBORequest(aXession, aInstrumentList);
-				return cRQ;
+				return new CrossRequestOverviewBORequest(aXession, aInstrumentList);
 			}
 
 	protected Object[] getColumnMapping(String aProfileName) {

@@ -607,8 +607,7 @@ public class  FastOrderEntryBCC extends OrderEntryBCC
   private Share createLabelStack(int componentId, ComponentFactory cFactory, String labelText,
     JComponent uielem)
   {
-    Share labelStack = cFactory.createLabelStack(labelText, uielem);
-    return labelStack;
+    return cFactory.createLabelStack(labelText, uielem);
   }
   
   

@@ -95,8 +95,7 @@ public class QuoteBOSet extends OwnBOSet {
      */
     private QuoteBO findEmptyBO(Instrument aInst) {
         // Looked up by the instrument GDO key, under which the set stores placeholders.
-        QuoteBO bo = (QuoteBO) get(aInst.getGDO().getKey());
-        return bo;
+        return (QuoteBO) get(aInst.getGDO().getKey());
     }
 
     /**

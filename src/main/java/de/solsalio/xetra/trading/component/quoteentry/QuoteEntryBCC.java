@@ -694,8 +694,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
      */
     private boolean isPublicQuote(Instrument instr, AccountType origin)
     {
-        boolean isPublic = AccountType.ISSUER.equals(origin);
-        return isPublic;
+        return AccountType.ISSUER.equals(origin);
     }
 
     /**

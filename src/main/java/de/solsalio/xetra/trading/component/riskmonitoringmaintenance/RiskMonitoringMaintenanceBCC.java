@@ -269,8 +269,7 @@ public class RiskMonitoringMaintenanceBCC extends XTrGenericOverviewBCC
 	
 	public BORequest createBORequest(XFXession aXession, List aFilterList, String aList)
 	{
-		RiskMonitoringMaintenanceBORequest bor = new RiskMonitoringMaintenanceBORequest(aXession, null, this);
-		return bor;
+		return new RiskMonitoringMaintenanceBORequest(aXession, null, this);
 	}
 
 	/**

@@ -74,8 +74,7 @@ public class TradeInformationFilterBCC extends GenericFilterBCC {
         // The wildcard value backs the "All" choice.
         values.add(XFBuySell.WILDCARD);
 
-        QERadioSelection radio = new QERadioSelection(labels, values);
-        return radio;
+        return new QERadioSelection(labels, values);
       }
     });
   }

@@ -489,8 +489,7 @@ public class QEInstrumentSelection extends AbstractChooserCommonComponentControl
 
 	public boolean isObjectAvailable()
 	{
-		boolean result = getAvailableObject() != null;
-		return result;
+		return getAvailableObject() != null;
 	}
 
 	public void clear()
