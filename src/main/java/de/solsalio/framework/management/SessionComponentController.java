@@ -466,7 +466,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
                     AbstractScreen screen = (AbstractScreen) mTmpUIElement;
                     // The embedded flag reaches the screen before initAfterCreation runs.
                     if (isEmbedded()) {
-                        screen.isEmbedded(true);
+                        screen.setEmbedded(true);
                     }
                     ((DefaultModel) getModel()).setUIElement(mTmpUIElement);
                     // The element is set on the model before initAfterCreation and the style
@@ -1976,8 +1976,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
      * @return AbstractComponentController
      */
     public AbstractComponentController getCC(String compID) {
-        AbstractComponentController aacc = (AbstractComponentController) getComponent(compID);
-        return aacc;
+        return (AbstractComponentController) getComponent(compID);
     }
 
     /**

@@ -44,9 +44,9 @@ public class ChangePasswordDialog extends JDialog implements ChooserListener
 {
 	private SessionComponentController mBCC;
 
-	private QEPassword mPassword1;
-	private QEPassword mPassword2;
-	private QEPassword mPassword3;
+	private QEPassword mOldPassword;
+	private QEPassword mNewPassword;
+	private QEPassword mConfirmPassword;
 	StatusBar mStatusBar;
 
 	String ACTION_APPLY = "doChangePassword";
@@ -131,13 +131,13 @@ private void init() {
 
 
 	// Text fields
-	mPassword1 = createQEPassword(applyAction);
+	mOldPassword = createQEPassword(applyAction);
 	// Field 1 holds the old password, field 2 the new one, field 3 the confirmation.
-	final JComponent ap1 = (JComponent)mPassword1.getUIElement();
-	mPassword2 = createQEPassword(applyAction);
-	final JComponent ap2 = (JComponent)mPassword2.getUIElement();
-	mPassword3 = createQEPassword(applyAction);
-	final JComponent cp1 = (JComponent)mPassword3.getUIElement();
+	final JComponent oldPasswordUI = (JComponent)mOldPassword.getUIElement();
+	mNewPassword = createQEPassword(applyAction);
+	final JComponent newPasswordUI = (JComponent)mNewPassword.getUIElement();
+	mConfirmPassword = createQEPassword(applyAction);
+	final JComponent confirmPasswordUI = (JComponent)mConfirmPassword.getUIElement();
 
 	// Status Bar
 	mStatusBar = new StatusBar(mBCC.getAbstractScreen(), true);
@@ -154,9 +154,9 @@ private void init() {
 			.glue(1000)
 
 			.add(Share.HBar(1).gap(gap)
-				.add(cs.createLabelStack("Old Password", ap1))
-				.gap(gap).add(cs.createLabelStack("New Password", ap2))
-				.gap(gap).add(cs.createLabelStack("Confirmation", cp1))
+				.add(cs.createLabelStack("Old Password", oldPasswordUI))
+				.gap(gap).add(cs.createLabelStack("New Password", newPasswordUI))
+				.gap(gap).add(cs.createLabelStack("Confirmation", confirmPasswordUI))
 				.gap(gap))
 			.glue(1000)
 
@@ -183,18 +183,18 @@ private void init() {
 
 	// FocusOrderSupport
 	FocusOrderSupport fos = new FocusOrderSupport(new XFFocusTraversalPolicy());
-	fos.add(ap1, ap2, cp1, okButton, cancelButton);
+	fos.add(oldPasswordUI, newPasswordUI, confirmPasswordUI, okButton, cancelButton);
 	setFocusTraversalPolicy(fos.getFocusTraversalPolicy());
 
 
-	ap1.requestFocusInWindow();
+	oldPasswordUI.requestFocusInWindow();
 
 	// Combine the apply action with the validity preconditions of the password fields
 	And and = new And();
 	and.add(mBCC.getAction(ACTION_APPLY));
-	and.add(mPassword1.getValidityPreCondition());
-	and.add(mPassword2.getValidityPreCondition());
-	and.add(mPassword3.getValidityPreCondition());
+	and.add(mOldPassword.getValidityPreCondition());
+	and.add(mNewPassword.getValidityPreCondition());
+	and.add(mConfirmPassword.getValidityPreCondition());
 }
 
 
@@ -239,9 +239,9 @@ protected QEPassword createQEPassword(AbstractAction pDefaultAction) {
 private void cancel() {
 	// The fields are cleared before hiding, so the caller does not receive input typed before a
 	// cancel.
-	mPassword1.setAvailableObject(null);
-	mPassword2.setAvailableObject(null);
-	mPassword3.setAvailableObject(null);
+	mOldPassword.setAvailableObject(null);
+	mNewPassword.setAvailableObject(null);
+	mConfirmPassword.setAvailableObject(null);
 	setVisible(false);
 }
 
@@ -250,9 +250,9 @@ private void cancel() {
  * Handle apply action
  **/
 public void doChangePassword() {
-	String oldPasswd = mPassword1.getString();
-	String newPasswd = mPassword2.getString();
-	String confirmPasswd = mPassword3.getString();
+	String oldPasswd = mOldPassword.getString();
+	String newPasswd = mNewPassword.getString();
+	String confirmPasswd = mConfirmPassword.getString();
 	// The old/new check comes before the confirmation check. On either error the dialog stays open
 	// with a status message.
 	if (oldPasswd.equals(newPasswd)) {
@@ -278,8 +278,8 @@ public void doChangePassword() {
 public String getAuthorizationData() {
 	// Show dialog blocking
 	setVisible(true);
-	String a = mPassword1.getString();
-	String n = mPassword2.getString();
+	String a = mOldPassword.getString();
+	String n = mNewPassword.getString();
 	if (a != null && n != null) {
 		// A 16-blank buffer: old password at bytes 0-7, new at 8-15. For example "ABC" and "XYZ12"
 		// give "ABC     XYZ12   ". Each password must fit in 8 bytes.

@@ -126,10 +126,10 @@ public class FractionFormatter implements AbstractNumberFormatter {
         int firstFraction = hlp % priDen;
         int wholeNumber = hlp / priDen;
         int  secFrac = unscaledValue % secNom;
-        int dummy = base % secNom;
+        int baseRemainder = base % secNom;
         // For non-negative values this equals base * secFrac / secNom, truncated. For example,
         // base 10, secNom 4 and secFrac 1 give 2.
-        int secFracNom = ((base / secNom) * secNom + dummy) * secFrac / secNom;
+        int secFracNom = ((base / secNom) * secNom + baseRemainder) * secFrac / secNom;
         StringBuilder buf = new StringBuilder();
         if (isNegative) buf.append("-"); 
         // The whole part is written only when positive. A zero whole part prints "0" only if there

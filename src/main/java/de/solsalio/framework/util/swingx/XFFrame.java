@@ -154,10 +154,7 @@ public class XFFrame extends JPanel
         installDefaultButtonActions();
     }
 
-	/**
-	 * This is the setter, despite its name.
-	 */
-	public void isEmbedded(boolean isEmbedded)
+	public void setEmbedded(boolean isEmbedded)
 	{
 		this.mIsEmbedded = isEmbedded;
 	}

@@ -137,7 +137,7 @@ public class XFPanel extends JPanel {
 		
 	}	
 	
-	public void isEmbedded(boolean aIsEmbedded) {
+	public void setEmbedded(boolean aIsEmbedded) {
 		mIsEmbedded = aIsEmbedded;
 	}
 	

@@ -244,9 +244,9 @@ implements XetraVirtualFieldIDs,
                         }
                         break;
             case 10003:
-                        // setAct throws a RuntimeException for an unknown account, and f must be
+                        // toAccountType throws a RuntimeException for an unknown account, and f must be
                         // an XFString.
-                        mAct = setAct((XFString)f);
+                        mAct = toAccountType((XFString)f);
                         break;
             case 10478:
                             mText = (XFString) f;
@@ -275,7 +275,7 @@ implements XetraVirtualFieldIDs,
       return mXession.getCurrentBusinessDate();
   }
 
-    public AccountType setAct(XFString acctstr)
+    public AccountType toAccountType(XFString acctstr)
     {
         AccountType act = AccountType.createAccountType(acctstr.getFormattedString());
 
@@ -288,7 +288,7 @@ implements XetraVirtualFieldIDs,
     }
 
 
-    public XFBuySell setBuySell(XFString s)
+    public XFBuySell toBuySell(XFString s)
     {
         return XFBuySell.createXFBuySell(s.getFormattedString());
     }

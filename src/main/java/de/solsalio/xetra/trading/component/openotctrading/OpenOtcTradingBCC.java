@@ -678,8 +678,8 @@ public class OpenOtcTradingBCC extends XTrGenericOverviewBCC
 		10359,
 	};
 
-	protected boolean meetsFilterConditions(GDOChangeEvent event, XFBusinessObject var2) {
-		((OpenOtcTradeEntryBCC) getValue("Entry")).meetsFilterConditions(event, var2);
+	protected boolean meetsFilterConditions(GDOChangeEvent event, XFBusinessObject bo) {
+		((OpenOtcTradeEntryBCC) getValue("Entry")).meetsFilterConditions(event, bo);
 
 		Trader traderFilter = null;
 		GenericAccess traderBroadCast = null;

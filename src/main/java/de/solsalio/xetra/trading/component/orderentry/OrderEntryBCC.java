@@ -1674,9 +1674,9 @@ protected void performAfterSuccessfulSubmit () {
 			fix(getUI(10540), width)).gap(gap1);
 		// toggleShare("limit", ...) and toggleShare("peakqty", ...) choose which row of these
 		// TShares is shown.
-		Share var = Share.TShare("limit");
+		Share toggledShare = Share.TShare("limit");
 		
-		var.add("lim", 
+		toggledShare.add("lim", 
 				Share.HBar(1).
 					fix(new XFLabel("StopLimit:")).add(anchor1).
 					fix(getUI(10352), width).
@@ -1691,10 +1691,10 @@ protected void performAfterSuccessfulSubmit () {
 						fix(new XFLabel("2nd Limit:")).add(anchor1).
 						fix(getUI(10824), width).
 						gap(gap2));
-		Share var2 = Share.HBar(1);
-		var2.add(var);
-		var = Share.TShare("peakqty");
-		var.add("peak", 
+		Share toggleBar = Share.HBar(1);
+		toggleBar.add(toggledShare);
+		toggledShare = Share.TShare("peakqty");
+		toggledShare.add("peak", 
 				Share.HBar(1).
 						add(anchor3).
 						fix(new XFLabel("PeakQty:")).add(anchor2).
@@ -1706,8 +1706,8 @@ protected void performAfterSuccessfulSubmit () {
 						fix(new XFLabel("MinAccQty:")).add(anchor2).
 						fix(getUI(10773), width).
 						gap(gap1));
-		var2.add(var);
-		result.add(var2).
+		toggleBar.add(toggledShare);
+		result.add(toggleBar).
 			gap(gap1);
 		result.add(Share.HBar(1).
 			fix(new XFLabel("OnBehalf:")).

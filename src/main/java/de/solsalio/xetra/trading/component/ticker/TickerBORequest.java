@@ -58,17 +58,17 @@ public class TickerBORequest extends BORequest implements TickerConstants
             Instrument inst = (Instrument) mInstruments.get(i);
             // True for instruments that are not external; passed on to the request together with
             // the broadcast flag.
-            boolean isExternal = !inst.isExternal();
+            boolean isInternal = !inst.isExternal();
             boolean tickerBrdcst = isTickerBrdcst(mExchId, inst,
                     xfPlaceName);
             // Non-external instruments always qualify; external ones only through the broadcast
             // check. Instruments of an inactive session are skipped entirely.
-            if ((isExternal || tickerBrdcst)
+            if ((isInternal || tickerBrdcst)
                     && inst.getXession().isActive())
             {
                 TickerRequest req = new TickerRequest(inst
                         .getXession(), inst.getIsinCod(), mExchId,
-                        isExternal, tickerBrdcst,
+                        isInternal, tickerBrdcst,
                         getGDOChangeListener(), this);
                 // Detail loading is started only for instruments that actually get a request.
                 inst.startLoadingDetails();
