@@ -418,7 +418,7 @@ public abstract class BasicMarketPlaceRegistry
         if( mConnection == null )
             throw new IllegalStateException( "Not connected." );
         switch( status.getTechComplCode() ) {
-            case 0: 
+            case XVStatus.ELB_TECH_OK: 
             case XVStatus.ELB_TECH_TECHSRVC_NOT_AVAILABLE:
                     // Both calls use mConnection, so they must run before it is cleared. Clearing
                     // it is what allows doConnect again.
@@ -434,15 +434,15 @@ public abstract class BasicMarketPlaceRegistry
                     handleXerviceStateTransitions( DAMessage.EVENT_XERVICE_NOT_AVAIL, event );
                     break;
             // Codes 228 and 233 are ignored without any event.
-            case 228:
+            case XVStatus.ELB_TECH_LOGGED_OUT:
                 return;
-            case 233:
+            case XVStatus.ELB_TECH_PENDING_REQUEST_DELETED:
                 return;
-            case 5001:
+            case XVStatus.ELB_TECH_REQ_UNSUCCESSFUL:
                 fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_DISCONNECT_ERROR, 
                     new DAStatus( status ), null, this ), null );
                 break;
-            case 5007:
+            case XVStatus.ELB_TECH_NONTRANSPARENT_FAILOVER:
                 fireEvent( CONNSTATE, new DAMessage( DAMessage.EVENT_XERVICE_FAILOVER, 
                     new DAStatus( status ), null, this ), null );
                 break;

@@ -279,7 +279,7 @@ public abstract class BasicXession
         switch( status.getTechComplCode() ) {
             case XVStatus.ELB_TECH_TECHSRVC_NOT_AVAILABLE:
             case XVStatus.ELB_TECH_XERVICE_NOT_AVAILABLE:
-            case 228:
+            case XVStatus.ELB_TECH_LOGGED_OUT:
                     if( mXessionCollector != null ) {
                         mXessionCollector.setTimeValue( 32, System.currentTimeMillis() );
                     }
@@ -295,7 +295,7 @@ public abstract class BasicXession
                     if( mXessionListener != null )
                         mXessionListener.xessionLoggedOut();
                     return XESSION_LOGGED_OUT;
-            case 5004:
+            case XVStatus.ELB_TECH_LOGGED_IN:
                     // Attaches the collector before the session is stored.
                     xvs.setCollectInfo( mXessionCollector );
                     if( mXessionCollector != null ) {
