@@ -18,6 +18,7 @@ import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.datatypes.XFNumeric;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTypeConversion;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.SystemConfig;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.marketplace.XFMarketPlace;
@@ -504,7 +505,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
                                 xmp.fireEvent(4, msg,
                                         XetraXession.this);
                                 //Notify that the xession is initialized
-                                XFSessionObjectManager.getInstance().broadcastEvent(2,XetraXession.this);
+                                XFSessionObjectManager.getInstance().broadcastEvent(SessionObjectEventID.LOGGED_IN,XetraXession.this);
                                 //and fire all RAL events for all Rals
                                 getRalSet().fireChangesForAllRals();
                                 // The change listener is registered only after all RAL events have

@@ -385,7 +385,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
         // Sende Event
         mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.SELECTION );
         // The row listener marks its events with type 2, the column listener with type 1.
-        mXFTableSelectionEvent.setEventType( 2 );
+        mXFTableSelectionEvent.setEventType( XFTableSelectionEvent.ROW_SELECTION );
         fireSelectionChanged( e );
       } 
     };
@@ -404,7 +404,7 @@ public abstract class AbstractXFTableSelectionStrategy extends AbstractXFTableSt
 
         // Sende Event
         mXFTableSelectionEvent.setActionID( XFTableSelectionEvent.SELECTION );
-        mXFTableSelectionEvent.setEventType( 1 );
+        mXFTableSelectionEvent.setEventType( XFTableSelectionEvent.COLUMN_SELECTION );
         fireSelectionChanged( e );
       }
     };

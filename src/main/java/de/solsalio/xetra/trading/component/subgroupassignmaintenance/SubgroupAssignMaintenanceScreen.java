@@ -1,6 +1,7 @@
 package de.solsalio.xetra.trading.component.subgroupassignmaintenance;
 
 import de.solsalio.framework.component.table.XFTable;
+import de.solsalio.framework.component.table.selection.XFTableSelectionEvent;
 import de.solsalio.framework.presentation.UIElementModel;
 import de.solsalio.framework.presentation.support.ComponentFactory;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
@@ -66,7 +67,7 @@ public class SubgroupAssignMaintenanceScreen
         new ExcludeSelectionListener(
                 this,
                 TABLE_IDS,
-                2);
+                XFTableSelectionEvent.ROW_SELECTION);
 
         // Delete triggers the remove action, but only while the assigned table has focus, so
         // pressing Delete elsewhere in the window does not remove an assignment.

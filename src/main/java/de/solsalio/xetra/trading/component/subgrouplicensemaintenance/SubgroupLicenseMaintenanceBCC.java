@@ -10,6 +10,7 @@ import de.solsalio.framework.component.table.XFTableModel;
 import de.solsalio.framework.component.table.XFTableModelImpl;
 import de.solsalio.framework.component.table.selection.MultipleRowSelectionStrategy;
 import de.solsalio.framework.component.table.selection.SingleRowSelectionStrategy;
+import de.solsalio.framework.component.table.selection.XFTableSelectionEvent;
 import de.solsalio.framework.component.table.selection.XFTableSelectionStrategy;
 import de.solsalio.framework.component.tablecomponent.TableComponent;
 import de.solsalio.framework.component.tablecomponent.TableComponentActionEvent;
@@ -233,8 +234,8 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 		// tables it creates.
 		String[] multiTables = MULTI_SELECTION_TABLES.toArray(new String[MULTI_SELECTION_TABLES.size()]);
 		String[] singleTables = SINGLE_SELECTION_TABLES.toArray(new String[SINGLE_SELECTION_TABLES.size()]);
-		new ExcludeSelectionListener(getAbstractScreen(), multiTables, 3);
-		new ExcludeSelectionListener(getAbstractScreen(), singleTables, 3);
+		new ExcludeSelectionListener(getAbstractScreen(), multiTables, XFTableSelectionEvent.COLUMN_SELECTION | XFTableSelectionEvent.ROW_SELECTION);
+		new ExcludeSelectionListener(getAbstractScreen(), singleTables, XFTableSelectionEvent.COLUMN_SELECTION | XFTableSelectionEvent.ROW_SELECTION);
 	}
 	
 	public void installListeners() {
@@ -275,7 +276,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 					// keeps doAdd disabled through instrmentIsValid and shows a status message.
 					if (!((Instrument) getQEInstrumentChooser().getAvailableObject()).isMemberAssigned()) {
 						instrmentIsValid.setState(false);
-						showStatusMessage(1, "ELB_ECFE_INSTR_NOT_ASSIGNED");
+						showStatusMessage(StatusMessage.WARNING, "ELB_ECFE_INSTR_NOT_ASSIGNED");
 					} else
 						instrmentIsValid.setState(true);
 				} else
@@ -458,7 +459,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 			// The empty-group message depends on the unfiltered group. A group whose instruments
 			// are all filtered out below shows an empty table without a message.
 			if (!aIter.hasNext())
-				showStatusMessage(0, "90720");
+				showStatusMessage(StatusMessage.SUCCESS, "90720");
 			else
 				clearStatusBar();	
 			while (aIter.hasNext()) {
@@ -655,7 +656,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 						aMsg = aMsg.replace("$instr$", mIsinCod.toString());						
 					}
 					aMsg = aMsg.replace("$exch$", ((XetraXession) mXession).getMarketPlaceName().toString());
-					sendStatusMessage(new StatusMessage(4, getXession(), aMsg));
+					sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(), aMsg));
 				} else {
 					// Success message for subgroup delete instrument license
 					String aMsg = mXession.getStringForMessage("ELB_ECFE_SUCC_INSTRUMENT_ASSIGNMENT_DELETED");
@@ -666,7 +667,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 						aMsg = aMsg.replace("$instr$", mIsinCod.toString());						
 					}
 					aMsg = aMsg.replace("$exch$", ((XetraXession) mXession).getMarketPlaceName().toString());
-					sendStatusMessage(new StatusMessage(4, getXession(), aMsg));							
+					sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(), aMsg));							
 				}
 
 			} else {
@@ -678,7 +679,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 				} catch (Exception e) {
 					aMsg = pMessage.getStatusText() + " (Instr. " + mIsinCod + ")";
 				}
-				sendStatusMessage(new StatusMessage(2, getXession(), aMsg));
+				sendStatusMessage(new StatusMessage(StatusMessage.ERROR, getXession(), aMsg));
 			}
 		}
 	}
