@@ -178,7 +178,7 @@ public abstract class GenericTransferHandler extends TransferHandler {
 					public void run() {
 						importSucceed(GenericTransferHandler.this);
 						mScc.sendStatusMessage(new StatusMessage(
-								0, null,
+								StatusMessage.SUCCESS, null,
 								createSuccessMessage(), null));
 						setCursor(Cursor.DEFAULT_CURSOR);
 					}
@@ -197,7 +197,7 @@ public abstract class GenericTransferHandler extends TransferHandler {
 						for (int i = 0; i < errors.size(); i++) {
 							String text = msg + errors.get(i).toString();
 							mScc.sendStatusMessage(new StatusMessage(
-									2, "", text, null));
+									StatusMessage.ERROR, "", text, null));
 						}
 						setCursor(Cursor.DEFAULT_CURSOR);
 					}

@@ -719,7 +719,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
      * @param severity severity
      */
     public void showStatusMessage(int severity) {
-        showStatusMessage(2, severity);
+        showStatusMessage(StatusMessage.ERROR, severity);
     }
 
     /**
@@ -838,7 +838,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
      */
     protected StatusMessage createStatusMessage(XFXession xession, String message) {
         // Severity 4, which sendStatusMessage maps to LEVEL_INFO.
-        return createStatusMessage(xession, 4, message);
+        return createStatusMessage(xession, StatusMessage.INFO, message);
     }
 
     /**
@@ -1287,7 +1287,7 @@ public abstract class SessionComponentController extends AbstractComponentContro
                 if (list != null && list.size() == 0) {
                     // findApplId serves as the marketplace name for resolving the text; severity 4
                     // maps to LEVEL_INFO in sendStatusMessage.
-                    sendStatusMessage(createStatusMessage(message.findApplId(), 4, mEmptyTableMessageKey));
+                    sendStatusMessage(createStatusMessage(message.findApplId(), StatusMessage.INFO, mEmptyTableMessageKey));
                 } else if (message.isLastMessage()) {
                     sendStatusMessage(new StatusMessage(message));
                 }

@@ -15,7 +15,7 @@ public class ISINChecker {
 	 * An isin without a valid checksum is not acceptable
 	 */
 	public final static StatusMessage MSG_NO_STANDARD_ISIN = new StatusMessage(
-			1,
+			StatusMessage.WARNING,
 			null,
 			BasicMarketPlaceRegistry.getInstance().getFrontEndMessage(
 					"ELB_ECFE_NO_STANDARD_ISIN"),
@@ -25,7 +25,7 @@ public class ISINChecker {
 	 * An error occured while isin verification => the checksum is not correct
 	 */
 	public final static StatusMessage MSG_ISIN_CHECKSUM_ERROR = new StatusMessage(
-			1,
+			StatusMessage.WARNING,
 			null,
 			BasicMarketPlaceRegistry.getInstance().getFrontEndMessage(
 					"ELB_ECFE_ISIN_CHECKSUM_ERROR"),

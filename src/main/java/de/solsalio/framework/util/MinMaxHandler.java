@@ -92,7 +92,7 @@ public class MinMaxHandler extends DefaultPreCondition implements ChooserListene
     if (lRetVal == null)
     {
       String lMessage = mSCC.getXession().getStringForMessage("ELB_ECFE_MAX_GREATER_MIN");
-      lRetVal = new StatusMessage(1, mSCC.getXession(), lMessage);
+      lRetVal = new StatusMessage(StatusMessage.WARNING, mSCC.getXession(), lMessage);
       mSCC.setValue("MIN_MAX_MESSAGE", lRetVal);
     }
     return lRetVal;

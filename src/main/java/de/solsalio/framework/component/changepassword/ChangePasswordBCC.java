@@ -364,7 +364,7 @@ public class ChangePasswordBCC extends XtrSessionComponentController implements
 		if (!isResetPwd() && oldPwXF.equals(newPwXF1)) {
 
 			sendStatusMessage(new StatusMessage(
-					2,
+					StatusMessage.ERROR,
 					marketPlaceName,
 					BasicMarketPlaceRegistry
 							.getInstance()
@@ -376,7 +376,7 @@ public class ChangePasswordBCC extends XtrSessionComponentController implements
 		else if (!newPwXF1.equals(newPwXF2)) {
 
 			sendStatusMessage(new StatusMessage(
-					2,
+					StatusMessage.ERROR,
 					marketPlaceName,
 					BasicMarketPlaceRegistry
 							.getInstance()
@@ -435,7 +435,7 @@ public class ChangePasswordBCC extends XtrSessionComponentController implements
 
 			String marketPlaceName = getXession().getMarketPlace().getName();
 			sendStatusMessage(new StatusMessage(
-					0,
+					StatusMessage.SUCCESS,
 					marketPlaceName,
 					BasicMarketPlaceRegistry
 							.getInstance()

@@ -74,7 +74,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
 		addAction("Close",DefaultActions.createExitAction(this));
 		
 		initBCC();
-		sendStatusMessage(new StatusMessage(4, null, BasicMarketPlaceRegistry.getInstance().getFrontEndMessage("ELB_ECFE_NOT_CONNECTED"), null));
+		sendStatusMessage(new StatusMessage(StatusMessage.INFO, null, BasicMarketPlaceRegistry.getInstance().getFrontEndMessage("ELB_ECFE_NOT_CONNECTED"), null));
 
 		// Autoconnect needs both the "autoconnect" property and backend mode 'D'.
 		if (	SystemConfig.getValue("autoconnect") != null && 
@@ -85,7 +85,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
 				   	SystemConfig.getValue("connectpassword") == null) {
 				Log.ProdGUI.error("#autoConnect: connectUser/ConnectPassword not defined in " + SystemConfig.getConfigName());
                 String msg = "AutoConnect not possible connectUser/ConnectPassword not defined in " + SystemConfig.getConfigName();
-                sendStatusMessage(new StatusMessage(1, null, msg, null));
+                sendStatusMessage(new StatusMessage(StatusMessage.WARNING, null, msg, null));
 				return;
 			}
 
@@ -95,7 +95,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
 			int len=Integer.parseInt(SystemConfig.getValue("autoconnect","3000")); // 3000ms
 			Log.ProdGUI.info("#AutoConnect will be triggered in " + len + " ms");
             String msg = "TRIGGERING AUTOCONNECT (" + len + " ms)";
-            sendStatusMessage(new StatusMessage(4, null, msg, null));
+            sendStatusMessage(new StatusMessage(StatusMessage.INFO, null, msg, null));
 		
 			// A Swing Timer repeats by default and fires on the event dispatch thread. The check
 			// below skips an attempt while the connect action is disabled or a connect is in
@@ -195,7 +195,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
 	    // Set before the thread starts, so the autoconnect timer cannot trigger a parallel
 	    // attempt.
 	    getConditionConnectionInProgress().setState(true);
-        sendStatusMessage(new StatusMessage(4, null, BasicMarketPlaceRegistry.getInstance().getFrontEndMessage("ELB_ECFE_WAITING_MISS_RESPONSE"), null));
+        sendStatusMessage(new StatusMessage(StatusMessage.INFO, null, BasicMarketPlaceRegistry.getInstance().getFrontEndMessage("ELB_ECFE_WAITING_MISS_RESPONSE"), null));
 
 		String userID   = "";
 		String password = "";
@@ -226,7 +226,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
 			// another attempt can be made.
 			DAStatus status = new DAStatus(jvde);
 			Log.ProdGUI.info(status.getStatusText());
-			sendStatusMessage(new StatusMessage(1, null, status.getStatusText(), null));
+			sendStatusMessage(new StatusMessage(StatusMessage.WARNING, null, status.getStatusText(), null));
 	        /* Enable connect button again */
 			getAction(MarketConnectConstants.CONTINUECONNECT).setEnabled(true);
             getConditionConnectionInProgress().setState(false);
@@ -328,7 +328,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
 
       DAStatus status = new DAStatus(e);
       Log.ProdGUI.info(status.getStatusText());
-      sendStatusMessage(new StatusMessage(1, null, status.getStatusText(), null));
+      sendStatusMessage(new StatusMessage(StatusMessage.WARNING, null, status.getStatusText(), null));
     }
 
     return true;
@@ -548,7 +548,7 @@ public class MarketConnectBCC extends SessionComponentController implements XFMa
               JOptionPane.YES_NO_OPTION,
               JOptionPane.QUESTION_MESSAGE) ==  JOptionPane.YES_OPTION) {
     	  if (installProfile(true)) {
-    		  sendStatusMessage(new StatusMessage(0, null,
+    		  sendStatusMessage(new StatusMessage(StatusMessage.SUCCESS, null,
 					  BasicMarketPlaceRegistry.getInstance().getFrontEndMessage("90650"), null));
     	  }
       }

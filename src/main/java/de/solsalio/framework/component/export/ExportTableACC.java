@@ -141,7 +141,7 @@ public class ExportTableACC extends SessionComponentController implements Export
 					String successMsgText = getXession() != null
 						? getXession().getStringForMessage("ELB_ECFE_TABLE_EXPORT_SUCCESSFUL")
 						: "TABLE EXPORT SUCCESSFUL";
-					StatusMessage aMsg = new StatusMessage(4, aAppID, successMsgText, null);
+					StatusMessage aMsg = new StatusMessage(StatusMessage.INFO, aAppID, successMsgText, null);
 					sendMessageToParent(aMsg);
 					doClose();
 				} catch (Throwable x) {				
@@ -165,7 +165,7 @@ public class ExportTableACC extends SessionComponentController implements Export
 						index = msg.indexOf(Util.LINE_SEP, 0);
 					}
 					sb.append(msg);
-					StatusMessage aMsg = new StatusMessage(2, aAppID, sb.toString(), null);
+					StatusMessage aMsg = new StatusMessage(StatusMessage.ERROR, aAppID, sb.toString(), null);
 					sendMessageToParent(aMsg);
 					doClose();
 				}

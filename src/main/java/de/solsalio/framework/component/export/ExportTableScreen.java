@@ -144,7 +144,7 @@ public class ExportTableScreen extends CSVTXTFileChooser implements UIElement,Ex
 	            										       null))
 	            		{
 	            			((ExportTableACC)((DefaultModel)getDataModel()).getComponentController()).
-								sendMessageToParent(new StatusMessage(1,
+								sendMessageToParent(new StatusMessage(StatusMessage.WARNING,
 																		getDataModel().getComponentController().getXession().
 																	                    getMarketPlace().getExchApplID(),
                                                                         getDataModel().getComponentController().getXession().

@@ -256,12 +256,12 @@ public void doChangePassword() {
 	// The old/new check comes before the confirmation check. On either error the dialog stays open
 	// with a status message.
 	if (oldPasswd.equals(newPasswd)) {
-		StatusMessage pSM = mBCC.createStatusMessage(mBCC.getXession(), 1, "ELB_ECFE_NEW_PASSWORD_MUST_DIFFER_FROM_OLD");
+		StatusMessage pSM = mBCC.createStatusMessage(mBCC.getXession(), StatusMessage.WARNING, "ELB_ECFE_NEW_PASSWORD_MUST_DIFFER_FROM_OLD");
 		mStatusBar.setStatus(pSM.toString());
 		return;
 	}
 	else if (!newPasswd.equals(confirmPasswd)) {
-		StatusMessage pSM = mBCC.createStatusMessage(mBCC.getXession(), 1, "ELB_ECFE_NEW_PASSWORD_CONFIRMATION_INCORRECT");
+		StatusMessage pSM = mBCC.createStatusMessage(mBCC.getXession(), StatusMessage.WARNING, "ELB_ECFE_NEW_PASSWORD_CONFIRMATION_INCORRECT");
 		mStatusBar.setStatus(pSM.toString());
 		return;
 	}

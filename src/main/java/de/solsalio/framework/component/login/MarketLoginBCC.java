@@ -106,7 +106,7 @@ implements MarketLoginEntryList.MarketLoginMessageListener,
             return;
         
         Log.ProdGUI.info("#AutoLogin will be triggered in " + millis + " ms");
-        sendStatusMessage(new StatusMessage(4, null, "TRIGGER AUTOLOGIN (" + millis + " ms)", null));
+        sendStatusMessage(new StatusMessage(StatusMessage.INFO, null, "TRIGGER AUTOLOGIN (" + millis + " ms)", null));
 
         // A one-shot Swing timer, so the listener runs once on the event dispatch thread after the
         // delay.
@@ -114,7 +114,7 @@ implements MarketLoginEntryList.MarketLoginMessageListener,
             public void actionPerformed(ActionEvent evt) {
                 if (!selectFirstMP()) {
                     Log.ProdGUI.error("#autoconnect: No active Marketplace available.");
-                    sendStatusMessage(new StatusMessage(1, null, "AUTOLOGIN, NO ACTIVE MARKETPLACE AVAILABLE", null));
+                    sendStatusMessage(new StatusMessage(StatusMessage.WARNING, null, "AUTOLOGIN, NO ACTIVE MARKETPLACE AVAILABLE", null));
                     return;
                 }
                 
@@ -568,11 +568,11 @@ implements MarketLoginEntryList.MarketLoginMessageListener,
 				&& message.getStatus().getJVStatus() != null) {
 			int techComplCode = message.getStatus().getJVStatus().getTechComplCode();
 			if (techComplCode == 228) { // #228 = Successfully logged out
-				return new StatusMessage(4,
+				return new StatusMessage(StatusMessage.INFO,
 					message.findApplId(), "08269 SUCCESSFULLY LOGGED OUT", this);
 			} else
 			if (techComplCode == 5004) {
-				return new StatusMessage(4, message.findApplId(), message.getStatusText(), this);
+				return new StatusMessage(StatusMessage.INFO, message.findApplId(), message.getStatusText(), this);
 			}
 			
 		} 

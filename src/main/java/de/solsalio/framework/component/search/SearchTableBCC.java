@@ -388,7 +388,7 @@ public class SearchTableBCC extends SessionComponentController
 
     if (mXFTableImpl.getRowCount() == 0)
     {
-      StatusMessage statusmessage = new StatusMessage(4,
+      StatusMessage statusmessage = new StatusMessage(StatusMessage.INFO,
           getXession().getMarketPlace().getExchApplID(),
           BasicMarketPlaceRegistry.getInstance()
           .getFrontEndMessage("ELB_ECFE_TABLE_EMPTY"), null);
@@ -418,7 +418,7 @@ public class SearchTableBCC extends SessionComponentController
         if (mWrappedAround)
         {
           // send wrapped around hint.
-          StatusMessage statusmessage = new StatusMessage(4,
+          StatusMessage statusmessage = new StatusMessage(StatusMessage.INFO,
               getXession().getMarketPlace().getExchApplID(),
               getXession().getStringForMessage(MSG_WRAPPED), null);
           sendStatusMessage(statusmessage);
@@ -435,7 +435,7 @@ public class SearchTableBCC extends SessionComponentController
     while (moveOn(aDirection));
 
     // do not found search string
-    StatusMessage statusmessage = new StatusMessage(4,
+    StatusMessage statusmessage = new StatusMessage(StatusMessage.INFO,
         getXession().getMarketPlace().getExchApplID(),
         getXession().getStringForMessage(MSG_NOT_FOUND), null);
     sendStatusMessage(statusmessage);

@@ -4153,7 +4153,7 @@ public class XFTableImpl
       
       XFXession xs = scc.getXession();
       StatusMessage sm = new StatusMessage(
-        4,
+        StatusMessage.INFO,
         xs.getMarketPlace().getExchApplID(),
         xs.getStringForMessage(idResource),
         null);

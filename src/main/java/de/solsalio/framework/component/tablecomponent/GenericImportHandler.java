@@ -76,7 +76,7 @@ public class GenericImportHandler extends TransferHandler {
                                 {
                                     String my=null;
                                     my=message+errors.get(i).toString();
-                                    StatusMessage s=new StatusMessage(2, mMyBCC.getXession(), my);
+                                    StatusMessage s=new StatusMessage(StatusMessage.ERROR, mMyBCC.getXession(), my);
                                     mMyBCC.sendStatusMessage( s);
                                 }
                             }
@@ -88,7 +88,7 @@ public class GenericImportHandler extends TransferHandler {
                                 // Colons are stripped from the success text.
                                 String mess=Util.replaceAll( de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry.getInstance().getFrontEndMessage(
                                                                  "ELB_ECFE_ALL_RECORDS_IMPORTED"), ":","");
-                                StatusMessage my=new StatusMessage(4, mMyBCC.getXession(), mess);
+                                StatusMessage my=new StatusMessage(StatusMessage.INFO, mMyBCC.getXession(), mess);
                                 mMyBCC.sendStatusMessage( my);
                             }
                         });
@@ -109,7 +109,7 @@ public class GenericImportHandler extends TransferHandler {
     private void sendPanicError() {
         javax.swing.SwingUtilities.invokeLater( new Runnable() {
                 public void run() {
-                    StatusMessage s=new StatusMessage(2, mMyBCC.getXession(), "- Error during Import" );
+                    StatusMessage s=new StatusMessage(StatusMessage.ERROR, mMyBCC.getXession(), "- Error during Import" );
                     mMyBCC.sendStatusMessage( s);
                 }
             });

@@ -208,13 +208,13 @@ public class TableEditingDelegate
 							}
 							
 							if(txt != null)
-								mBCC.sendStatusMessage(new StatusMessage(2, mBCC.getXession(), txt));
+								mBCC.sendStatusMessage(new StatusMessage(StatusMessage.ERROR, mBCC.getXession(), txt));
 						}
 						else if(selected[0] instanceof BasicBusinessObject)
 						{
 							String txt = ((BasicBusinessObject)selected[0]).getErrorText();
 							if(txt != null)
-								mBCC.sendStatusMessage(new StatusMessage(2, mBCC.getXession(), txt));							
+								mBCC.sendStatusMessage(new StatusMessage(StatusMessage.ERROR, mBCC.getXession(), txt));							
 						}
 					}
 					

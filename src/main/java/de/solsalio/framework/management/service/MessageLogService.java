@@ -135,7 +135,7 @@ public class MessageLogService extends BasicService implements XFMarketPlaceRegi
 	 */
 	public void gapReceived(String message) {
 		StatusMessage statusMessage = new StatusMessage(
-				1, null, 
+				StatusMessage.WARNING, null, 
 				mGapMapper.map(message), null);
 		// Gap entries are always WARNING with an empty application id.
 		addMessageToView(new LogMessage("", LogMessage.SEVERITY_WARNING,

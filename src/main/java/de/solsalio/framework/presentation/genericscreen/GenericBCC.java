@@ -53,6 +53,7 @@ import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.ChangedStyle;
 import de.solsalio.framework.presentation.ComponentAction;
 import de.solsalio.framework.presentation.StatusBar;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.support.ComponentFactory;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
 import de.solsalio.framework.util.Util;
@@ -2363,7 +2364,7 @@ public class GenericBCC extends SessionComponentController implements NameTransl
 	    		((DefaultModel)getModel()).removeBORequests(pID);
 	    	}
     		sendStatusMessage(createStatusMessage(getXession(), 
-    				1,
+    				StatusMessage.WARNING,
     				"90202"));
     		//no request runs here, so the running state is toggled to reset the go button.
 			getRequestRunningPreCondition().setState(true);

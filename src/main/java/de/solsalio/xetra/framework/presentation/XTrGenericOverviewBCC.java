@@ -21,6 +21,7 @@ import de.solsalio.framework.management.XFXessionProvider;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.marketplace.impl.BasicMarketPlaceRegistry;
 import de.solsalio.framework.model.DefaultModel;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.genericscreen.GenericBCC;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.util.Log;
@@ -145,7 +146,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
         req.stopTransmission();
         ((DefaultModel)getModel()).removeBORequests(tableUIID);
       }
-      sendStatusMessage(createStatusMessage(getXession(), 1, "90735"));
+      sendStatusMessage(createStatusMessage(getXession(), StatusMessage.WARNING, "90735"));
       // reset the request-running precondition
       getRequestRunningPreCondition().setState(true);
       getRequestRunningPreCondition().setState(false);
@@ -250,7 +251,7 @@ public class XTrGenericOverviewBCC extends GenericBCC
       {
         xessionHint = bxess.getMarketPlaceName().toString();
       }
-      showStatusMessage(2, compCode, xessionHint);
+      showStatusMessage(StatusMessage.ERROR, compCode, xessionHint);
     }
   }
 
@@ -454,11 +455,11 @@ public class XTrGenericOverviewBCC extends GenericBCC
     if((dam.getType() == DAMessage.EVENT_INQUIRY_COMPLETED) &&
         mMaxInstReached)
     {
-      sendStatusMessage(createStatusMessage(getXession(), 1, "90737"));
+      sendStatusMessage(createStatusMessage(getXession(), StatusMessage.WARNING, "90737"));
     }
     else if(mFilterRemoved && getFilterSOID() != null)
     {
-      sendStatusMessage(createStatusMessage(getXession(), 1, "90721"));
+      sendStatusMessage(createStatusMessage(getXession(), StatusMessage.WARNING, "90721"));
       mFilterRemoved = false;
     }
     else

@@ -3,6 +3,7 @@ package de.solsalio.xetra.common.business.profile;
 import de.solsalio.framework.business.profile.Acceptor;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.marketplace.XFXession;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.util.IntToObjectMap;
 import de.solsalio.xetra.common.datatypes.Instrument;
 
@@ -81,7 +82,7 @@ public class InstrumentAcceptor implements Acceptor {
         if(aMsgGet != null) {
             SessionComponentController aScc = getComponentController();
             if(aScc != null) {
-                aScc.showStatusMessage(1, aMsgGet);
+                aScc.showStatusMessage(StatusMessage.WARNING, aMsgGet);
             }
         }
     }

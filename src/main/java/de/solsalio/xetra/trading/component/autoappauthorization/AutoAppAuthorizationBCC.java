@@ -308,7 +308,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
                 String msgtext = getXession().getStringForMessage(
                     "ELB_ECFE_MAX_NO_INST_GRP_REACHED");
 
-                sendStatusMessage(new StatusMessage(4,
+                sendStatusMessage(new StatusMessage(StatusMessage.INFO,
                     getXession(), msgtext));
               }
             }
@@ -334,7 +334,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
             String msgtext = getXession().getStringForMessage(
                 "ELB_ECFE_MAX_NO_INST_GRP_REACHED");
 
-            sendStatusMessage(new StatusMessage(4,
+            sendStatusMessage(new StatusMessage(StatusMessage.INFO,
                 getXession(), msgtext));
           }
 
@@ -728,7 +728,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
             10187) == null) {
       String msgtext = getXession().getStringForMessage(
           "ELB_ECFE_INVALID_VALUE_IN_FIELD_INST_GRP_COD");
-      sendStatusMessage(new StatusMessage(2,
+      sendStatusMessage(new StatusMessage(StatusMessage.ERROR,
           getXession(), msgtext));
       return;
     }
@@ -1029,7 +1029,7 @@ public class AutoAppAuthorizationBCC extends GenericBCC implements
       }
 
       String msgtext = getXession().getStringForMessage(messageCode);
-      sendStatusMessage(new StatusMessage(4, getXession(),
+      sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(),
           msgtext));
       return;
     }

@@ -543,7 +543,7 @@ public class OtcTradeOnBehalfEntryBCC extends BasicOTCEntryBCC implements OpenOt
                         // confirmation. Without an alert the form returns to entry.
                         if (OtcTradeOnBehalfBO.isAlert(mCC)) {
                             sendStatusMessage(
-                                    createStatusMessage(lGDO.getXession(), 1,
+                                    createStatusMessage(lGDO.getXession(), StatusMessage.WARNING,
                                             "90722"));
                             mCC.set(10108, lGDO.getField(10108));
                             stateConfirm();

@@ -655,7 +655,7 @@ public class GenericFilterBCC extends XTrGenericFormBCC implements XetraVirtualF
                 String cap = mSCC
                         .getXession()
                         .getStringForMessage("ELB_ECFE_MAX_GREATER_MIN");
-                msg = new StatusMessage(1, mSCC
+                msg = new StatusMessage(StatusMessage.WARNING, mSCC
                         .getXession(), cap);
                 mSCC.setValue("MIN_MAX_MESSAGE", msg);
             }

@@ -11,6 +11,7 @@ import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.genericscreen.GenericBCC;
 import de.solsalio.framework.presentation.support.ComponentFactory;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
@@ -361,11 +362,11 @@ public class InstrumentWatchBCC extends XTrGenericOverviewBCC implements
   catch(Exception e)
   {
     getRequestRunningPreCondition().setState(false);    
-    sendStatusMessage(createStatusMessage(getXession(), 4, e.getMessage()));
+    sendStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, e.getMessage()));
     return;
   }
   getRequestRunningPreCondition().setState(false);
-  sendStatusMessage(createStatusMessage(getXession(), 4, "ELB_ECFE_SUCC_INSTR_WATCH_ACTIVATED"));
+  sendStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, "ELB_ECFE_SUCC_INSTR_WATCH_ACTIVATED"));
   }
 
   public void doDeactivate()
@@ -381,11 +382,11 @@ public class InstrumentWatchBCC extends XTrGenericOverviewBCC implements
     catch(Exception e)
     {
       getRequestRunningPreCondition().setState(false);
-      sendStatusMessage(createStatusMessage(getXession(), 4, e.getMessage()));
+      sendStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, e.getMessage()));
       return;
     }
     getRequestRunningPreCondition().setState(false);
-    sendStatusMessage(createStatusMessage(getXession(), 4, "ELB_ECFE_SUCC_INSTR_WATCH_DEACTIVATED"));
+    sendStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, "ELB_ECFE_SUCC_INSTR_WATCH_DEACTIVATED"));
   }
 
   public void doRemove()
@@ -401,11 +402,11 @@ public class InstrumentWatchBCC extends XTrGenericOverviewBCC implements
     catch(Exception e)
     {
       getRequestRunningPreCondition().setState(false);
-      sendStatusMessage(createStatusMessage(getXession(), 4, e.getMessage()));
+      sendStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, e.getMessage()));
       return;
     }
     getRequestRunningPreCondition().setState(false);
-    sendStatusMessage(createStatusMessage(getXession(), 4, "ELB_ECFE_SUCC_INSTR_WATCH_DELETED"));
+    sendStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, "ELB_ECFE_SUCC_INSTR_WATCH_DELETED"));
   }
 
   public void doClear()

@@ -14,6 +14,7 @@ import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.framework.presentation.StatusBar;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.genericscreen.FieldEditorRegistry;
 import de.solsalio.framework.presentation.genericscreen.XFComponentCreator;
 import de.solsalio.framework.presentation.support.ComponentFactory;
@@ -434,7 +435,7 @@ public class InstrumentWatchEntryBCC extends XTrGenericFormBCC
 			getParent().getRequestRunningPreCondition().setState(false);
 			getParent().sendStatusMessage(
 					createStatusMessage(getXession(),
-					4,
+					StatusMessage.INFO,
 					ex.getMessage()));
 			return;
 		}
@@ -443,7 +444,7 @@ public class InstrumentWatchEntryBCC extends XTrGenericFormBCC
 		getParent().getRequestRunningPreCondition().setState(false);
 		getParent().sendStatusMessage(
 				createStatusMessage(getXession(),
-				4,
+				StatusMessage.INFO,
 				"ELB_ECFE_SUCC_INSTR_WATCH_ADDED"));
 		
 	}
@@ -459,7 +460,7 @@ public class InstrumentWatchEntryBCC extends XTrGenericFormBCC
 			getParent().getRequestRunningPreCondition().setState(false);
 			getParent().sendStatusMessage(
 					createStatusMessage(getXession(),
-					4,
+					StatusMessage.INFO,
 					ex.getMessage()));
 			return;
 		}
@@ -470,7 +471,7 @@ public class InstrumentWatchEntryBCC extends XTrGenericFormBCC
 			
 			getParent().sendStatusMessage(
 					createStatusMessage(getXession(),
-					4,
+					StatusMessage.INFO,
 					"ELB_ECFE_SUCC_INSTR_WATCH_MODIFIED"));
 		}
 		disableUpdate();

@@ -241,7 +241,7 @@ public class EEXMassOrderFileHandler extends AbstractMassOrderFileHandler {
 			errormsg = mXession.getStringForMessage(msgID);
 		}
 
-		mBcc.sendStatusMessage(new StatusMessage(2, operation, errormsg, null));
+		mBcc.sendStatusMessage(new StatusMessage(StatusMessage.ERROR, operation, errormsg, null));
 
 	}
 

@@ -559,11 +559,11 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
             // Orders without an instrument report "---" as the message source.
             if(((OrderBO)aBO).getInstrument() !=null)
                 showStatusMessage ("" + ((OrderBO)aBO).getInstrument().getMarketPlaceName(),
-                                   2,
+                                   StatusMessage.ERROR,
                                     myError);
             else
                 showStatusMessage ("---",
-                                   2,
+                                   StatusMessage.ERROR,
                                     myError);
         } else {
             clearStatusBar();
@@ -610,7 +610,7 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
                                                                               myInfo += " (INSTR: " + aBO.getInstrument().getName() +
                                                                                       " at " + aBO.getInstrument().getMarketPlaceName() + ")"
                                                                                       ;
-                                                                              sendStatusMessage(new StatusMessage(4, aBO.getInstrument().getXession(),
+                                                                              sendStatusMessage(new StatusMessage(StatusMessage.INFO, aBO.getInstrument().getXession(),
                                                                                               aBO.createResponseMessage() + myInfo));
                                                                       } else {
                                                                               MassOrderEntryBCC.this.messageReceived(aMessage);
@@ -730,7 +730,7 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
                 importFile(getQEFile().getXFString());
             }else{
                 sendStatusMessage(
-                    new StatusMessage(2, getXession().getMarketPlace().getName(),
+                    new StatusMessage(StatusMessage.ERROR, getXession().getMarketPlace().getName(),
                     MESSAGES[3], null));
             }
         }
@@ -784,7 +784,7 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
 
                     getRequestRunningPreCondition().setState(true);
 
-                    sendStatusMessage(new StatusMessage(4, myMarketPlace, getXession().getStringForMessage(
+                    sendStatusMessage(new StatusMessage(StatusMessage.INFO, myMarketPlace, getXession().getStringForMessage(
                             MESSAGES[1]), null));
 
                     if (mFile.exists()) {
@@ -810,16 +810,16 @@ public class MassOrderEntryBCC extends BasicMassEntryBCC implements XetraVirtual
                         // list. Submit is enabled on success and disabled on any error.
                         if ( (handler.getErrorMessage().length() == 0) && (myList != null)) {
                             myTable.addAll(myList);
-                            sendStatusMessage(new StatusMessage(4, myMarketPlace, MESSAGES[2], null));
+                            sendStatusMessage(new StatusMessage(StatusMessage.INFO, myMarketPlace, MESSAGES[2], null));
                             getAction(GenericBCC.ACTION_SUBMIT).setEnabled(true);
                         } else {
                             // Error
-                            sendStatusMessage(new StatusMessage(2, myMarketPlace, handler.getErrorMessage(), null));
+                            sendStatusMessage(new StatusMessage(StatusMessage.ERROR, myMarketPlace, handler.getErrorMessage(), null));
                             getAction(GenericBCC.ACTION_SUBMIT).setEnabled(false);
                         }
                     } else {
                         // file does not exist
-                        sendStatusMessage(new StatusMessage(2, myMarketPlace, MESSAGES[3], null));
+                        sendStatusMessage(new StatusMessage(StatusMessage.ERROR, myMarketPlace, MESSAGES[3], null));
                     }
 
                     getRequestRunningPreCondition().setState(false);

@@ -248,7 +248,7 @@ public class MassOrderEntryEntryBCC extends OrderEntryBCC implements  BasicMassE
         if(pPayloadBO.isImported() == true && getAction(ACTION_UPDATE).isEnabled() == false)
         {
            // Message 90842 is shown only for an imported order that cannot be updated.
-           showStatusMessage(createStatusMessage(getXession(), 2, "90842"));  
+           showStatusMessage(createStatusMessage(getXession(), StatusMessage.ERROR, "90842"));  
         }
     }
     

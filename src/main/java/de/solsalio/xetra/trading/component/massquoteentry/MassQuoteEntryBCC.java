@@ -343,7 +343,7 @@ public class MassQuoteEntryBCC extends BasicMassEntryBCC
                     // table.
                     if ( !bo.isHold())
                     {
-                        sendStatusMessage( new StatusMessage( 4, bo.getInstrument()
+                        sendStatusMessage( new StatusMessage( StatusMessage.INFO, bo.getInstrument()
                                 .getXession(), bo.createResponseMessage()));
                     }
                     else

@@ -31,6 +31,7 @@ import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.framework.marketplace.XFXession;
 import de.solsalio.framework.presentation.AbstractScreen;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.genericscreen.FieldEditorRegistry;
 import de.solsalio.framework.presentation.genericscreen.XFComponentCreator;
 import de.solsalio.framework.presentation.support.ComponentFactory;
@@ -489,7 +490,7 @@ public class MifidReportingBCC extends XTrGenericOverviewBCC
 				mMode = ADD_MODE;
 			}
 			if(mMode == CONFIRM_MODE)
-				showStatusMessage(createStatusMessage(getXession(), 1,"90722"));
+				showStatusMessage(createStatusMessage(getXession(), StatusMessage.WARNING,"90722"));
 			triggerFormChanged();
 		}
 	}
@@ -757,7 +758,7 @@ public class MifidReportingBCC extends XTrGenericOverviewBCC
 							|| ALRT_A.equals(data.getField(10666))) {
 						mMode = CONFIRM_MODE;
 						mEditBO = data;
-						sendStatusMessage(createStatusMessage(getXession(), 1, "90722"));
+						sendStatusMessage(createStatusMessage(getXession(), StatusMessage.WARNING, "90722"));
 					} else {
 						if (mMode == CONFIRM_MODE)
 							sendStatusMessage(createStatusMessage(getXession(), "90731"));

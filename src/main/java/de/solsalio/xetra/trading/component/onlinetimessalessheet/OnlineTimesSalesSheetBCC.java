@@ -11,6 +11,7 @@ import de.solsalio.framework.datatypes.GenericAccess;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.marketplace.XFXession;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
 import de.solsalio.framework.util.actiontrigger.And;
 import de.solsalio.framework.util.actiontrigger.Not;
@@ -335,7 +336,7 @@ public class OnlineTimesSalesSheetBCC
             sendStatusMessage
                 (createStatusMessage
                      (getXession(),
-                      4,
+                      StatusMessage.INFO,
                       "ELB_ECFE_INQ_STOP_BY_USER"));
         }
         else

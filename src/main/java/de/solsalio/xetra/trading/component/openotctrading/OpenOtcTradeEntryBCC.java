@@ -575,7 +575,7 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
                         // Field 10108 is kept in mCC, from where getCCAsGenericAccess sends it
                         // with the confirming request.
                         if (OpenOtcTradingBO.isAlert(mCC)) {
-                            sendStatusMessage(createStatusMessage(actionObject.getXession(), 1,
+                            sendStatusMessage(createStatusMessage(actionObject.getXession(), StatusMessage.WARNING,
                                     "90722"));
                             mCC.set(10108, actionObject.getField(10108));
                             stateConfirm();
@@ -736,7 +736,7 @@ public class OpenOtcTradeEntryBCC extends BasicEntryBCC implements OpenOtcTradin
                 // Message 90722 is shown when field 10662 or 10666 holds "A".
                 final XFString NOTREPORTED = XFString.createXFString("A");
                 if (NOTREPORTED.equals(businessObject.getField(10662)) || NOTREPORTED.equals(businessObject.getField(10666))) {
-                    showStatusMessage(this.createStatusMessage(this.getXession(), 1, "90722"));
+                    showStatusMessage(this.createStatusMessage(this.getXession(), StatusMessage.WARNING, "90722"));
                 }
                 
             } else {

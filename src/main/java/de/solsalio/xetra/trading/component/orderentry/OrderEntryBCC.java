@@ -338,7 +338,7 @@ public void sendAction (final boolean OKpressed, final Runnable performOnMessage
                 	if (!order.isHold()) {
 		                mPrcCheckFlag = XFBoolean.YES;
 				        sendStatusMessage(new StatusMessage (
-					        4, 
+					        StatusMessage.INFO, 
 					        	order.getInstrument().getXession(),
 					        	order.createResponseMessage()));
                 	}

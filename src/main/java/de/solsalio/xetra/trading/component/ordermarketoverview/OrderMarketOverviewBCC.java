@@ -34,6 +34,7 @@ import de.solsalio.framework.datatypes.XFPrice;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.framework.marketplace.XFXession;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
 import de.solsalio.framework.util.Util;
 import de.solsalio.framework.util.XFRenderingStyle;
@@ -825,7 +826,7 @@ public class OrderMarketOverviewBCC extends InsideMarketBCC
                 {
                     if (mBoCount == 501)
                     {
-                        sendStatusMessage(createStatusMessage("---", 1, "90713"));
+                        sendStatusMessage(createStatusMessage("---", StatusMessage.WARNING, "90713"));
                     }
                     return;
                 }

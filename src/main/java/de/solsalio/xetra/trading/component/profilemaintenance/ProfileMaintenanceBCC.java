@@ -574,7 +574,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 			} else if (!filterList.contains(filter)) {
 				filterList.add(Integer.MIN_VALUE, filter);
 			} else {
-				sendStatusMessage(createStatusMessage(1, "ELB_ECFE_DBL_PROFILE_ENTRIES"));
+				sendStatusMessage(createStatusMessage(StatusMessage.WARNING, "ELB_ECFE_DBL_PROFILE_ENTRIES"));
 			}
 			
 			XTrProfile profile = (XTrProfile) getTableComponent("UI_SELECTED_PROFILE_TABLE").getXFViewableList();
@@ -611,7 +611,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 			}
 			
 			if (selProfList.contains(proElemInst))
-				sendStatusMessage(createStatusMessage(1, "ELB_ECFE_DBL_PROFILE_ENTRIES"));
+				sendStatusMessage(createStatusMessage(StatusMessage.WARNING, "ELB_ECFE_DBL_PROFILE_ENTRIES"));
 			else { 
 				selProfList.add(proElemInst);
 			}
@@ -631,9 +631,9 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 			String exName = getXession().getMarketPlace().getName();
  
 			if(isModifyMode())
-				sendStatusMessage(new StatusMessage(4, exName, getXession().getStringForMessage("ELB_ECFE_SUCC_PROFILE_MODIFIED"), null));
+				sendStatusMessage(new StatusMessage(StatusMessage.INFO, exName, getXession().getStringForMessage("ELB_ECFE_SUCC_PROFILE_MODIFIED"), null));
 			else
-				sendStatusMessage(new StatusMessage(4, exName, getXession().getStringForMessage("ELB_ECFE_ADD_PROFILE_SUCCESSFUL"), null));
+				sendStatusMessage(new StatusMessage(StatusMessage.INFO, exName, getXession().getStringForMessage("ELB_ECFE_ADD_PROFILE_SUCCESSFUL"), null));
 			
 			// everything went fine so exit the screen
 			performRegisteredAction("Close");
@@ -669,7 +669,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 			{
 				sendStatusMessage(
 					createStatusMessage(
-						1, "ELB_ECFE_PROFILE_NAME_ALREADY_EXISTS"));
+						StatusMessage.WARNING, "ELB_ECFE_PROFILE_NAME_ALREADY_EXISTS"));
 				return false;
 			}
 			else
@@ -717,11 +717,11 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 		if(profileAdded) {
 			// Passing null shows zero counts for the now empty profile.
 			updateProfileSize(null);
-			sendStatusMessage(createStatusMessage(4,
+			sendStatusMessage(createStatusMessage(StatusMessage.INFO,
 												"ELB_ECFE_ADD_PROFILE_SUCCESSFUL"));
 		}
 		else
-			sendStatusMessage(createStatusMessage(4,
+			sendStatusMessage(createStatusMessage(StatusMessage.INFO,
 												"ELB_ECFE_SUCC_PROFILE_MODIFIED"));
 
 		// notify all controller that profile has changed for update of search
@@ -878,7 +878,7 @@ public class ProfileMaintenanceBCC extends XtrSessionComponentController
 		int profileSum = elemCount + profFilterSum;
 		
 		if (profileSum > XTrProfile.MAX_PROFILE_SIZE)
-			sendStatusMessage(createStatusMessage(1, 
+			sendStatusMessage(createStatusMessage(StatusMessage.WARNING, 
 									"ELB_ECFE_PROFILE_EXCEED_MAX_SIZE"));
 		
 		getQEProfileSize().setHighlightModus(profileSum > XTrProfile.MAX_PROFILE_SIZE);

@@ -10,6 +10,7 @@ import de.solsalio.framework.component.tablecomponent.TableComponentActionEvent;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.service.ConfigurationService;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.util.actiontrigger.PreCondition;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.xetra.management.XtrSessionComponentController;
@@ -149,7 +150,7 @@ public class ProfileOverviewBCC extends XtrSessionComponentController implements
             getServiceSupport().getConfigurationService().setProfileList(profileList);
             
             getServiceSupport().getConfigurationService().configModified();
-            showStatusMessage(4, MSG_PROFILE_DELETED);
+            showStatusMessage(StatusMessage.INFO, MSG_PROFILE_DELETED);
         }
     }
 

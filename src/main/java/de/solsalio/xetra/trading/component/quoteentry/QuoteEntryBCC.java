@@ -1028,7 +1028,7 @@ public class QuoteEntryBCC extends BasicEntryBCC
                     mPrcCheckFlag = XFBoolean.YES;
                     if ( ! bo.isHold() )
                     {
-                        sendStatusMessage( new StatusMessage ( 4, 
+                        sendStatusMessage( new StatusMessage ( StatusMessage.INFO, 
                                 bo.getInstrument().getXession(), 
                                 bo.createResponseMessage()));    
                     }

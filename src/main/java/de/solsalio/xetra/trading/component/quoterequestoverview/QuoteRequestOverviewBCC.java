@@ -12,6 +12,7 @@ import de.solsalio.framework.dataaccessor.GDOChangeEvent;
 import de.solsalio.framework.datatypes.XFKey;
 import de.solsalio.framework.management.SessionComponentStub;
 import de.solsalio.framework.marketplace.XFXession;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.presentation.support.MenuBarSupport;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.InstrumentContainer;
@@ -146,7 +147,7 @@ public class QuoteRequestOverviewBCC extends XTrGenericOverviewBCC implements Xe
                     getSessionComponentStub().createChildSessionComponent("QuoteEntry", quoReq);
                 }
             } else
-                showStatusMessage(2, "ELB_ECFE_INSUFFICIENT_RAL");
+                showStatusMessage(StatusMessage.ERROR, "ELB_ECFE_INSUFFICIENT_RAL");
         }
     }
 

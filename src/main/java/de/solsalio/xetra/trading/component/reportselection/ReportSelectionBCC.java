@@ -537,7 +537,7 @@ public class ReportSelectionBCC extends XtrSessionComponentController implements
         if (!todo) {
             // Nothing was changed, so no count was added and no action was sent. The updated flags
             // and the Submit/Apply state are left as they are.
-            sendStatusMessage(createStatusMessage(getXession(), 2, "ELB_ECFE_NO_CHANGE_REQUESTED"));
+            sendStatusMessage(createStatusMessage(getXession(), StatusMessage.ERROR, "ELB_ECFE_NO_CHANGE_REQUESTED"));
             return;
         }
 
@@ -609,7 +609,7 @@ public class ReportSelectionBCC extends XtrSessionComponentController implements
                     mErrorsOccurred = false;
                     // and sent a statusmessage, to show, the requested actions are
                     // not all successful
-                    sendStatusMessage(createStatusMessage(getXession(), 2, "ELB_ECFE_NOT_ALL_REP_SUCCESSFULLY_ENTERED"));
+                    sendStatusMessage(createStatusMessage(getXession(), StatusMessage.ERROR, "ELB_ECFE_NOT_ALL_REP_SUCCESSFULLY_ENTERED"));
 
                 }
                 else {

@@ -376,7 +376,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 			mXetraRALSet = mCopyTrader.getRALSet();
 			String text = getXession().getStringForMessage("ELB_ECFE_USER_AUTHORIZATIONS_SUCCESSFULLY_MODIFIED");
 			refreshRALTable(mXetraRALSet);
-			sendStatusMessage(new StatusMessage(4, getXession(), text));
+			sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(), text));
 		}
 		else
 		{
@@ -491,12 +491,12 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 								if(mIsUpdateAction == false)
 								{
 									String text = getXession().getStringForMessage("ELB_ECFE_USER_SUCCESSFULLY_ADDED");
-									sendStatusMessage(new StatusMessage(4, getXession(), text));
+									sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(), text));
 								}
 								else
 								{
 									String text = getXession().getStringForMessage("ELB_ECFE_USER_SUCCESSFULLY_MODIFIED");
-									sendStatusMessage(new StatusMessage(4, getXession(), text));
+									sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(), text));
 								}
 							}
 							else
@@ -609,7 +609,7 @@ public class UserEntryBCC extends XtrSessionComponentController implements UserE
 		if(checkRALChanged && !mXetraRALSet.equals(newRal) && mRALHaschanged)
 		{
 			String text = getXession().getStringForMessage("ELB_ECFE_SOME_RESC_ACC_LVL_MODIFIED");
-			sendStatusMessage(new StatusMessage(1, getXession(), text));
+			sendStatusMessage(new StatusMessage(StatusMessage.WARNING, getXession(), text));
 			// Refreshing the timestamp here lets the next apply send the server's current
 			// last-update date.
 			setValue("IdTimeStamp", trader.hadError() ? null : trader.getGDO().getDateLstUpdDat());

@@ -453,7 +453,7 @@ public class UserOverviewBCC extends XTrGenericOverviewBCC implements
 				                        // and shows the completion code.
 				                        getTable().getXFViewableList().remove(-1, bo);
 				                        String msg = getXession().getStringForMessage("ELB_ECFE_USER_SUCCESSFULLY_DELETED");
-				                        sendStatusMessage(new StatusMessage(4, getXession(), msg));
+				                        sendStatusMessage(new StatusMessage(StatusMessage.INFO, getXession(), msg));
 				                    }
 				                    else
 				                    {

@@ -64,7 +64,7 @@ public class QEDateSelectionUIElement extends DateComboBox implements
 	private static final String MESSAGE_REPLACEMENT = "[number]";
 
 	private static final StatusMessage WARN_MESSAGE = 
-			new StatusMessage(1, null, "", null);
+			new StatusMessage(StatusMessage.WARNING, null, "", null);
 
 	private AbstractChooserModel mModel;
 

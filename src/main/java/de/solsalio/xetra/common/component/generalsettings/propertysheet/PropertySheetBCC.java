@@ -495,7 +495,7 @@ public class PropertySheetBCC extends SessionComponentController implements Prop
                 if (value > ((Integer) propArray[0].getValue()).intValue()) {
                     String nls = getXession().getStringForMessage("ELB_ECFE_QUOT_TIM_TOO_HIGH");
                     String mpId = getXession().getMarketPlace().getExchApplID();
-                    StatusMessage message = new StatusMessage(1, mpId, nls, null);
+                    StatusMessage message = new StatusMessage(StatusMessage.WARNING, mpId, nls, null);
                     if (value == 16) {
                         propArray[0].setValue(new Integer(30));
                     } else if (value == 32) {
@@ -528,7 +528,7 @@ public class PropertySheetBCC extends SessionComponentController implements Prop
                 if (hiliteValue > ((Integer) propArray[0].getValue()).intValue()) {
                     String nls = getXession().getStringForMessage("ELB_ECFE_QUOT_TIM_TOO_HIGH");
                     String mpId = getXession().getMarketPlace().getExchApplID();
-                    StatusMessage message = new StatusMessage(1, mpId, nls, null);
+                    StatusMessage message = new StatusMessage(StatusMessage.WARNING, mpId, nls, null);
                     if (hiliteValue == 16) {
                         // super.setValue avoids re-entering this override. Example: with highlight
                         // at 16, choosing 15 stores 30 and still reports the message.

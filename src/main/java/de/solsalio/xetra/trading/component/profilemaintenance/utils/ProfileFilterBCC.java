@@ -428,7 +428,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 
 		getSessionComponentStub().getParent().notify(SessionObjectEventID.FILTER_DATA, lCC);
 
-		showStatusMessage(createStatusMessage(getXession(), 4, lMsgID + ""));
+		showStatusMessage(createStatusMessage(getXession(), StatusMessage.INFO, lMsgID + ""));
 	}
 
 	/**
@@ -442,7 +442,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 		pFilter.loadInstruments();
 		if (pFilter.gotError())
 		{
-			showStatusMessage(2, pFilter.getLastErrorCode(), pFilter.getXession().getMarketPlaceName()
+			showStatusMessage(StatusMessage.ERROR, pFilter.getLastErrorCode(), pFilter.getXession().getMarketPlaceName()
 				.toString());
 			return false;
 		}
@@ -546,7 +546,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 				// into the form.
 				if (!lReceivedFilter.isInstrGrpValid())
 				{
-					this.sendStatusMessage(this.createStatusMessage(this.getXession(), 1,
+					this.sendStatusMessage(this.createStatusMessage(this.getXession(), StatusMessage.WARNING,
 						"90735"));
 				}
 
@@ -769,7 +769,7 @@ public class ProfileFilterBCC extends XTrGenericFormBCC
 		if (lMinMax == null)
 		{
 			String lText = getXession().getStringForMessage("ELB_ECFE_MAX_GREATER_MIN");
-			lMinMax = new StatusMessage(1, getXession(), lText);
+			lMinMax = new StatusMessage(StatusMessage.WARNING, getXession(), lText);
 			setValue("MIN_MAX_MESSAGE", lMinMax);
 		}
 		return lMinMax;
