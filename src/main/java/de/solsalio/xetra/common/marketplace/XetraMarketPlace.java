@@ -31,6 +31,7 @@ import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.datatypes.formatter.TimeFormatter;
 import de.solsalio.framework.management.SessionComponentController;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.XFSessionObjectManager;
 import de.solsalio.framework.management.service.LogMessage;
 import de.solsalio.framework.marketplace.XFMarketPlaceRegistry;
@@ -185,7 +186,7 @@ public class XetraMarketPlace extends BasicMarketPlace implements
 				.setXessionInLogout(xession);
 		try {
 			XFSessionObjectManager.getInstance()
-					.broadcastEvent(3, xession);
+					.broadcastEvent(SessionObjectEventID.LOGGED_OUT, xession);
 		} finally {
 			// In finally, so the current session and the logout marker are cleared even if the
 			// broadcast throws. The current session is cleared whichever session was passed in.

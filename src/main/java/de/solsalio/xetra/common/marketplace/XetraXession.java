@@ -614,7 +614,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
     public void preLogout() {
         getMessageLogService().unsubscribe(this);
         ((XetraMarketPlaceRegistry) XetraMarketPlaceRegistry.getInstance()).setXessionInLogout(this);
-        XFSessionObjectManager.getInstance().broadcastEvent(60, this);
+        XFSessionObjectManager.getInstance().broadcastEvent(SessionObjectEventID.PRE_LOGOUT, this);
     }
     /**
      * Initialize all client specific ralsets

@@ -8,6 +8,7 @@ import de.solsalio.framework.component.help.HelpCC;
 import de.solsalio.framework.component.textfieldconfiguration.TextFieldConfigItem;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.management.SessionComponentStub;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.framework.management.SessionObjectManager;
 import de.solsalio.framework.management.SystemConfig;
 import de.solsalio.framework.management.XFSessionObjectManager;
@@ -269,7 +270,7 @@ public abstract class XetraConfigurationService extends ConfigurationService {
      */
     public void setProfileList(XFListOfProfiles inList) {
         this.setNewProfileList((XTrProfileList) inList);
-        this.getSessionObjectManager().broadcastEvent(22, null);
+        this.getSessionObjectManager().broadcastEvent(SessionObjectEventID.PROFILE_LIST_CHANGED, null);
         this.configModified();
     }
 
