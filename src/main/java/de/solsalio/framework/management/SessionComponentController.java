@@ -715,48 +715,48 @@ public abstract class SessionComponentController extends AbstractComponentContro
     }
 
     /**
-     * Displays the status message with the given severity level and XFXession of the current window.
-     * @param severity severity
+     * Displays the status message with the given message id as an error, with the XFXession of the current window.
+     * @param msgId message id
      */
-    public void showStatusMessage(int severity) {
-        showStatusMessage(StatusMessage.ERROR, severity);
+    public void showStatusMessage(int msgId) {
+        showStatusMessage(StatusMessage.ERROR, msgId);
     }
 
     /**
-     * Displays the status message with the given type, severity level and XFXession of the current window.
-     * @param type type
+     * Displays the status message with the given severity, message id and XFXession of the current window.
      * @param severity severity
+     * @param msgId message id
      */
-    public void showStatusMessage(int type,
-            int severity) {
+    public void showStatusMessage(int severity,
+            int msgId) {
         // The marketplace name stays "" when there is no current xession.
         String marketPlaceName = "";
         if (getXession() != null) {
             marketPlaceName = getXession().getMarketPlace().getName();
         }
-        showStatusMessage(type, severity, marketPlaceName);
+        showStatusMessage(severity, msgId, marketPlaceName);
     }
 
     /**
      * Displays the status message with the given severity level and  marketplace name.
      * Gets the 'current' xession for stringForMessage
      *
-     * @param type type
      * @param severity severity
+     * @param msgId message id
      * @param marketPlaceName marketPlaceName
      */
-    public void showStatusMessage(int type,
-            int severity,
+    public void showStatusMessage(int severity,
+            int msgId,
             String marketPlaceName) {
         String stringForMessage;
         // Uses the registry's text when no xession matches marketPlaceName, for example the ""
         // passed by the overload above when there is no current xession.
         if (getXession(marketPlaceName) != null) {
-            stringForMessage = getXession(marketPlaceName).getStringForMessage(severity);
+            stringForMessage = getXession(marketPlaceName).getStringForMessage(msgId);
         } else {
-            stringForMessage = BasicMarketPlaceRegistry.getInstance().getStringForMessage(severity);
+            stringForMessage = BasicMarketPlaceRegistry.getInstance().getStringForMessage(msgId);
         }
-        StatusMessage statusMessage = new StatusMessage(type, marketPlaceName, stringForMessage, null);
+        StatusMessage statusMessage = new StatusMessage(severity, marketPlaceName, stringForMessage, null);
         showStatusMessage(statusMessage);
     }
 
