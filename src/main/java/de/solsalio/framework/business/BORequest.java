@@ -241,7 +241,7 @@ public class BORequest extends XFRequest implements MessageListener {
             // the check below also fires REQUEST_NOT_STARTED.
             if (getMessageListener() != null) {
                 String msg = getXession().getStringForMessage("ELB_ECFE_NO_DATA_IN_PROFILE");
-                DAStatus status = new DAStatus(msg, null, 1);
+                DAStatus status = new DAStatus(msg, null, DAStatus.SEVERITY_WARNING);
                 DAMessage errorMessage = new DAMessage(122, status, null);
                 errorMessage.setExchangeApplId(getXession().getMarketPlaceName().toString());
                 getMessageListener().messageReceived(errorMessage);

@@ -102,7 +102,7 @@ public abstract class GDOAction extends XFRequest implements VDOListener, Generi
                 vro.setDriverData( getXVService(vro), this, this );
                 vro.startTransmission();
             } else {
-                DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available!", 3 ); 
+                DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available!", DAStatus.SEVERITY_FATAL ); 
                 // The failure is stored before throwing so getCompletion reports it.
                 mDAMsg =   new DAMessage(DAMessage.EVENT_EXCEPTION, status, null, this);
                 throw new DAException("Xession not available!", status);

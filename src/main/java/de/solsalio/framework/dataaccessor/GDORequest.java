@@ -144,7 +144,7 @@ public abstract class GDORequest extends XFRequest implements Serializable, JVGa
 	        notifyRequestListener(REQUEST_STARTING);
 			isTransmissionStarted = true;
 	        if (!getXession().isActive()) {
-	            DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available", 3 );
+	            DAStatus status = new DAStatus("NO ACTIVE XESSION AVAILABLE", "No active Xession available", DAStatus.SEVERITY_FATAL );
 	            throw new DAException("No active XFXession available :" + getXession().getMarketPlaceName(), status );
 	        }
 	        if ( mType != SUBSCRIBE_ONLY ) {
@@ -218,7 +218,7 @@ public abstract class GDORequest extends XFRequest implements Serializable, JVGa
 	        if (Log.ProdDA.isInfoEnabled()) {
 	        	Log.ProdDA.info("#GAP for " + gapName + " received; msg = <" + msg + '>');
 	        } 
-			DAStatus status = new DAStatus(msg, null, 1);
+			DAStatus status = new DAStatus(msg, null, DAStatus.SEVERITY_WARNING);
 			DAMessage aMsg =  new DAMessage(DAMessage.EVENT_STREAM_GAP, status, this );
 			msub.messageReceived(aMsg);
 			getXession().addLogMessage(aMsg);

@@ -900,9 +900,9 @@ public abstract class SessionComponentController extends AbstractComponentContro
             int level;
             // Severity 0 maps to LEVEL_SUCCESS and 4 to LEVEL_INFO; every other value counts as
             // LEVEL_WARN.
-            if (statusMessage.getSeverity() == 0) {
+            if (statusMessage.getSeverity() == StatusMessage.SUCCESS) {
                 level = LEVEL_SUCCESS;
-            } else if (statusMessage.getSeverity() == 4) {
+            } else if (statusMessage.getSeverity() == StatusMessage.INFO) {
                 level = LEVEL_INFO;
             } else {
                 level = LEVEL_WARN;

@@ -5,6 +5,7 @@ import de.solsalio.framework.datatypes.XFData;
 import de.solsalio.framework.datatypes.XFDate;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.datatypes.XFTime;
+import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.framework.util.XFRenderingStyle;
 import de.solsalio.framework.util.formats.ClientRepFormats;
 
@@ -90,15 +91,15 @@ public class MessageViewable extends XFViewableAdapter implements ScreenSpecific
     // Severity codes 0 to 4 map to fixed labels; any other value shows an empty severity cell.
     switch (mSeverity)
     {
-      case 0:
+      case StatusMessage.SUCCESS:
         return "SUCCESS"; //$NON-NLS-1$
-      case 1:
+      case StatusMessage.WARNING:
         return "WARNING"; //$NON-NLS-1$
-      case 2:
+      case StatusMessage.ERROR:
         return "ERROR"; //$NON-NLS-1$
-      case 3:
+      case StatusMessage.FATAL:
         return "FATAL ERROR"; //$NON-NLS-1$
-      case 4:
+      case StatusMessage.INFO:
         return "INFO"; //$NON-NLS-1$
       default:
         return "";

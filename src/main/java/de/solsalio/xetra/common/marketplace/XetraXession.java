@@ -478,7 +478,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
                         XFSessionObjectManager.getInstance().addToRunnableQueue(new  Runnable() {
                             public void run() {
                                 DAMessage msg = new DAMessage(DAMessage.EVENT_XESSION_INITIALIZATION_FAILED,
-                                        new DAStatus(getStringForMessage("ELB_ECFE_MASTERDATA_ERROR"),"FATAL",3 ),
+                                        new DAStatus(getStringForMessage("ELB_ECFE_MASTERDATA_ERROR"),"FATAL",DAStatus.SEVERITY_FATAL ),
                                          getMarketPlace());
                                 if (mXessionListener != null) {
                                     mXessionListener.xessionChanged(msg);
@@ -500,7 +500,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
                                 XetraMarketPlace xmp = (XetraMarketPlace)getMarketPlace();
                                 DAMessage msg = new DAMessage(DAMessage.EVENT_XESSION_INITIALIZED,
                                         new DAStatus(BasicMarketPlaceRegistry.getInstance().getFrontEndMessage(
-                                                "ELB_ECFE_MASTERDATA_LOADED"),"SUCCESSFUL COMPLETION",0 ), xmp);
+                                                "ELB_ECFE_MASTERDATA_LOADED"),"SUCCESSFUL COMPLETION",DAStatus.SEVERITY_OK ), xmp);
                                 
                                 xmp.fireEvent(4, msg,
                                         XetraXession.this);
@@ -671,7 +671,7 @@ public class XetraXession extends BasicXession implements XetraRalConstants {
         SetManager.removeSetsForXession(this);
     }
     private void notifyError(String text) {
-    	DAStatus status = new DAStatus(text,"MasterData Error",2);
+    	DAStatus status = new DAStatus(text,"MasterData Error",DAStatus.SEVERITY_ERROR);
     	notifyError(new DAMessage(DAMessage.EVENT_UNKNOWN,status,getMarketPlace()));
     }
     private XVSession getErrorSession() {

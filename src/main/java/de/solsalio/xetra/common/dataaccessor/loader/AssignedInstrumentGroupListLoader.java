@@ -68,7 +68,7 @@ public class AssignedInstrumentGroupListLoader extends DetailLoader {
 	 */
 	protected void sendErrorMessage(DAMessage msg){
 		if (msg.getComplCode() == 4702) {
-			DAStatus st = new DAStatus(msg.getStatusText(), "", 0);
+			DAStatus st = new DAStatus(msg.getStatusText(), "", DAStatus.SEVERITY_OK);
 			mXession.addLogMessage(st);	
 		} else{			
 			super.sendErrorMessage(msg);

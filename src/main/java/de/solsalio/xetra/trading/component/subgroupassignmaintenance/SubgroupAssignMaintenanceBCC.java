@@ -591,7 +591,7 @@ public class SubgroupAssignMaintenanceBCC
             if (aMsg.getComplCode() == 4702) {
                 DAStatus status = new DAStatus(aMsg.getStatusText(),
                                                 "",
-                                                0);
+                                                DAStatus.SEVERITY_OK);
                 mXession.addLogMessage(status);
             } else {
                 super.sendErrorMessage(aMsg);

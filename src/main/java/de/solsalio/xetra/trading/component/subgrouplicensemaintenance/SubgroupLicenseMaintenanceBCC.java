@@ -724,7 +724,7 @@ public class SubgroupLicenseMaintenanceBCC extends SubgroupBCC implements Subgro
 		protected void sendErrorMessage(final DAMessage message) {
 			// completion code 4702 is only logged
 			if(message.getComplCode() == 4702) {
-				DAStatus aDAStatus = new DAStatus(message.getStatusText(), "", 0);
+				DAStatus aDAStatus = new DAStatus(message.getStatusText(), "", DAStatus.SEVERITY_OK);
 				mXession.addLogMessage(aDAStatus);
 			} else {
 				super.sendErrorMessage(message);
