@@ -93,8 +93,7 @@ public class entOtcTrdOboResp implements
         // Decoded with the platform default charset and not trimmed, so padding inside the 7 bytes
         // stays in the result. Throws IndexOutOfBoundsException if the array holds fewer than base
         // + 7 bytes.
-        String result = new String(myData, baseOffset + 0, 7);
-        return result;
+        return new String(myData, baseOffset + 0, 7);
     }
 
     public final int getTranIdNoSellOffset() {
@@ -108,8 +107,7 @@ public class entOtcTrdOboResp implements
     public final String getTranIdNoSell() {
         // The sell field starts right after the 7-byte buy field, so the array must hold at least
         // base + 14 bytes.
-        String result = new String(myData, baseOffset + 7, 7);
-        return result;
+        return new String(myData, baseOffset + 7, 7);
     }
 
     /**

@@ -93,8 +93,7 @@ public class entOtcTrdResp implements
     public final String getTranIdNo() {
         // Decoded with the platform default charset and not trimmed. Needs at least base + 7 bytes
         // in the array.
-        String result = new String(myData, baseOffset + 0, 7);
-        return result;
+        return new String(myData, baseOffset + 0, 7);
     }
 
     /**
@@ -109,8 +108,7 @@ public class entOtcTrdResp implements
     }
 
     public final String getOtcTrdDat() {
-        String result = new String(myData, baseOffset + 7, 8);
-        return result;
+        return new String(myData, baseOffset + 7, 8);
     }
 
     public final int getOtcTrdTimOffset() {
@@ -122,8 +120,7 @@ public class entOtcTrdResp implements
     }
 
     public final String getOtcTrdTim() {
-        String result = new String(myData, baseOffset + 15, 8);
-        return result;
+        return new String(myData, baseOffset + 15, 8);
     }
 
     public final int getPrcAlrtCodOffset() {
@@ -135,8 +132,7 @@ public class entOtcTrdResp implements
     }
 
     public final String getPrcAlrtCod() {
-        String result = new String(myData, baseOffset + 23, 1);
-        return result;
+        return new String(myData, baseOffset + 23, 1);
     }
 
     public final int getQtyAlrtCodOffset() {
@@ -148,8 +144,7 @@ public class entOtcTrdResp implements
     }
 
     public final String getQtyAlrtCod() {
-        String result = new String(myData, baseOffset + 24, 1);
-        return result;
+        return new String(myData, baseOffset + 24, 1);
     }
 
     public final int getDateLstUpdDatOffset() {
@@ -162,8 +157,7 @@ public class entOtcTrdResp implements
 
     public final String getDateLstUpdDat() {
         // This is the last field, so reading it needs myData.length >= base + 43, the full block.
-        String result = new String(myData, baseOffset + 25, 18);
-        return result;
+        return new String(myData, baseOffset + 25, 18);
     }
 
     /**

@@ -117,13 +117,11 @@ public final int getMembStlIdGrpCount(){return getMembStlIdGrpMaxCount();}
 
 public final int getKeyDatCtrlBlcOffset()
 {
-  int offSet= baseOffset+0;
-  return offSet;
+  return baseOffset+0;
 }
 public final int getKeyDatCtrlBlcLength()
 {
-  int length= 80;
-  return length;
+  return 80;
 }
 /**
  * The bytes are decoded with the platform default charset. String throws IndexOutOfBoundsException
@@ -142,13 +140,11 @@ public final String getKeyDatCtrlBlc()
  */
 public final int getMembClgTypCodOffset()
 {
-  int offSet= baseOffset+85;
-  return offSet;
+  return baseOffset+85;
 }
 public final int getMembClgTypCodLength()
 {
-  int length= 3;
-  return length;
+  return 3;
 }
 public final String getMembClgTypCod()
 { return new String(myData,getMembClgTypCodOffset(),getMembClgTypCodLength());
@@ -158,13 +154,11 @@ public final String getMembClgTypCod()
 
 public final int getDateLstUpdDatOffset()
 {
-  int offSet= baseOffset+88;
-  return offSet;
+  return baseOffset+88;
 }
 public final int getDateLstUpdDatLength()
 {
-  int length= 18;
-  return length;
+  return 18;
 }
 public final String getDateLstUpdDat()
 { return new String(myData,getDateLstUpdDatOffset(),getDateLstUpdDatLength());
@@ -174,13 +168,11 @@ public final String getDateLstUpdDat()
 
 public final int getMembNetIndAOffset()
 {
-  int offSet= baseOffset+106;
-  return offSet;
+  return baseOffset+106;
 }
 public final int getMembNetIndALength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembNetIndA()
 { return new String(myData,getMembNetIndAOffset(),getMembNetIndALength());
@@ -190,13 +182,11 @@ public final String getMembNetIndA()
 
 public final int getMembNetIndPOffset()
 {
-  int offSet= baseOffset+107;
-  return offSet;
+  return baseOffset+107;
 }
 public final int getMembNetIndPLength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembNetIndP()
 { return new String(myData,getMembNetIndPOffset(),getMembNetIndPLength());
@@ -206,13 +196,11 @@ public final String getMembNetIndP()
 
 public final int getMembCcpClgIdCodOffset()
 {
-  int offSet= baseOffset+108;
-  return offSet;
+  return baseOffset+108;
 }
 public final int getMembCcpClgIdCodLength()
 {
-  int length= 5;
-  return length;
+  return 5;
 }
 public final String getMembCcpClgIdCod()
 { return new String(myData,getMembCcpClgIdCodOffset(),getMembCcpClgIdCodLength());
@@ -222,13 +210,11 @@ public final String getMembCcpClgIdCod()
 
 public final int getMembTrdFlgOffset()
 {
-  int offSet= baseOffset+113;
-  return offSet;
+  return baseOffset+113;
 }
 public final int getMembTrdFlgLength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembTrdFlg()
 { return new String(myData,getMembTrdFlgOffset(),getMembTrdFlgLength());
@@ -238,13 +224,11 @@ public final String getMembTrdFlg()
 
 public final int getMembCcpFlgOffset()
 {
-  int offSet= baseOffset+114;
-  return offSet;
+  return baseOffset+114;
 }
 public final int getMembCcpFlgLength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembCcpFlg()
 { return new String(myData,getMembCcpFlgOffset(),getMembCcpFlgLength());
@@ -254,13 +238,11 @@ public final String getMembCcpFlg()
 
 public final int getMembClgFlgOffset()
 {
-  int offSet= baseOffset+115;
-  return offSet;
+  return baseOffset+115;
 }
 public final int getMembClgFlgLength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembClgFlg()
 { return new String(myData,getMembClgFlgOffset(),getMembClgFlgLength());
@@ -270,13 +252,11 @@ public final String getMembClgFlg()
 
 public final int getCmStopAuthIndOffset()
 {
-  int offSet= baseOffset+116;
-  return offSet;
+  return baseOffset+116;
 }
 public final int getCmStopAuthIndLength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getCmStopAuthInd()
 { return new String(myData,getCmStopAuthIndOffset(),getCmStopAuthIndLength());
@@ -286,13 +266,11 @@ public final String getCmStopAuthInd()
 
 public final int getMembBilAggIndAOffset()
 {
-  int offSet= baseOffset+117;
-  return offSet;
+  return baseOffset+117;
 }
 public final int getMembBilAggIndALength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembBilAggIndA()
 { return new String(myData,getMembBilAggIndAOffset(),getMembBilAggIndALength());
@@ -302,13 +280,11 @@ public final String getMembBilAggIndA()
 
 public final int getMembBilAggIndPOffset()
 {
-  int offSet= baseOffset+118;
-  return offSet;
+  return baseOffset+118;
 }
 public final int getMembBilAggIndPLength()
 {
-  int length= 1;
-  return length;
+  return 1;
 }
 public final String getMembBilAggIndP()
 { return new String(myData,getMembBilAggIndPOffset(),getMembBilAggIndPLength());

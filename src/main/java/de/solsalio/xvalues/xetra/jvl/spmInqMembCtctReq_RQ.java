@@ -73,8 +73,7 @@ private String    DateLstUpdDat=null;
 
 public final int getDateLstUpdDatLength()
 {
-  int length= 18;
-  return length;
+  return 18;
 }
 /**
  * A null value throws NullPointerException from equals. A value equal to the fixed sentinel stores

@@ -41,8 +41,7 @@ public class stlId implements XVGenericAccessExtended, XetraFields, XetraStructu
 	 * IndexOutOfBoundsException if that range passes the end of the array.
 	 */
 	public final String getStlIdLoc() {
-		String dummy = new String(myData,getStlIdLocOffset(),getStlIdLocLength());
-		return dummy;
+		return new String(myData,getStlIdLocOffset(),getStlIdLocLength());
 	}
 
 
@@ -58,8 +57,7 @@ public class stlId implements XVGenericAccessExtended, XetraFields, XetraStructu
 	 * Reads bytes baseOffset+3 to baseOffset+37; the 3 + 35 bytes make up the 38 of getLength.
 	 */
 	public final String getStlIdAct() {
-		String dummy = new String(myData,getStlIdActOffset(),getStlIdActLength());
-		return dummy;
+		return new String(myData,getStlIdActOffset(),getStlIdActLength());
 	}
 
 	    /**

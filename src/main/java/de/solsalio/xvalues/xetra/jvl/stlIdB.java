@@ -42,8 +42,7 @@ public class stlIdB implements XVGenericAccessExtended, XetraFields, XetraStruct
 	 * are returned unchanged.
 	 */
 	public final String getStlIdLocB() {
-		String dummy = new String(myData,getStlIdLocBOffset(),getStlIdLocBLength());
-		return dummy;
+		return new String(myData,getStlIdLocBOffset(),getStlIdLocBLength());
 	}
 
 
@@ -59,8 +58,7 @@ public class stlIdB implements XVGenericAccessExtended, XetraFields, XetraStruct
 	 * Starts right after the 3-byte location, at baseOffset+3, and spans 35 bytes.
 	 */
 	public final String getStlIdActB() {
-		String dummy = new String(myData,getStlIdActBOffset(),getStlIdActBLength());
-		return dummy;
+		return new String(myData,getStlIdActBOffset(),getStlIdActBLength());
 	}
 
 	    /**

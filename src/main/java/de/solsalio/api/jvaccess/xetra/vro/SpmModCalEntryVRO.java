@@ -358,8 +358,7 @@ public class SpmModCalEntryVRO extends VRO implements XVResponseListener, XetraF
      */
     public int getMaxPageSize() {
         // Zero here, whatever the size of a response.
-        int maxPageSize = 0;
-        return maxPageSize;
+        return 0;
     }
     private int responseMapperIndex = 0;
     private synchronized void fireVDOEvents(XVResponse _resp,XVEvent status) {
