@@ -11,6 +11,8 @@ import de.solsalio.api.jvaccess.xetra.FieldMetaInfo;
 import de.solsalio.api.jvaccess.xetra.vro.EntOrdrVRO;
 import de.solsalio.api.jvaccess.xetra.vro.InqOrdrMulti;
 import de.solsalio.api.jvaccess.xetra.vro.InqOrdrVRO;
+import de.solsalio.api.jvaccess.xetra.vro.SpmModMembCtctMulti;
+import de.solsalio.api.jvaccess.xetra.vro.SpmModMembCtctVRO;
 import de.solsalio.framework.datatypes.XFBuySell;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.xetra.common.datatypes.Price;
@@ -23,6 +25,7 @@ import de.solsalio.xvalues.xetra.jvl.instGrpIdCod_RQ;
 import de.solsalio.xvalues.xetra.jvl.membExcIdCod;
 import de.solsalio.xvalues.xetra.jvl.mliIsinGrpOo_RQ;
 import de.solsalio.xvalues.xetra.jvl.rsmorentWs2Rec_RQ;
+import de.solsalio.xvalues.xetra.jvl.spmModMembCtctReq_RQ;
 
 /**
  * A VRO turns the screen's values into the request bytes that go to the exchange; the program's
@@ -89,5 +92,21 @@ public class OrderRequestRoundTripTest implements XetraFields, XetraStructures {
 		assertEquals(XFBuySell.SELL, FACTORY.createXFBuySell(null, ID_BUY_COD, bytes, order, layout.getBuyCodLength()));
 		assertEquals(Quantity.createQuantity("250"), FACTORY.createQuantity(null, ID_ORDR_QTY,
 			bytes, order + layout.getBuyCodLength(), layout.getOrdrQtyLength()));
+	}
+
+	@Test
+	public void memberContactRequestWithOneContact() {
+		RecordingSession session = new RecordingSession();
+		SpmModMembCtctVRO vro = new SpmModMembCtctVRO(session, null);
+		vro.addMulti(new SpmModMembCtctMulti(XFString.createXFString("JANE DOE"), XFString.createXFString("0691234")));
+		vro.startTransmission();
+
+		spmModMembCtctReq_RQ request = (spmModMembCtctReq_RQ) session.sent;
+		assertEquals(spmModMembCtctReq_RQ.getLength(), request.toByteArray().length);
+		assertEquals(String.format("%-30s", "JANE DOE"), request.getOcur3TimGrp(0).getOcur2TimGrp2(0).getMembPsnFulNam());
+		assertEquals(String.format("%-20s", "0691234"), request.getOcur9TimGrp(0).getMembPhnNo());
+		// the contacts not given go out blank
+		assertEquals(String.format("%30s", ""), request.getOcur3TimGrp(2).getOcur2TimGrp2(1).getMembPsnFulNam());
+		assertEquals(String.format("%20s", ""), request.getOcur9TimGrp(8).getMembPhnNo());
 	}
 }
