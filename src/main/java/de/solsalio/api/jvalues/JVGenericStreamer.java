@@ -52,7 +52,8 @@ public class JVGenericStreamer extends JVStreamer {
 	 	
 	 	public char getBCastType() {
 	 		
-	 		return JVGenericStreamer.this.createStreamer().getBCastType();
+	 		// The only type a generic stream has is the stream type (the request's RID) it was made for.
+	 		return (char) streamType;
 	 	}
 	 	
 	 	/**

@@ -19,9 +19,11 @@ import de.solsalio.xvalues.XVXervice;
 import de.solsalio.xvalues.jvimpl.XVResponseFactoryImpl;
 import de.solsalio.xvalues.jvimpl.XVSessionImpl;
 import de.solsalio.xvalues.jvimpl.XVValuesBaseImpl;
+import de.solsalio.xvalues.jvimpl.XVXerviceImpl;
 import de.solsalio.xvalues.xetra.XetraDefaultPrioSettings;
 import de.solsalio.xvalues.xetra.XetraResponseFactory;
 import de.solsalio.xvalues.xetra.jvl.inqUsrLisReq_RQ;
+import de.solsalio.xvalues.xetra.jvl.subTickSubject_RQ;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -127,5 +129,16 @@ public class JVGateChannelTest {
 		assertEquals(XVStatus.ELB_TECH_OK, event.getStatus().getTechComplCode());
 		assertTrue(event.getStatus().isEOT());
 		assertNull(event.getResponse());
+	}
+
+	@Test
+	public void genericStreamerGivesItsStreamType() throws Exception {
+		XVSessionImpl session = login("TRADER03");
+		XVResponseListenerAdapter listener = new XVResponseListenerAdapter() {};
+		subTickSubject_RQ request = new subTickSubject_RQ(listener, session);
+		JVGenericStreamer streamer = new JVGenericStreamer(((XVXerviceImpl) session.getXervice()).getJVXervice(),
+				request, session, listener);
+
+		assertEquals((char) request.getRid(), streamer.createStreamer().getBCastType());
 	}
 }
