@@ -285,7 +285,7 @@ public class ConfigurationImpl extends ItemImpl implements Configuration
       ObjectOutputStream os = new ObjectOutputStream(bs);
       os.writeObject(value);
       os.close();
-      en.appendChild(doc.createCDATASection(Coding.enHex(bs.toString())));
+      en.appendChild(doc.createCDATASection(Coding.enHex(bs.toByteArray())));
     }
     catch(IOException ioex)
     { // Log the exception

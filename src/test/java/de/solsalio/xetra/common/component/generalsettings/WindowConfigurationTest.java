@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionObjectManager;
 import de.solsalio.framework.management.XFSessionObjectManager;
+import de.solsalio.framework.util.config.Configuration;
+import de.solsalio.framework.util.config.ConfigurationContext;
 import de.solsalio.testsupport.TradingClient;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Window;
 
 import javax.swing.JButton;
@@ -95,5 +98,14 @@ public class WindowConfigurationTest
         TradingClient.waitFor( "question", () -> button( "Yes" ) != null );
         TradingClient.onEdt( () -> button( "Yes" ).doClick() );
         TradingClient.waitFor( "cleared", () -> som.getConfiguration().selectConfiguration( SessionObjectManager.WINDOW_CONFIG ) == null );
+    }
+
+    /** an object stored in a configuration reads back as the same object */
+    @Test
+    public void storedObjectReadsBack() throws Exception
+    {
+        Configuration cfg = ConfigurationContext.createConfiguration( "Window" );
+        cfg.addItem( "Size", new Dimension( 640, 480 ) );
+        assertEquals( new Dimension( 640, 480 ), cfg.selectItemObject( "Size" ) );
     }
 }
