@@ -90,7 +90,15 @@ public class TraceThread extends Thread {
             mTracedObjects.notifyAll();
         }
         synchronized (mExitSem) {
-            mExitMe = false;
+            // run() notifies mExitSem once the writer is closed; the timeout covers a notify that
+            // came before this wait.
+            while (isAlive()) {
+                try {
+                    mExitSem.wait(100);
+                } catch (InterruptedException e) {
+                    throw new TraceException(e.toString());
+                }
+            }
         }
         OutPut.println("LOGGING SYSTEM STOPPED!");
     }

@@ -2,13 +2,17 @@ package de.solsalio.util.tracer.compress;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.Base64;
 
 import org.junit.Test;
 
 import de.solsalio.util.tracer.TraceEncoder;
+import de.solsalio.util.tracer.TraceThread;
 
 public class HuffmanCompressTest {
 
@@ -53,5 +57,22 @@ public class HuffmanCompressTest {
 	public void deflatedRecordInflatesBack() {
 		String s = "[1000] 1 I GUI [main] run(Main.java:12) x\r\ny";
 		assertEquals(s, HuffmanCompress.inflateString(HuffmanCompress.deflateString(s)));
+	}
+
+	/** close() returns once the trace thread has closed the log file and ended. */
+	@Test
+	public void closeWaitsForTheTraceThread() {
+		final boolean[] closed = new boolean[1];
+		PrintWriter log = new PrintWriter(new StringWriter()) {
+			public void close() {
+				closed[0] = true;
+				super.close();
+			}
+		};
+		TraceThread thread = new TraceThread(Thread.NORM_PRIORITY, log, false, false) {};
+		thread.start();
+		thread.close();
+		assertTrue(closed[0]);
+		assertFalse(thread.isAlive());
 	}
 }
