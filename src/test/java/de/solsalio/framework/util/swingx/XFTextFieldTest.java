@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.component.chooser.AbstractChooser;
+import de.solsalio.framework.component.chooser.BasicValidator;
+import de.solsalio.framework.component.textfield.Validator;
+import de.solsalio.framework.component.textfield.validation.AndValidator;
 import de.solsalio.framework.component.login.MarketLoginConstants;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionComponentID;
@@ -65,6 +68,17 @@ public class XFTextFieldTest {
         assertEquals(null, field.getSelectedText());
         field.selectAll();
         assertEquals("abc", field.getSelectedText());
+    }
+
+    @Test
+    public void validAndCandidateIsCandidate() {
+        BasicValidator minThree = new BasicValidator();
+        minThree.setValidateMaxChars(true);
+        minThree.setMinChars(3);
+        AndValidator both = new AndValidator(new BasicValidator(), minThree);
+        // "ab" is valid text but still short of three characters
+        assertEquals(Validator.CANDIDATE, both.getValidity("ab"));
+        assertEquals(Validator.VALID, both.getValidity("abc"));
     }
 
     @Test

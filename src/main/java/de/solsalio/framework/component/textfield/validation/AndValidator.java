@@ -42,12 +42,12 @@ public class AndValidator implements Validator
      */
     public int getValidity(String aValue)
     {
-        // Both validators are always evaluated. The result is 1 only when both give 1, and 0 only
-        // when both give 0. Any other pair gives 2, e.g. (1, 0) gives 2.
+        // Both validators are always evaluated. The result is 1 when neither gives 2 and at least
+        // one gives 1, and 0 only when both give 0. A 2 from either gives 2, e.g. (1, 0) gives 1.
         int v1 = mOne.getValidity(aValue);
         int v2 = mTwo.getValidity(aValue);
         
-        if (v1 == 1 && v2 == 1)
+        if ((v1 == 1 || v2 == 1) && v1 < 2 && v2 < 2)
         {
             return 1;
         }
