@@ -512,6 +512,9 @@ public class InstrumentWatchEntryBCC extends XTrGenericFormBCC
 		qeType.setEnabled(false);
 		
 		MoreLessEqualButton moreToggle = (MoreLessEqualButton) getValue("MoreLessEqualButton"); 
+		// setState has no effect while the button is disabled, and clearing the exchange above
+		// has already disabled it.
+		moreToggle.setEnabled(true);
 		moreToggle.setState(MORE_OR_EQUAL);
 		moreToggle.setEnabled(false);
 		

@@ -85,5 +85,29 @@ public class InstrumentWatchTest
         TradingClient.onEdt( () -> entry.performRegisteredAction( "doAdd" ) );
         assertTrue( TradingClient.texts( TradingClient.findScreen( "InstrumentWatch" ) ).contains( "90385 TRIED TO INSERT DUPLICATE WATCH" ) );
         assertEquals( 1, TradingClient.requests( 2 ).stream().filter( r -> r.endsWith( "data=DE000SIM0001" ) ).count() );
+
+        // Clear sets the operator back to ">=", and a watch with "<=" taken back into the cleared
+        // form gets its operator again
+        final InstrumentWatchEntryBCC.MoreLessEqualButton operator =
+            (InstrumentWatchEntryBCC.MoreLessEqualButton)entry.getValue( InstrumentWatchConstants.UI_MORE_LESS_EQUAL );
+        TradingClient.onEdt( () -> operator.doClick() );
+        TradingClient.paste( TradingClient.field( entry, 10335 ), "13", KeyEvent.VK_TAB );
+        TradingClient.onEdt( () -> entry.performRegisteredAction( "doAdd" ) );
+        TradingClient.waitFor( "second watch added", () -> watches.getRowCount() == 2 );
+        final InstrumentWatchBO lessOrEqual = TradingClient.call( () -> {
+            for ( int i = 0; i < watches.getRowCount(); i++ )
+            {
+                InstrumentWatchBO bo = (InstrumentWatchBO)watches.getValueAt( i, 0 );
+                if ( InstrumentWatchConstants.LESS_OR_EQUAL.equals( bo.getOperator() ) )
+                {
+                    return bo;
+                }
+            }
+            return null;
+        } );
+        TradingClient.onEdt( () -> entry.performRegisteredAction( "doClear" ) );
+        assertTrue( TradingClient.call( () -> !operator.isEnabled() && operator.isMoreEqualState() ) );
+        TradingClient.onEdt( () -> watch.copyIntoEntryFields( lessOrEqual ) );
+        assertTrue( TradingClient.call( () -> operator.isLessEqualState() ) );
     }
 }
