@@ -243,6 +243,7 @@ public class OwnQuoteOverviewBCC extends OwnOverviewBCC implements XetraVirtualF
 						}
 				}
 			});
+			}
 			final Object[] miscFields = new Object[] {
 					10003,	"AccountType Filter",
 					10478,	"Text Filter",
@@ -255,7 +256,6 @@ public class OwnQuoteOverviewBCC extends OwnOverviewBCC implements XetraVirtualF
 					fl.add(new EqualsBusinessObjectFilter((XFData) mCC.get( getName(fld)), fld, (String) miscFields[i + 1]));
 				}
 			}
-		}
 		} else {
 			// Without the flag, bid time and ask time get their own between-filters joined by OR,
 			// so a quote passes if either side is in range. Each is added only when its own bound

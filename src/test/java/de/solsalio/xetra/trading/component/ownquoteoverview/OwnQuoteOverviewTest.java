@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.solsalio.framework.business.BasicXFViewableList;
+import de.solsalio.framework.business.EqualsBusinessObjectFilter;
+import de.solsalio.framework.component.CommunicationContainer;
+import de.solsalio.framework.datatypes.XFBoolean;
+import de.solsalio.framework.datatypes.XFString;
+import de.solsalio.framework.management.SessionObjectEventID;
 import de.solsalio.testsupport.TradingClient;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentSelection;
 import de.solsalio.xetra.common.datatypes.Price;
@@ -74,5 +79,22 @@ public class OwnQuoteOverviewTest
         assertTrue( !filter.getAction( "doOK" ).isEnabled() );
         TradingClient.performLater( filter, "doCancel" );
         TradingClient.waitFor( "filter closed", () -> TradingClient.findScreen( "QuoteFilter" ) == null );
+    }
+
+    @Test
+    public void textFilterWithoutQuoteTimeIsApplied() throws Exception
+    {
+        TradingClient.clickMenu( "Own", "Own Quote Overview" );
+        final OwnQuoteOverviewBCC overview = (OwnQuoteOverviewBCC)TradingClient.waitForController( "OwnQuoteOverview" );
+        final CommunicationContainer before = overview.getCommunicationContainerCopy();
+        final CommunicationContainer filter = overview.getCommunicationContainerCopy();
+        // flag 16436 with a text but no quote time bound
+        filter.setField( 16436, XFBoolean.YES );
+        filter.setField( 10478, XFString.createXFString( "TXT" ) );
+        TradingClient.onEdt( () -> overview.receiveEvent( SessionObjectEventID.FILTER_DATA, filter ) );
+        final boolean textFiltered = TradingClient.call( () -> overview.getFilterList().stream().anyMatch(
+            f -> f instanceof EqualsBusinessObjectFilter && ((EqualsBusinessObjectFilter)f).getFieldID() == 10478 ) );
+        TradingClient.onEdt( () -> overview.receiveEvent( SessionObjectEventID.FILTER_DATA, before ) );
+        assertTrue( textFiltered );
     }
 }
