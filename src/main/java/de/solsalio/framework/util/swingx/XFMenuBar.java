@@ -139,8 +139,8 @@ public class XFMenuBar extends JMenuBar {
     }
 
     public boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed, boolean performRecursiveCall) {
-        // Escape on the bar disables the bar when the screen knows a last focused component.
-        // Otherwise focus moves to the next component. In both cases processing then continues
+        // Escape on the bar returns the focus to the screen's last focused component, if it knows
+        // one. Otherwise focus moves to the next component. In both cases processing then continues
         // below.
         if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
             Component comp = e.getComponent();
@@ -148,7 +148,7 @@ public class XFMenuBar extends JMenuBar {
             if (comp instanceof XFMenuBar) {
                 Component lastFocus = mMenuBarFocusListener != null ? mMenuBarFocusListener.getLastFocusedComponent() : null;
                 if (lastFocus != null) {
-                    ((JMenuBar) comp).setEnabled(false);
+                    lastFocus.requestFocusInWindow();
                     focusSet = true;
                 }
                 if (!focusSet) {

@@ -9,20 +9,25 @@ import de.solsalio.framework.management.SessionComponentID;
 import de.solsalio.framework.presentation.AbstractScreen;
 import de.solsalio.testsupport.TradingClient;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
+import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
+import javax.swing.JMenuBar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The main window: Help > About, the Window list, F7, Esc and minimizing and restoring the child
- * windows.
+ * windows; Esc on a window's menu bar.
  */
 public class MainMenuTest
 {
@@ -128,6 +133,46 @@ public class MainMenuTest
                 }
             } );
         assertFalse( login.getRealFrame().isVisible() );
+    }
+
+    @Test
+    public void escOnTheMenuBarReturnsTheFocusAndKeepsTheMenus() throws Exception
+    {
+        TradingClient.onEdt( () -> TradingClient.getRoot().getUniqueChildSessionComponent( SessionComponentID.LOGIN, null, true, false ) );
+        final AbstractScreen login = TradingClient.findScreen( SessionComponentID.LOGIN );
+        TradingClient.waitFor( "login shown", () -> login.getRealFrame().isShowing() );
+        final Component table = TradingClient.call( () -> named( login.getRealFrame().getContentPane(), "Table" ) );
+        Robot robot = TradingClient.clickInto( table );
+        final JMenuBar bar = login.getJMenuBar();
+        TradingClient.onEdt( () -> bar.requestFocusInWindow() );
+        TradingClient.waitFor( "menu bar focused", () -> focusOwner() == bar );
+        robot.keyPress( KeyEvent.VK_ESCAPE );
+        robot.keyRelease( KeyEvent.VK_ESCAPE );
+        robot.waitForIdle();
+        TradingClient.waitFor( "table focused again", () -> focusOwner() == table );
+        assertTrue( TradingClient.call( () -> bar.isEnabled() ) );
+    }
+
+    private static Component focusOwner()
+    {
+        return KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+    }
+
+    private static Component named( Component aComponent, String aName )
+    {
+        if ( aName.equals( aComponent.getName() ) )
+        {
+            return aComponent;
+        }
+        for ( int i = 0; aComponent instanceof Container && i < ((Container)aComponent).getComponentCount(); i++ )
+        {
+            Component found = named( ((Container)aComponent).getComponent( i ), aName );
+            if ( found != null )
+            {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static KeyEvent key( AbstractScreen aScreen, int aKeyCode )
