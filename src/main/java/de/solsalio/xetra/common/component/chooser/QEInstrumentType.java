@@ -10,7 +10,6 @@ import de.solsalio.framework.model.DefaultModel;
 import de.solsalio.framework.presentation.UIElementModel;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.xetra.common.component.chooser.instrumentselection.QEInstrumentTypeUIElement;
-import de.solsalio.xetra.common.datatypes.InstrumentGroup;
 import de.solsalio.xetra.common.datatypes.InstrumentType;
 
 import java.awt.event.ActionEvent;
@@ -152,7 +151,7 @@ public class QEInstrumentType extends AbstractChooserCommonComponentController
 	/**
 	 * Set the InstumentType database object. 
 	 */
-    public void setInstrumentType(InstrumentGroup instrType) {
+    public void setInstrumentType(InstrumentType instrType) {
     	setAvailableObject(instrType);
     }
 
