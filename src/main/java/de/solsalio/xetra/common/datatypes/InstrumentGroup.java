@@ -145,26 +145,26 @@ public class InstrumentGroup extends XFDataImpl implements XFViewable
   
   public int hashCode()
   {
-  	  // The exchange name only counts once getExchangeName has cached it. Before that, the hash
-  	  // comes from the group code alone.
+  	  // The exchange name always counts. getExchangeName fetches and caches it on the first call,
+  	  // so the hash is the same whether or not the exchange column was shown before.
   	  int hashCode = super.hashCode(); 
-  	  if (mExchangeName != null)
+  	  if (getExchangeName() != null)
   	  {
-  	      hashCode = hashCode ^ mExchangeName.hashCode(); 
+  	      hashCode = hashCode ^ getExchangeName().hashCode(); 
   	  }
   	  return hashCode;
   }
   
   public boolean equals(Object aObject )
   {
-      // Two groups match when their codes match. If this group has a cached exchange name, the
-      // other group's name must also be equal. Calling the other group's getExchangeName may fetch
-      // and cache its name.
+      // Two groups match when their codes match and, if this group's exchange name is known, the
+      // other group's name is equal. Calling getExchangeName on either group may fetch and cache
+      // its name.
       boolean equals = super.equals(aObject);
       if (equals && aObject instanceof InstrumentGroup)
       {
-          if (mExchangeName != null
-              && !mExchangeName.equals(((InstrumentGroup)aObject).getExchangeName()))
+          if (getExchangeName() != null
+              && !getExchangeName().equals(((InstrumentGroup)aObject).getExchangeName()))
           {
               return false;
                   

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import de.solsalio.framework.datatypes.XFString;
 import de.solsalio.framework.presentation.StatusMessage;
 import de.solsalio.testsupport.TradingClient;
+import de.solsalio.xetra.common.dataaccessor.loader.InstrumentGroupListLoader;
+import de.solsalio.xetra.common.datatypes.InstrumentGroup;
+import de.solsalio.xetra.common.marketplace.XetraXession;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +60,21 @@ public class SubgroupAssignMaintenanceTest
         assertEquals( adds + 1, sent.size() );
         assertTrue( sent.get( adds ), sent.get( adds ).contains( "data=TRDSIM1" ) );
         assertTrue( message( bcc ), message( bcc ).endsWith( "ADDED" ) );
+    }
+
+    @Test
+    public void instrumentGroupIsFoundInASetAfterItsExchangeIsShown() throws Exception
+    {
+        // loaded as the screen loads the groups of an exchange
+        XetraXession xession = (XetraXession)TradingClient.getXession();
+        InstrumentGroupListLoader loader = new InstrumentGroupListLoader( xession, xession.getExchMicId() );
+        loader.launchRequestAndWait();
+        InstrumentGroup sim1 = (InstrumentGroup)loader.getInstrumentGroups().get( XFString.createXFString( "SIM1" ) );
+        Set<InstrumentGroup> groups = new HashSet<InstrumentGroup>();
+        groups.add( sim1 );
+        assertEquals( xession.getMarketPlaceName().toString(), sim1.getFormattedField( 16404 ) );
+        assertTrue( groups.contains( sim1 ) );
+        assertTrue( groups.remove( sim1 ) );
     }
 
     static void select( final SubgroupAssignMaintenanceBCC aBCC, final String aTable ) throws Exception
