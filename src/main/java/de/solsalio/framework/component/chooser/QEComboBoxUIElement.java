@@ -99,14 +99,14 @@ public class QEComboBoxUIElement extends JComboBox implements CommonComponentUIE
 				}
 				public void replace(DocumentFilter.FilterBypass fb, int offset, int length, String str, AttributeSet a) throws BadLocationException {
 					// In non-editable mode a replacement passes only when the new text alone
-					// equals an item's view string.
-					if (mEditable || containedItem(str)) {
+					// equals an item's view string, or when it empties the whole text (clear).
+					if (mEditable || containedItem(str) || (offset == 0 && length == fb.getDocument().getLength() && (str == null || str.length() == 0))) {
 						super.replace(fb, offset, length, str, a);
 					}
 				}
 				public void remove(DocumentFilter.FilterBypass fb, int offset, int length) throws BadLocationException {
 					// Removal is blocked entirely in non-editable mode, so the text can only
-					// change by replacing it with a whole item.
+					// change by replacing it with a whole item or by emptying it.
 					if (mEditable) {
 						super.remove(fb, offset, length);
 					}
