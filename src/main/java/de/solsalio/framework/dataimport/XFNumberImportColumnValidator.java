@@ -72,7 +72,7 @@ public class XFNumberImportColumnValidator extends XFImportColumnValidator {
 		}
 		mLastError = null;
 		String decs = "";
-		String nums = str;
+		String nums = str.trim();
 		str = str.trim();
 		if (!mAllowThousandSeparators) {
 			// Also sets mDecimalSep to '.' for the rest of this instance's life. Example: "1,5" is

@@ -105,10 +105,11 @@ public class AbstractMassOrderFileHandler implements MassOrderEntryConstants {
 	protected Price getLimit(String pLimit, Instrument instrument) {
 		double price = 99999999;
 		// Every '.' becomes decimalSep, so "12.5" is handled the same as "12,5".
-		String limit = pLimit.replace('.', decimalSep);
+		String limit = pLimit.trim().replace('.', decimalSep);
 
+		// A cell of blanks alone is refused, not read as a limit of 0.
 		XFNumberImportColumnValidator priceValidator = new XFNumberImportColumnValidator('.', ',', 5, false, false,
-				false, true, false, -price, +price);
+				false, false, false, -price, +price);
 
 		if (priceValidator.getValidity(limit) == 0) {
 			// Seperating whole and fraction-digits.
@@ -161,7 +162,7 @@ public class AbstractMassOrderFileHandler implements MassOrderEntryConstants {
 	protected Quantity getQuantity(String pQtyString) {
 		Quantity q = null;
 		double quant = 999999999990.0;
-		String qtyString = pQtyString.replace('.', decimalSep);
+		String qtyString = pQtyString.trim().replace('.', decimalSep);
 
 		XFNumberImportColumnValidator qtyValidator = new XFNumberImportColumnValidator('.', ',', 3, false, false, false,
 				false, false, -quant, +quant);

@@ -173,6 +173,11 @@ public class MassOrderEntryTest
             "90841 INVALID VALUE #12x# IN IMPORT FILE - ROW 2 COLUMN 6 (Peak Qty)" ) );
         assertEquals( 0, (int)TradingClient.call( () -> rows.size() ) );
 
+        // blanks around a quantity or a limit are no mistake
+        importFile( bcc, "orders_blanks.csv" );
+        TradingClient.waitFor( "order with blanks imported", () -> rows.size() == 1 );
+        assertEquals( "50.40", TradingClient.call( () -> limit( rows, 120 ) ) );
+
         importFile( bcc, "orders.csv" );
         TradingClient.waitFor( "two orders imported", () -> rows.size() == 2 );
         final int before = TradingClient.requests( ENTER_ORDER_RID ).size();
