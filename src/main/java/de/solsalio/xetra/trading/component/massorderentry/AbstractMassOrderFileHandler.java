@@ -179,7 +179,7 @@ public class AbstractMassOrderFileHandler implements MassOrderEntryConstants {
 			}
 
 			// Number of fraction digits given in the input.
-			int fractions = b2[1].length();
+			int fractions = (b2.length > 1) ? b2[1].length() : 0;
 
 			String fractionDigits = ((b2.length > 1) ? b2[1] + "0000000" : "0000000").substring(0, fractions);
 

@@ -178,6 +178,10 @@ public class MassOrderEntryTest
         TradingClient.waitFor( "order with blanks imported", () -> rows.size() == 1 );
         assertEquals( "50.40", TradingClient.call( () -> limit( rows, 120 ) ) );
 
+        // a quantity that ends in its separator is the whole number
+        importFile( bcc, "orders_dotqty.csv" );
+        TradingClient.waitFor( "order of 90 imported", () -> "50.40".equals( limit( rows, 90 ) ) );
+
         importFile( bcc, "orders.csv" );
         TradingClient.waitFor( "two orders imported", () -> rows.size() == 2 );
         final int before = TradingClient.requests( ENTER_ORDER_RID ).size();
