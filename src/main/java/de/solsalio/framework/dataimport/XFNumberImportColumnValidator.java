@@ -72,8 +72,8 @@ public class XFNumberImportColumnValidator extends XFImportColumnValidator {
 		}
 		mLastError = null;
 		String decs = "";
-		String nums = str.trim();
 		str = str.trim();
+		String nums = str;
 		if (!mAllowThousandSeparators) {
 			// Also sets mDecimalSep to '.' for the rest of this instance's life. Example: "1,5" is
 			// read as 1.5.
