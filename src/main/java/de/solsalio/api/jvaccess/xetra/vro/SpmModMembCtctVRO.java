@@ -143,6 +143,13 @@ public class SpmModMembCtctVRO extends VRO
   }
 
   /**
+   * The record at index; past the end of multis, an empty record, which goes out blank.
+   */
+  private SpmModMembCtctMulti getMultiOrEmpty(int index) {
+    return (SpmModMembCtctMulti) (index < multis.size() ? multis.get(index) : createMultiRecord());
+  }
+
+  /**
    * Reads the records at idx+list*3+element for list and element 0..2. A record missing from
    * multis goes out as an empty record, i.e. blank. Records past the ninth are ignored.
    */
@@ -153,7 +160,7 @@ public class SpmModMembCtctVRO extends VRO
     // Ocur3TimGrp(1) slots 0 and 1, and the phone numbers of records 3, 4 and 5 go into
     // Ocur9TimGrp 3, 4 and 5. The names of records 2, 5 and 8 are never sent.
     for ( int list=0; list < 3; list++ ) {
-      multi = (de.solsalio.api.jvaccess.xetra.vro.SpmModMembCtctMulti) (idx+list*3 < multis.size() ? multis.get(idx+list*3) : createMultiRecord()) ;
+      multi = getMultiOrEmpty(idx+list*3);
       // Only the first pass creates the request; later passes fill the same one.
       if ( thisReq == null ) {
         thisReq = new spmModMembCtctReq_RQ( this, session );
@@ -165,7 +172,7 @@ public class SpmModMembCtctVRO extends VRO
         String val = multi.getMembPsnFulNam().getHostRepAsString(10282,this);
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(0).setMembPsnFulNam(pad(val, 30));;
       }
-      multi = (de.solsalio.api.jvaccess.xetra.vro.SpmModMembCtctMulti) (idx+list*3+1 < multis.size() ? multis.get(idx+list*3+1) : createMultiRecord()) ;
+      multi = getMultiOrEmpty(idx+list*3+1);
       if ((multi.mMembPsnFulNam == null) || ((multi.mMembPsnFulNam != null) && (multi.mMembPsnFulNam.isUndefined()))) {
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(1).setMembPsnFulNam(pad("                              " ,30));
       } else {
@@ -173,7 +180,7 @@ public class SpmModMembCtctVRO extends VRO
         thisReq.getOcur3TimGrp(list).getOcur2TimGrp2(1).setMembPsnFulNam(pad(val, 30));;
       }
       for (int element = 0; element < 3; element++) {
-        multi = (de.solsalio.api.jvaccess.xetra.vro.SpmModMembCtctMulti) (idx+list*3+element < multis.size() ? multis.get(idx+list*3+element) : createMultiRecord()) ;
+        multi = getMultiOrEmpty(idx+list*3+element);
         // Phone numbers use width 20 and are blank when null or undefined.
         if ((multi.mMembPhnNo == null) || ((multi.mMembPhnNo != null) && (multi.mMembPhnNo.isUndefined()))) {
           thisReq.getOcur9TimGrp(list*3+element).setMembPhnNo(pad("                    " ,20));
