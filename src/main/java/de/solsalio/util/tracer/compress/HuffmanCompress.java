@@ -202,10 +202,7 @@ public class HuffmanCompress
 
 	public static String inflateString( final byte [ ] deflatedArr )
 	{
-		if ( ( mShortcutMap80 == null ) || ( mShortcutMap70 == null ) || ( mShortcutMap61 == null ) )
-		{
-			initShortcutMap();
-		}
+		initShortcutMap();
 
 		byte [ ] byteArr = null;
 		String [ ][ ] chosenMap = mShortcutMap80;
@@ -267,14 +264,17 @@ public class HuffmanCompress
 	}
 
 
-	/** Init the shortcut maps of all three dictionaries.
+	/** Init the shortcut maps of all three dictionaries, once; the first caller does it, others wait.
 	**/
 
-	static public void initShortcutMap()
+	static synchronized public void initShortcutMap()
 	{
-		initShortcutMap80();
-		initShortcutMap70();
-		initShortcutMap61();
+		if ( ( mShortcutMap80 == null ) || ( mShortcutMap70 == null ) || ( mShortcutMap61 == null ) )
+		{
+			initShortcutMap80();
+			initShortcutMap70();
+			initShortcutMap61();
+		}
 	}
 
 	static void fillMaps80( final String str, final String lngStr )

@@ -3,6 +3,7 @@ package de.solsalio.util.tracer.compress;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.PrintWriter;
@@ -57,6 +58,29 @@ public class HuffmanCompressTest {
 	public void deflatedRecordInflatesBack() {
 		String s = "[1000] 1 I GUI [main] run(Main.java:12) x\r\ny";
 		assertEquals(s, HuffmanCompress.inflateString(HuffmanCompress.deflateString(s)));
+	}
+
+	/** Threads that set up the shortcut maps at the same time all get through. */
+	@Test
+	public void shortcutMapsSetUpByThreadsAtOnce() throws InterruptedException {
+		final Throwable[] failed = new Throwable[1];
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			threads[t] = new Thread() {
+				public void run() {
+					try {
+						for (int i = 0; i < 2000; i++)
+							HuffmanCompress.initShortcutMap();
+					} catch (Throwable e) {
+						failed[0] = e;
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for (Thread thread : threads)
+			thread.join();
+		assertNull(failed[0]);
 	}
 
 	/** close() returns once the trace thread has closed the log file and ended. */
