@@ -170,6 +170,9 @@ public class Tracer implements IPrio {
 			throw new TraceException( "No TraceThread active!" );
 		}
 		if ( ( outFile != null ) && !outFile.equals( "" ) ) {
+			if ( mLogFilePath != null ) {
+				outFile = mLogFilePath + "/" + outFile;
+			}
 			if ( !outFile.equals( mLastOutFile ) ) {
 				mLastOutFile = outFile;
 				mLogFile = createFullLogname( outFile );

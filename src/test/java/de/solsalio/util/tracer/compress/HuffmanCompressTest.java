@@ -6,14 +6,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.nio.file.Files;
 import java.util.Base64;
 
 import org.junit.Test;
 
 import de.solsalio.util.tracer.TraceEncoder;
 import de.solsalio.util.tracer.TraceThread;
+import de.solsalio.util.tracer.Tracer;
 
 public class HuffmanCompressTest {
 
@@ -81,6 +85,21 @@ public class HuffmanCompressTest {
 		for (Thread thread : threads)
 			thread.join();
 		assertNull(failed[0]);
+	}
+
+	/** Reloading the settings with the log file name of init keeps the file in the log directory. */
+	@Test
+	public void reloadKeepsTheLogFileInTheLogDirectory() throws IOException {
+		File dir = Files.createTempDirectory("trace").toFile();
+		final String name = "reloadtrace" + System.nanoTime();
+		Tracer.setLogFilePath(dir.getPath(), "logs");
+		Tracer.init(name, false, false);
+		Tracer.reloadGenSettings(name, false);
+		File[] stray = new File(".").listFiles((d, n) -> n.startsWith(name));
+		for (File f : stray)
+			f.delete();
+		assertEquals(0, stray.length);
+		assertEquals(1, new File(dir, "logs").list().length);
 	}
 
 	/** close() returns once the trace thread has closed the log file and ended. */
