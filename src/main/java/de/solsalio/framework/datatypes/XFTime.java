@@ -584,7 +584,7 @@ public class XFTime extends XFNumeric
 	
 	public static XFData load(Configuration config, String name) {
 		// Returns null for a missing configuration, a missing item or any parse failure, and
-		// WILDCARD for "*". Other text is parsed as a display string.
+		// WILDCARD for "*". Other text is taken as the digits that save writes.
 		if	(config != null) {
 			try {
 				String selectedItem = config.selectItemString(name);
@@ -595,7 +595,7 @@ public class XFTime extends XFNumeric
 				} else if ("*".equals(selectedItem)) {
 					return WILDCARD;
 				} else {
-					xfData = createXFTimeFromDisplayString(selectedItem);
+					xfData = createXFTime(selectedItem);
 				}
 				return xfData;
 			} catch (Exception e) {

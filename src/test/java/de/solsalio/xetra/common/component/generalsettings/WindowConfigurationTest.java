@@ -3,6 +3,7 @@ package de.solsalio.xetra.common.component.generalsettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionObjectManager;
 import de.solsalio.framework.management.XFSessionObjectManager;
@@ -107,5 +108,14 @@ public class WindowConfigurationTest
         Configuration cfg = ConfigurationContext.createConfiguration( "Window" );
         cfg.addItem( "Size", new Dimension( 640, 480 ) );
         assertEquals( new Dimension( 640, 480 ), cfg.selectItemObject( "Size" ) );
+    }
+
+    /** a time saved in a configuration loads back as the same time */
+    @Test
+    public void savedTimeLoadsBack() throws Exception
+    {
+        Configuration cfg = ConfigurationContext.createConfiguration( "Window" );
+        XFTime.createXFTime( "12300000" ).save( cfg, "Time" );
+        assertEquals( "12300000", String.valueOf( XFTime.load( cfg, "Time" ) ) );
     }
 }
