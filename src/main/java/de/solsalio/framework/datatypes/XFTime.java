@@ -565,9 +565,9 @@ public class XFTime extends XFNumeric
 	public void save(Configuration config, String name) {
 		if (config != null ) {
 			try {
-				// The numeric value is padded at the front with '0' to six places. A
+				// The digits are written as held, sign and leading zeros included. A
 				// NullPointerException is logged and not passed on.
-				config.addItem(name, Util.padFront(""+longValue(), 6, '0'));
+				config.addItem(name, toString());
 			} catch (NullPointerException e) {
 				Log.ProdGUI.error("Exception occurred in XFTime", e);
 			}

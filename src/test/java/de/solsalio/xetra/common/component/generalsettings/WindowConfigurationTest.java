@@ -7,6 +7,7 @@ import de.solsalio.framework.datatypes.XFTime;
 import de.solsalio.framework.management.SessionComponentController;
 import de.solsalio.framework.management.SessionObjectManager;
 import de.solsalio.framework.management.XFSessionObjectManager;
+import de.solsalio.framework.util.Util;
 import de.solsalio.framework.util.config.Configuration;
 import de.solsalio.framework.util.config.ConfigurationContext;
 import de.solsalio.testsupport.TradingClient;
@@ -117,5 +118,14 @@ public class WindowConfigurationTest
         Configuration cfg = ConfigurationContext.createConfiguration( "Window" );
         XFTime.createXFTime( "12300000" ).save( cfg, "Time" );
         assertEquals( "12300000", String.valueOf( XFTime.load( cfg, "Time" ) ) );
+    }
+
+    /** a time before ten saved as a screen's field reads back as the same time */
+    @Test
+    public void savedMorningTimeReadsBack() throws Exception
+    {
+        Configuration cfg = ConfigurationContext.createConfiguration( "Window" );
+        Util.saveXFData( XFTime.createXFTime( "09300000" ), 1, cfg );
+        assertEquals( "09300000", String.valueOf( Util.loadXFData( 1, cfg ) ) );
     }
 }
