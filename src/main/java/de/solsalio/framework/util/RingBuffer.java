@@ -250,25 +250,26 @@ public class RingBuffer extends ListAdapter {
     }
 
     /**
-     * Returns the internal element array as it is stored.
+     * Returns a copy of the held elements in order from the oldest, as get(int) reads them.
      *
-     * @return the internal element array.
+     * @return an array of size() elements.
      */
     public Object[] toArray() {
-        // Returns the backing array itself, in storage order. Its length is the capacity, it
-        // includes empty slots, and writes to it change the buffer.
-        return mElements;
+        Object[] a = new Object[mCount];
+        for (int i = 0; i < mCount; i++) {
+            a[i] = get(i);
+        }
+        return a;
     }
 
     /**
-     * Not yet implemented: ignores the given array and returns the
-     * internal element array.
+     * Not yet implemented: ignores the given array and returns toArray().
      *
      * @param a ignored
-     * @return the internal element array.
+     * @return a copy of the held elements, from the oldest.
      */
     public Object[] toArray(Object a[]) {
-        return mElements;
+        return toArray();
     }
 
     /**

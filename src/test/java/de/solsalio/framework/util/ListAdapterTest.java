@@ -33,6 +33,20 @@ public class ListAdapterTest {
     }
 
     @Test
+    public void toArrayCopiesTheHeldElementsFromTheOldest() {
+        List buffer = new RingBuffer(3);
+        buffer.add("a");
+        assertEquals(java.util.Arrays.asList(new Object[] {"a"}), java.util.Arrays.asList(buffer.toArray()));
+        buffer.add("b");
+        buffer.add("c");
+        buffer.add("d");
+        Object[] array = buffer.toArray();
+        assertEquals(java.util.Arrays.asList(new Object[] {"b", "c", "d"}), java.util.Arrays.asList(array));
+        array[0] = "x";
+        assertEquals("b", buffer.get(0));
+    }
+
+    @Test
     public void lastIndexOfCountsFromTheOldestElement() {
         List buffer = new RingBuffer(3);
         buffer.add("x");
