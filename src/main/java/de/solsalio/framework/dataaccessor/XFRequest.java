@@ -306,7 +306,7 @@ public abstract class XFRequest implements MessageListener {
 	 * does not support setting fields by id, its setter methods are called
 	 * via reflection instead.
 	 */
-	private void extract(GenericAccess value, VRO result) {
+	private void extract(GenericAccess value, VRO result) throws Exception {
 		boolean add = false;
 
 		// Probe: writing null into the first field id shows whether the VRO supports setField. Any
@@ -332,8 +332,9 @@ public abstract class XFRequest implements MessageListener {
 			String methodName = null;
 			XFData param = null;
 
-			// Only IllegalArgumentException is handled per method. Any other failure of invoke
-			// ends the loop, so the remaining setters are not called.
+			// Only IllegalArgumentException is handled per method. Any other failure, such as a
+			// setter that throws or a setter name without a format, ends the loop and is thrown on
+			// to fillVRO, which returns null instead of a partly filled VRO.
 			try {
 				for (int i = 0; i < m.length; i++) {
 
@@ -368,9 +369,9 @@ public abstract class XFRequest implements MessageListener {
 			} catch (IllegalArgumentException iae) {
 				System.out.println("WRONG ARGUMENT IN : " + methodName + " "
 						+ (param == null ? "null" : param.getClass()));
-				
+				throw iae;
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw e;
 			}
 
 		}
