@@ -16,6 +16,9 @@ import de.solsalio.xetra.common.marketplace.XetraMarketPlaceRegistry;
 import de.solsalio.xetra.trading.control.XTrServiceSupport;
 import de.solsalio.xvalues.XVStatus;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -145,6 +148,76 @@ public class MarketPlaceLoginTest
         assertFalse( xession.isActive() );
         assertTrue( sMarketPlace.getXessions().isEmpty() );
         assertTrue( BasicMarketPlaceRegistry.getInstance().getActiveXessions().isEmpty() );
+    }
+
+    /** logs the trader in and waits for the end of its load */
+    private static XFXession loginAndLoad( String aTrader ) throws Exception
+    {
+        XFXession xession = sMarketPlace.doLogin( aTrader, "SECRET12", "XTR", null );
+        assertEquals( DAMessage.EVENT_LOGIN, next().getType() );
+        assertEquals( DAMessage.EVENT_XESSION_INITIALIZED, next().getType() );
+        long end = System.currentTimeMillis() + WAIT_SECONDS * 1000;
+        while ( ! XFSessionObjectManager.getInstance().canLogout( xession ) && System.currentTimeMillis() < end )
+        {
+            Thread.sleep( 50 );
+        }
+        return xession;
+    }
+
+    /** the stand-in's request lines */
+    private static List<String> requests() throws Exception
+    {
+        return Files.readAllLines( Paths.get( System.getenv( "JNIGATE_REQUEST_LOG" ) ) );
+    }
+
+    /** the message log's news subscription (stream 6) or its unsubscription for the last login of the trader */
+    private static boolean newsRequest( String aKind, String aTrader, int aFrom ) throws Exception
+    {
+        List<String> lines = requests();
+        String login = null;
+        for ( String line : lines )
+        {
+            if ( line.startsWith( "LOGIN user=" + aTrader + " " ) )
+            {
+                login = line.replaceAll( ".* login=(\\d+) .*", "$1" );
+            }
+        }
+        for ( String line : lines.subList( aFrom, lines.size() ) )
+        {
+            if ( line.startsWith( aKind + " rid=6 login=" + login + " " ) && ! line.contains( "data=#GAPINFO" ) )
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void messageLogGoesOnForTheXessionThatStays() throws Exception
+    {
+        XFXession first = loginAndLoad( "TRADRTRD001" );
+        XFXession second = loginAndLoad( "TRADRTRD002" );
+        // the log's request runs on the first xession; when it leaves, the second starts its own
+        int from = requests().size();
+        first.doLogout();
+        assertEquals( DAMessage.EVENT_LOGOUT, next().getType() );
+        long end = System.currentTimeMillis() + WAIT_SECONDS * 1000;
+        while ( ! newsRequest( "SUBSCRIBE", "TRADRTRD002", from ) && System.currentTimeMillis() < end )
+        {
+            Thread.sleep( 50 );
+        }
+        boolean subscribed = newsRequest( "SUBSCRIBE", "TRADRTRD002", from );
+        // a xession that joins and leaves again does not stop the request of the one that stays
+        XFXession third = loginAndLoad( "TRADRTRD003" );
+        from = requests().size();
+        third.doLogout();
+        assertEquals( DAMessage.EVENT_LOGOUT, next().getType() );
+        boolean unsubscribed = newsRequest( "UNSUBSCRIBE", "TRADRTRD002", from );
+        second.doLogout();
+        assertEquals( DAMessage.EVENT_LOGOUT, next().getType() );
+        assertTrue( sMarketPlace.getXessions().isEmpty() );
+        assertTrue( "second xession subscribes", subscribed );
+        assertFalse( "second xession keeps its subscription", unsubscribed );
     }
 
     @Test

@@ -107,12 +107,20 @@ public class XetraMessageLogService extends MessageLogService {
 
 	@Override
 	public void unsubscribe(XFXession inXession) {
-		// Requests are keyed by market place name, so any xession of a market place stops the
-		// shared request.
-		BORequest marketMessageLogBORequest = (BORequest) mMessageLogRequests
-				.remove(inXession.getMarketPlace().getName());
-		if (marketMessageLogBORequest != null) {
+		// Requests are keyed by market place name and shared by its xessions, but run on the
+		// xession that started them: only that one stops the request, and another initialized
+		// xession of the market place then starts its own.
+		String tMPName = inXession.getMarketPlace().getName();
+		BORequest marketMessageLogBORequest = (BORequest) mMessageLogRequests.get(tMPName);
+		if (marketMessageLogBORequest != null && marketMessageLogBORequest.getXession() == inXession) {
+			mMessageLogRequests.remove(tMPName);
 			marketMessageLogBORequest.stopTransmission();
+			for (Object tXession : inXession.getMarketPlace().getXessions()) {
+				if (tXession != inXession && ((XFXession) tXession).isInitialized()) {
+					subscribe((XFXession) tXession);
+					break;
+				}
+			}
 		}
 	}
 
