@@ -55,7 +55,8 @@ implements XFData {
 	 */
 	public static XFData createInstance(Class pClass, String pValue) {
 		try {
-			Method method = pClass.getMethod("getTemplate");
+			Method method = pClass.getDeclaredMethod("getTemplate");
+			method.setAccessible(true);
 			if (method == null) {
 				return null;
 			}

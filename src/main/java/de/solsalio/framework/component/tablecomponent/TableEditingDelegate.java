@@ -382,15 +382,15 @@ public class TableEditingDelegate
 			}
 			else
 			{
-				// Columns without a text editor only check that the field has a format with a Java
-				// type.
+				// Columns without a text editor take the value parsed by the field's Java type, and
+				// fail when the field has no format with a Java type.
 				FieldFormat fmt = mBCC.getXession().getMarketPlace().getFieldMetaInfo().getFormat(pIds[i]);
 				if (fmt != null)
 				{
 					Class fClazz = fmt.getJavaType();
 					if (fClazz != null)
 					{
-						XFDataImpl.createInstance(fClazz, pData[i]);
+						result.setField(pIds[i], XFDataImpl.createInstance(fClazz, pData[i]));
 					}
 					else
 						geterror = true;

@@ -51,4 +51,15 @@ public class PasteRowsTest
         assertEquals( "Add", row.getField( 20002 ).toString().trim() );
         assertEquals( "1.000,000", row.getFormattedField( 10864 ) );
     }
+
+    @Test
+    public void pastedRowKeepsCheckBoxCell() throws Exception
+    {
+        final TableComponent table = sWindow.getTableComponent( "TableUI" );
+        // the flag's editor is a check box, not a text field
+        assertEquals( "RECORDS SUCCESSFULLY IMPORTED", TradingClient.pasteRows( sWindow, "InstrGrp\tMaxTrdAmt\tAutRevFlg\nG01\t500\tY" ) );
+        EditableBO row = (EditableBO)table.getXFViewableList().get( 0 );
+        TradingClient.onEdt( () -> table.getXFViewableList().clear() );
+        assertEquals( "Y", String.valueOf( row.getField( 10863 ) ).trim() );
+    }
 }
