@@ -396,10 +396,11 @@ public class XFTableColumnModelDefault extends DefaultTableColumnModel {
      * and clears the list of all columns
      */
     public void removeAllColumns() {
-        // Calls super directly, bypassing the visible counter and focus clamping of removeColumn.
-        // The counter is zeroed below, and the focus indices keep their values.
+        // Calls super directly, bypassing the focus clamping of removeColumn, so the focus indices
+        // keep their values. The counter drops before each removal, as in removeColumn.
         while (super.getColumnCount() > 0) {
             TableColumn column = super.getColumn(0);
+            mVisibleColumnsCount--;
             super.removeColumn(column);
         } // while
         resetOrderCache();

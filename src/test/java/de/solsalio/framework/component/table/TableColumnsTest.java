@@ -13,7 +13,14 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JMenuItem;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.TableColumnModelEvent;
+import javax.swing.event.TableColumnModelListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,6 +112,34 @@ public class TableColumnsTest
         robot.waitForIdle();
         TradingClient.waitFor( "column moved", () -> viewIndex( "RptID" ) > 0 );
         assertTrue( view( "RptName" ) < view( "RptID" ) );
+    }
+
+    @Test
+    public void visibleOrderReadWhileAllColumnsAreRemoved() throws Exception
+    {
+        // a column model listener reads the visible order after each removal
+        final List<Integer> read = new ArrayList<Integer>();
+        TradingClient.onEdt( () ->
+            {
+                final XFTableColumnModelDefault model = new XFTableColumnModelDefault( sTable.getStyle() );
+                model.addColumn( new XFTableColumn( 0 ) );
+                model.addColumn( new XFTableColumn( 1 ) );
+                model.addColumnModelListener( new TableColumnModelListener()
+                    {
+                        public void columnRemoved( TableColumnModelEvent e )
+                        {
+                            read.add( model.getVisibleOrderedModelColumns().length );
+                        }
+
+                        public void columnAdded( TableColumnModelEvent e ) {}
+                        public void columnMoved( TableColumnModelEvent e ) {}
+                        public void columnMarginChanged( ChangeEvent e ) {}
+                        public void columnSelectionChanged( ListSelectionEvent e ) {}
+                    } );
+                model.removeAllColumns();
+            } );
+        assertEquals( 2, read.size() );
+        assertEquals( 1, (int)read.get( 0 ) );
     }
 
     /** the view index of the column with that name, -1 if not shown */
