@@ -370,8 +370,6 @@ public abstract class XFRequest implements MessageListener {
 				System.out.println("WRONG ARGUMENT IN : " + methodName + " "
 						+ (param == null ? "null" : param.getClass()));
 				throw iae;
-			} catch (Exception e) {
-				throw e;
 			}
 
 		}
